@@ -1,0 +1,6 @@
+package com.renlenor.mybuilder.base
+
+/**
+ * Sealed, so every implementation lives in this module and package.
+ */
+sealed interface NavigationEvent

@@ -1,0 +1,35 @@
+package com.renlenor.mybuilder.extensions
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.Rect
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
+
+fun Bitmap.getCircularBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap {
+    val paint = Paint()
+    paint.isAntiAlias = true
+    // The radius comes from the larger side, so the circle is centred at (radius, radius). A
+    // 200x100 bitmap gets centre (100,100) and radius 100.
+    val radius = Math.max(width, height) / 2f
+    val paint1 = Paint(paint)
+    // SRC_IN keeps source pixels only where the circle was already drawn.
+    paint1.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+
+    val rectSrc = Rect(0, 0, width, height)
+    val bitmap = Bitmap.createBitmap(width, height, config)
+    val canvas = Canvas(bitmap)
+    canvas.drawCircle(radius, radius, radius, paint);
+    canvas.drawBitmap(this, rectSrc, rectSrc, paint1)
+    return bitmap
+}
+
+fun Bitmap.extractColor(target: Target = Target.LIGHT_MUTED, block: (color: Int) -> Unit) {
+    // Generation is asynchronous. block runs later, and never runs if no swatch matches target.
+    Palette.from(this).generate { palette ->
+        palette?.getSwatchForTarget(target)?.rgb?.let { block(it) }
+    }
+}

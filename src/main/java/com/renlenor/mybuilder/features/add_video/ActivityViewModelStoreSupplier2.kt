@@ -1,0 +1,21 @@
+package com.renlenor.mybuilder.features.add_video
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the host activity's ViewModelStore, sharing view models with the activity;
+ * requireActivity throws if the fragment is detached.
+ */
+class ActivityViewModelStoreSupplier2(private val fragment: Fragment) :
+    Lambda<ViewModelStore?>(0), Function0<ViewModelStore?> {
+    override fun invoke(): ViewModelStore {
+        val scope = fragment.requireActivity()
+        val scope2 = scope.getViewModelStore()
+        val viewModelStore = scope2
+        return viewModelStore
+    }
+}

@@ -1,0 +1,11 @@
+package com.renlenor.mybuilder.features.asset_detail
+
+/**
+ * Function object that passes each credits Int to the fragment's updateCredits.
+ */
+class CreditsHandler(private val fragment: AssetDetailFragment): (Int) -> Unit  {
+    override fun invoke(p1: Int) {
+        fragment.updateCredits(p1)
+    }
+
+}

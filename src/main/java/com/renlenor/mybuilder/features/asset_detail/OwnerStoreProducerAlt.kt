@@ -1,0 +1,13 @@
+package com.renlenor.mybuilder.features.asset_detail
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerStoreProducerAlt(
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
+    /**
+     * The first read of the lazy resolves the owner; later reads reuse it.
+     */
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

@@ -1,0 +1,10 @@
+package com.renlenor.mybuilder.features.asset_detail
+
+/**
+ * Function object that forwards each ShowDialogAction to the fragment's handleShowDialog.
+ */
+class ShowDialogActionHandler(private val fragment: AssetDetailFragment):(ShowDialogAction) -> Unit  {
+    override fun invoke(p1: ShowDialogAction) {
+        fragment.handleShowDialog(p1)
+    }
+}

@@ -1,0 +1,26 @@
+package com.renlenor.mybuilder.features.asset_detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.renlenor.mybuilder.base.BaseFragment
+import com.renlenor.mybuilder.databinding.FragmentWhatsNewFirstTutorialBinding
+
+/**
+ * The static first pager page. It is always added, whatever the user's feature flags.
+ */
+class WhatsNewTutorialFirstFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding is not kept, so there is nothing to clear in onDestroyView.
+        val view = FragmentWhatsNewFirstTutorialBinding.inflate(inflater, container, false)
+        setHasOptionsMenu(true)
+        updateMenu(view.root)
+        return view.root
+    }
+}

@@ -1,0 +1,125 @@
+package com.renlenor.mybuilder.features.downline_reporting.fragments
+
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.base.BaseFragment
+import com.renlenor.mybuilder.data.managers.LocalizationManager
+import com.renlenor.mybuilder.data.managers.ThemeManager
+import com.renlenor.mybuilder.databinding.FragmentRankReportExigoBinding
+import com.renlenor.mybuilder.features.downline_reporting.models.qconnect.RankReportExigo
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Locale
+
+class RankReportExigoFragment : BaseFragment() {
+    private var _binding: FragmentRankReportExigoBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentRankReportExigoBinding.inflate(inflater, container, false)
+
+        val view: View = binding.root
+        setHasOptionsMenu(true)
+
+        // menu title & item
+        var menuTitle: String? = LocalizationManager.translate(getString(R.string.downline_label_total_ov))
+        // Read from the host activity's intent. Without the extra, the leg rows keep their layout
+        // text and the title stays the translated default.
+        val intent = requireActivity().intent
+        if (intent != null && intent.hasExtra(RANK_EXTRA)) {
+            val rankReport: RankReportExigo? = intent.getParcelableExtra(RANK_EXTRA)
+            rankReport?.ov?.apply {
+                if (!TextUtils.isEmpty(description))
+                    menuTitle = description
+            }
+
+            initRankReport(rankReport)
+        }
+        updateMenu(view, menuTitle!!)
+        return view
+    }
+
+    private fun initRankReport(rankReport: RankReportExigo?) {
+        var total = 0
+        var totalUsed = 0
+
+        // With the extra present, a null report throws here. A missing leg adds 0 to both totals
+        // and leaves its row unchanged.
+        rankReport!!.left?.apply {
+            binding.tvLeftTitle.text = legLabel
+            // Alpha 255, 127 and 63 take the left, middle and right legs from full to faint in one
+            // accent colour.
+            setPaintedDrawable(binding.tvLeftTitle.compoundDrawablesRelative[0], 255)
+
+            // Legs are truncated before summing: three legs of 1.6 each show "2", but the total
+            // shows 3.
+            total += unused.toInt()
+            binding.tvLeftUnused.text = formatNumbers(unused)
+            totalUsed += used.toInt()
+            binding.tvLeftUsed.text = formatNumbers(used)
+        }
+
+        rankReport.middle?.apply {
+            binding.tvMidTitle.text = legLabel
+            setPaintedDrawable(binding.tvMidTitle.compoundDrawablesRelative[0], 127)
+
+            total += unused.toInt()
+            binding.tvMidUnused.text = formatNumbers(unused)
+            totalUsed += used.toInt()
+            binding.tvMidUsed.text = formatNumbers(used)
+        }
+
+        rankReport.right?.apply {
+            binding.tvRightTitle.text = legLabel
+            setPaintedDrawable(binding.tvRightTitle.compoundDrawablesRelative[0], 63)
+
+            total += unused.toInt()
+            binding.tvRightUnused.text = formatNumbers(unused)
+            totalUsed += used.toInt()
+            binding.tvRightUsed.text = formatNumbers(used)
+        }
+
+        binding.tvTotalUnused.text = formatNumbers(total.toDouble())
+        binding.tvTotalUsed.text = formatNumbers(totalUsed.toDouble())
+    }
+
+    private fun setPaintedDrawable(drawable: Drawable?, maxTransparency: Int) {
+        // An accent string that Color.parseColor cannot read throws IllegalArgumentException.
+        drawable?.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_ATOP)
+        drawable?.alpha = maxTransparency
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        const val RANK_EXTRA = "rank_report_exigo_extra"
+
+        fun newInstance() = RankReportExigoFragment()
+
+        private fun formatNumbers(numbers: Double): String {
+            // No fraction digits, half-even rounding and locale grouping: 1234.5 shows "1,234" in
+            // English.
+            val df = NumberFormat.getNumberInstance(Locale.getDefault()) as DecimalFormat
+            df.applyPattern("###,###")
+            return df.format(numbers)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.renlenor.mybuilder.features.downline_reporting.models.items
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.renlenor.mybuilder.features.downline_reporting.interfaces.ErrorBaseItem
+import com.renlenor.mybuilder.features.downline_reporting.models.Error
+import com.renlenor.mybuilder.features.downline_reporting.models.data.NewEnrollmentsData
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm subclasses model classes, so this class stays open and keeps its no-argument constructor.
+ */
+open class NewEnrollmentsItem() : RealmObject(), Parcelable, ErrorBaseItem {
+
+    // Empty when there is no error attached
+    override val message: String
+        get() = if (errors == null) "" else errors!!.misc!!
+
+    @PrimaryKey var id: Long = 0
+
+    var slug: String? = null
+
+    var errors: Error? = null
+
+    var data: RealmList<NewEnrollmentsData>? = null
+
+    /**
+     * Fields are read in the same order writeToParcel writes them. Changing one side alone shifts
+     * every field that follows.
+     */
+    constructor(parcel: Parcel) : this() {
+        id = parcel.readLong()
+        slug = parcel.readString()
+        errors = parcel.readParcelable(Error::class.java.classLoader)
+        // The restored list is a new unmanaged RealmList that is not attached to any Realm.
+        data = RealmList<NewEnrollmentsData>().apply {
+            addAll(parcel.createTypedArrayList(NewEnrollmentsData.CREATOR)!!)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(slug)
+        parcel.writeParcelable(errors, flags)
+        parcel.writeTypedList(data)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<NewEnrollmentsItem> {
+            override fun createFromParcel(parcel: Parcel): NewEnrollmentsItem {
+                return NewEnrollmentsItem(parcel)
+            }
+
+            override fun newArray(size: Int): Array<NewEnrollmentsItem?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.renlenor.mybuilder.features.downline_reporting.viewholders
+
+import androidx.compose.runtime.MutableState
+
+class SetGraphTypeYearly(private val graphTypeDelegate: MutableState<GraphType>) : () -> Unit {
+    override fun invoke() {
+        // Writing the state recomposes every composable that reads graphTypeDelegate.
+        graphTypeDelegate.value = GraphType.YEARLY
+    }
+}

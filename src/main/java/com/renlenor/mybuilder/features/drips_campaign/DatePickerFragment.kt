@@ -1,0 +1,40 @@
+package com.renlenor.mybuilder.features.drips_campaign
+
+import android.app.DatePickerDialog
+import android.app.DatePickerDialog.OnDateSetListener
+import android.app.Dialog
+import android.os.Bundle
+import android.widget.DatePicker
+import androidx.fragment.app.DialogFragment
+import java.util.Calendar
+
+class DatePickerFragment : DialogFragment(), OnDateSetListener {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val c = Calendar.getInstance()
+        val year = c[Calendar.YEAR]
+        val month = c[Calendar.MONTH]
+        val day = c[Calendar.DAY_OF_MONTH]
+        val datePicker = DatePickerDialog(requireActivity(), this, year, month, day)
+        // Minimum is one minute before now, so today stays selectable while earlier days are
+        // disabled.
+        datePicker.datePicker.minDate = System.currentTimeMillis() - 1000 * 60
+        return datePicker
+    }
+
+    override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+        mListener!!.onDateSet(view, year, month, day)
+    }
+
+    companion object {
+        const val PICKER_TAG = "datePicker"
+        /**
+         * Shared by every instance; each newInstance call replaces it, so the most recent caller
+         * receives the date.
+         */
+        private var mListener: OnDateSetListener? = null
+        fun newInstance(listener: OnDateSetListener?): DatePickerFragment {
+            mListener = listener
+            return DatePickerFragment()
+        }
+    }
+}

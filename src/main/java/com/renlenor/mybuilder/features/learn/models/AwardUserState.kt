@@ -1,0 +1,16 @@
+package com.renlenor.mybuilder.features.learn.models
+
+data class AwardUserState(
+    val uuid: String,
+    val parent_uuid: String,
+    var parent_class: String,
+    var earned: Boolean,
+    var earned_date: String?
+) {
+    /**
+     * earned_date is left out of this text.
+     */
+    override fun toString(): String {
+        return "[Award] ID=$uuid is from $parent_class($parent_uuid) is earned?=$earned"
+    }
+}

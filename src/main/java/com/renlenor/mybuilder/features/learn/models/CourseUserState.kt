@@ -1,0 +1,16 @@
+package com.renlenor.mybuilder.features.learn.models
+
+data class CourseUserState(
+        val uuid : String,
+        var path_uuid : String,
+        var progress : Float,
+        var starting_date : String?,
+        var completion_date : String?
+) {
+    /**
+     * Logs only uuid and progress; path_uuid and both dates are left out of the text.
+     */
+    override fun toString(): String {
+        return "[Course] ID=$uuid with Progress: $progress"
+    }
+}

@@ -1,0 +1,50 @@
+package com.renlenor.mybuilder.features.notifications;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.base.BaseActivity;
+import com.renlenor.mybuilder.databinding.ActivityOffMainBinding;
+import com.renlenor.mybuilder.interfaces.OnBackPressedListener;
+
+public class NotificationsEmailActivity extends BaseActivity implements OnBackPressedListener {
+
+    private static final String FRAGMENT_TAG = "notif_email_fragment";
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityOffMainBinding binding = ActivityOffMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // Add the fragment only on first creation. After recreation the fragment manager restores
+        // it under FRAGMENT_TAG, and adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            NotificationsEmailFragment notificationsFragment = NotificationsEmailFragment.newInstance();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, notificationsFragment, FRAGMENT_TAG)
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onBackActivity() {
+        // The fragment calls this once it has settled any unsaved changes. It runs the normal back
+        // behaviour.
+        super.onBackPressed();
+    }
+
+    /**
+     * Back is routed to the fragment first so it can ask about unsaved changes before leaving.
+     */
+    @Override
+    public void onBackButtonPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
+        if (fragment != null && fragment instanceof OnBackPressedListener) {
+            ((OnBackPressedListener)fragment).onBackButtonPressed();
+        }
+    }
+}

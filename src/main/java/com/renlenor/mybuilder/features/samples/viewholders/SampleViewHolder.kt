@@ -1,0 +1,14 @@
+package com.renlenor.mybuilder.features.samples.viewholders
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.renlenor.mybuilder.databinding.ListItemSampleBinding
+
+/**
+ * Binds the layout once at creation, so rebinding recycled rows skips view lookups.
+ */
+class SampleViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+    val binding: ListItemSampleBinding = ListItemSampleBinding.bind(v)
+}

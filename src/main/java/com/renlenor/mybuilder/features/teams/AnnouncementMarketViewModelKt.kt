@@ -1,0 +1,8 @@
+package com.renlenor.mybuilder.features.teams
+
+import com.renlenor.mybuilder.data.remote.markets.Market
+
+/**
+ * Every mapped market starts unchecked.
+ */
+private fun Market.toMarketItem() = MarketItem(id, name, flagUrl, false)

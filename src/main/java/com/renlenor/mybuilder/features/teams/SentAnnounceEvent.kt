@@ -1,0 +1,11 @@
+package com.renlenor.mybuilder.features.teams
+
+import com.renlenor.mybuilder.features.teams.models.AnnouncementWrapper
+
+/**
+ * Both fields default to null, so a receiver has to check which one is set.
+ */
+data class SentAnnounceEvent(
+    val wrapper: AnnouncementWrapper? = null,
+    val errorMessage: String? = null
+)
