@@ -8,9 +8,9 @@ import java.io.Serializable
 
 class NavigationTeamsDirections private constructor() {
     private data class ActionToEditTeamFragment(val team: TeamWrapper) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_editTeamFragment
+        override val actionId: Int = R.id.action_to_editTeamFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared class TeamWrapper, not the instance, so every call
             // takes the same branch; Parcelable wins if both are implemented.
@@ -31,9 +31,9 @@ class NavigationTeamsDirections private constructor() {
         val canAddAsset: Boolean = false,
         val backAllowed: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_teamAnnouncementFragment
+        override val actionId: Int = R.id.action_to_teamAnnouncementFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The keys "can_add_asset", "team" and "back_allowed" must match the argument names
             // the destination reads.

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 
 interface AIMessageRepository {
     /**
-     * Only templateType is non-null. Every other argument, including tags, may be null.
+     * A null templateType takes the default template. Emits null when the request fails.
      */
     fun generate(
-        templateType: String,
-        customerName: String?,
-        asset: String?,
-        role: String?,
-        format: String?,
-        tags: List<String>?
-    ): Flow<GenerateAIMessageWrapper>
+        templateType: String?,
+        customerName: String,
+        asset: String,
+        role: String,
+        format: String,
+        tags: List<String>
+    ): Flow<GenerateAIMessageWrapper?>
 }

@@ -42,7 +42,7 @@ fun Fragment.showBottomSheetDialog(
 private fun showFullScreenBottomSheet(bottomSheet: FrameLayout) {
     val layoutParams = bottomSheet.layoutParams as ViewGroup.LayoutParams
     // Screen height minus the status bar, e.g. 2400 - 80 = 2320 px.
-    layoutParams.height = Resources.getSystem().displayMetrics.heightPixels - getStatusBarHeight(bottomSheet.context)
+    layoutParams.height = Resources.getSystem().displayMetrics.heightPixels - bottomSheet.context.statusBarHeight
     bottomSheet.layoutParams = layoutParams
 }
 

@@ -29,3 +29,13 @@ fun <T: TextView> T.showKeyboard(): Boolean? =
         ContextCompat.getSystemService(context, InputMethodManager::class.java)
             ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }
+
+/**
+ * The same helpers, called as KeyboardUtils.hideKeyboard(fragment, ...) and
+ * KeyboardUtils.showKeyboard(view).
+ */
+object KeyboardUtils {
+    fun hideKeyboard(fragment: Fragment, clearViewFocus: Boolean) = fragment.hideKeyboard(clearViewFocus)
+
+    fun showKeyboard(view: TextView) = view.showKeyboard()
+}

@@ -60,3 +60,15 @@ fun Any.logI(message: String) = logI(message, tag)
 fun Any.logV(message: String) = logV(message, tag)
 fun Any.logW(message: String) = logW(message, tag)
 fun Any.logWTF(message: String) = logWTF(message, tag)
+
+/**
+ * Static entry points for Java callers (and Kotlin ones written as Logger.logX(this, ...)), which
+ * log through the extensions above with the caller's tag.
+ */
+object Logger {
+    @JvmStatic fun logD(caller: Any, message: String) = caller.logD(message)
+    @JvmStatic fun logI(caller: Any, message: String) = caller.logI(message)
+    @JvmStatic fun logV(caller: Any, message: String) = caller.logV(message)
+    @JvmStatic fun logW(caller: Any, message: String) = caller.logW(message)
+    @JvmStatic @JvmOverloads fun logE(caller: Any, message: String, t: Throwable? = null) = caller.logE(message, t)
+}

@@ -19,7 +19,7 @@ interface RealmListParceler<T : RealmModel> : Parceler<RealmList<T>> where T : P
     val clazz: Class<T>
 
     override fun create(parcel: Parcel): RealmList<T> {
-        return parcel.readRealmList(clazz)
+        return parcel.readRealmList(clazz) ?: RealmList()
     }
 
     override fun RealmList<T>.write(parcel: Parcel, flags: Int) {

@@ -66,7 +66,7 @@ class MyTimePickerDialog : AppCompatDialogFragment() {
     }
 
     fun initView(view: View) {
-        etHour = view.findViewById(R.id.etHour)
+        etHour = view.findViewById<EditText>(R.id.etHour)!!
         etHour.afterTextChanged {
             // Typed hours above 12 are replaced with 12 and the cursor moves to the end. Lower
             // values, including 0, pass through unchanged.
@@ -79,7 +79,7 @@ class MyTimePickerDialog : AppCompatDialogFragment() {
             }
         }
 
-        val spinner: Spinner = view.findViewById(R.id.minutePicker)
+        val spinner: Spinner = view.findViewById<Spinner>(R.id.minutePicker)!!
         ArrayAdapter.createFromResource(requireContext(),
                 R.array.minute_interval, android.R.layout.simple_spinner_item)
                 .also { adapter ->
@@ -88,7 +88,7 @@ class MyTimePickerDialog : AppCompatDialogFragment() {
                 }
         minute = spinner
 
-        val partOfDaySpinner: Spinner = view.findViewById(R.id.ampm)
+        val partOfDaySpinner: Spinner = view.findViewById<Spinner>(R.id.ampm)!!
         ArrayAdapter.createFromResource(requireContext(),
                 R.array.ampm, android.R.layout.simple_spinner_item)
                 .also { adapter ->

@@ -76,7 +76,9 @@ public class TokenInterceptor implements Interceptor {
                         // A client error while renewing means the session can't be restored
                         if (statusClass == 4)
                             logout();
-                        return response;
+                        return response.newBuilder()
+                                .body(ResponseBody.create(body.contentType(), responseBodyString))
+                                .build();
                     }
                 }
 

@@ -200,7 +200,7 @@ open class AssetGeneric(
                         for (i in 0..size - 1) {
                             // The class loader is passed so the StringRealm items can be found
                             // when unparcelling.
-                            list.add(source.readParcelable(AssetGeneric::class.java.classLoader))
+                            list.add(source.readParcelable<StringRealm>(AssetGeneric::class.java.classLoader)!!)
                         }
 
                         list
@@ -210,7 +210,7 @@ open class AssetGeneric(
                         val list = ArrayList<StringRealm>(size)
 
                         for (i in 0..size - 1) {
-                            list.add(source.readParcelable(AssetGeneric::class.java.classLoader))
+                            list.add(source.readParcelable<StringRealm>(AssetGeneric::class.java.classLoader)!!)
                         }
 
                         list

@@ -143,7 +143,7 @@ object AnalyticsManager {
     private fun logContactsSync(type: String) {
         val bundle = Bundle().apply {
             putString("value", type)
-            putString("distributor_id", UserManager.distributorId)
+            putString("distributor_id", UserManager.getDistributorId())
         }
         firebaseAnalytics.logEvent("contacts_sync", bundle)
     }

@@ -37,11 +37,11 @@ class ShareManager {
             }
 
             private fun completeResponse() {
-                val isUserAnonymous = UserManager.isUserAnonymous
+                val isUserAnonymous = UserManager.isUserAnonymous()
                 // Order matters, because the first matching branch decides. When anonymous use is
                 // not allowed, a free plan with no valid store subscription is Unknown before any
                 // other rule is tried.
-                if (!UserManager.isAllowAnonymous && mScSubscription.equals(FREE, true) && !mHasIap) {
+                if (!UserManager.isAllowAnonymous() && mScSubscription.equals(FREE, true) && !mHasIap) {
                     continuation.resume(GetAccountTypeResponse(ShareAccountType.Unknown, mShares))
                 } else if (mBillingType.equals(INTERNAL, true) && mScSubscription.equals(FREE, true) && isUserAnonymous) {
                     continuation.resume(GetAccountTypeResponse(ShareAccountType.AnonymousUser, mShares))
@@ -79,10 +79,10 @@ class ShareManager {
             }
 
             private fun completeResponse() {
-                val isUserAnonymous = UserManager.isUserAnonymous
+                val isUserAnonymous = UserManager.isUserAnonymous()
                 // This guard is the negation of the first test in getShareAccountTypeSus, so both
                 // entry points return Unknown for the same state.
-                if (UserManager.isAllowAnonymous || !mScSubscription.equals(FREE, true) || mHasIap) {
+                if (UserManager.isAllowAnonymous() || !mScSubscription.equals(FREE, true) || mHasIap) {
                     if (mBillingType.equals(INTERNAL, true) && mScSubscription.equals(FREE, true) && isUserAnonymous) {
                         listener.onGetAccountTypeComplete(
                             ShareAccountType.AnonymousUser,

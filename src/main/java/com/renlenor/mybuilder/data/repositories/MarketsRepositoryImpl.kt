@@ -44,7 +44,7 @@ class MarketsRepositoryImpl(
     /**
      * The stored lookup runs on ioDispatcher, not on the caller's context.
      */
-    override suspend fun getMarket(id: String): Market? = withContext(ioDispatcher) {
+    override suspend fun getMarket(id: String?): Market? = withContext(ioDispatcher) {
         dataManager.getItem(Market::class.java, "id", id)
     }
 

@@ -26,7 +26,7 @@ class ShipmentRepositoryImpl(
                     // Flag an update when the total exceeds the stored credit count
                     if (total > dataManager.creditsCount)
                         // This only ever sets the flag; nothing here clears it.
-                        configManager.creditsUpdated = true
+                        configManager.isCreditsUpdated = true
                     // Delete old data first
                     dataManager.clearAllowanceSummary()
                     dataManager.addObject(realmObject)

@@ -17,7 +17,7 @@ interface AnnouncementService {
         @Field("html_content") htmlContent: String,
         @Field("start_date") startDate: String,
         @Field("end_date") endDate: String,
-        @Field("team_code") teamCode: String,
+        @Field("team_code") teamCode: String?,
         @Field("app_push") appPush: Boolean,
         @Field("markets[]") markets: List<String>,
         @Field("asset_id") assetId: String? = null

@@ -37,7 +37,7 @@ class VersionCheckService : JobService() {
             var currentVersion: String
 
             try {
-                currentVersion = packageManager.getPackageInfo(packageName, 0).versionName
+                currentVersion = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 // With no installed version found, any scraped version counts as different and
                 // triggers the notification.
@@ -54,7 +54,7 @@ class VersionCheckService : JobService() {
                 // If the element is missing, first() gives null and ownText() throws. The catch
                 // below routes that to onError.
                 val versionEle = doc.select("div[itemprop=softwareVersion]").first()
-                val latestVersion = versionEle.ownText()
+                val latestVersion = versionEle!!.ownText()
                 // Empty text ends the check with neither a value nor completion.
                 if (latestVersion != null && latestVersion.length != 0) {
                     Logger.logV(this@VersionCheckService, "Current version $currentVersion, playstore version $latestVersion")

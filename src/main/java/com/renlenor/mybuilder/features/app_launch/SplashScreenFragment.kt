@@ -51,7 +51,7 @@ class SplashScreenFragment : Fragment(R.layout.fragment_splash) {
 
                 return SplashScreenViewModel(
                     app,
-                    disposables = autoDisposable
+                    disposable = autoDisposable
                 ) as T
             }
         }
@@ -138,7 +138,14 @@ class SplashScreenFragment : Fragment(R.layout.fragment_splash) {
         }
     }
 
-    private fun showError(title: String?, errorMessage: String) {}
+    private fun showError(title: String?, errorMessage: String) {
+        mDialog?.dismiss()
+        mDialog = AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(errorMessage)
+            .setPositiveButton(getString(R.string.no_connection_button).translate()) { _, _ -> requestData() }
+            .show()
+    }
 
     private fun showMaintenanceDialog(error: ScreenError.Maintenance) {
         ConfirmationDialog

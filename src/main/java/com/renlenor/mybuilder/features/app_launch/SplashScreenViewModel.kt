@@ -76,7 +76,7 @@ class SplashScreenViewModel(
 							// Without a config the site id is dropped, so a retry starts from the
 							// resource site id.
 							UserManager.setSiteId(null)
-							_data.value = _data.value?.copy(error = ScreenError.ErrorMessageResId(message = R.string.login_error))
+							_data.value = SplashScreenView(null, ScreenError.ErrorMessageResId(descriptionResId = R.string.login_error))
 						}
 					}
 
@@ -141,7 +141,7 @@ class SplashScreenViewModel(
 				.subscribeWith(object: DisposableObserver<Boolean>() {
 					override fun onNext(success: Boolean) {
 						if (success) beginApplication(context, anon, isLogin) else
-							_data.value = _data.value?.copy(error = ScreenError.ErrorMessageResId(message = R.string.error_translations))
+							_data.value = SplashScreenView(null, ScreenError.ErrorMessageResId(descriptionResId = R.string.error_translations))
 					}
 
 					override fun onError(e: Throwable) {
@@ -166,7 +166,7 @@ class SplashScreenViewModel(
 			userRepository.getUser()
 					.onEach { user ->
 						when {
-							user.hasMobileApp() -> UserManager.scheduleUserValidation(context, (1000 * 60 * 60 * 24 * 3).toLong(), true)
+							user?.hasMobileApp() == true -> UserManager.scheduleUserValidation(context, (1000 * 60 * 60 * 24 * 3).toLong(), true)
 						}
 					}
 					.onCompletion { cause ->
@@ -242,14 +242,14 @@ class SplashScreenViewModel(
 			is SSLPeerUnverifiedException -> {
 				_data.value = SplashScreenView(null,
 						ScreenError.ErrorMessageResId(
-								title = R.string.network_error,
-								message = R.string.security_certificate
+								titleResId = R.string.network_error,
+								descriptionResId = R.string.security_certificate
 						))
 			}
 			is IOException -> {
 				// The stored API URL is cleared and the API manager is rebuilt, so the next
 				// attempt does not reuse the endpoint that failed.
-				prefsManager.apiUrl = null
+				AppConfigManager.setApiUrl(null)
 				App.restartApiManager(application)
 				_data.value = SplashScreenView(null, ScreenError.Network(null, R.string.error))
 			}
@@ -275,7 +275,6 @@ class SplashScreenViewModel(
 				val title = application.getString(R.string.maintenance_app_unavailable).translate()
 				_data.value = SplashScreenView(null, ScreenError.Maintenance(title, description))
 			}
-			_data.value = SplashScreenView(null, ScreenError.Maintenance(message = error.message))
 		} else {
 			_data.value = SplashScreenView(null, ScreenError.ErrorMessage(null, error.message))
 		}

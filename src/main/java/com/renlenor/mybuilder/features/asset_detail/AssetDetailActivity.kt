@@ -123,10 +123,11 @@ class AssetDetailActivity : BaseActivity() {
     }
 
     private fun startDeepLink(intent: Intent) {
-        // finish() only schedules closing; execution continues to the deep-link parsing below.
+        // finish() only schedules closing, so the return stops the deep-link parsing below.
         UserManager.getUsername() ?: run {
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
+            return
         }
 
         // Asserted non-null: an ACTION_VIEW intent without data throws here.

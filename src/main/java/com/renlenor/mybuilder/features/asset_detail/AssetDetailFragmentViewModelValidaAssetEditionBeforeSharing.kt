@@ -6,7 +6,7 @@ import com.renlenor.mybuilder.data.remote.Asset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope.validaAssetEditionBeforeSharing(
+internal fun CoroutineScope.validaAssetEditionBeforeSharing(
     viewModel: AssetDetailFragmentViewModel,
     asset: Asset,
     editBefore: Boolean,

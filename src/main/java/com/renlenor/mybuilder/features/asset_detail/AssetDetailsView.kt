@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.asset_detail
 
 import com.renlenor.mybuilder.data.local.AssetGeneric
 import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.mybuilder.features.samples.data.AssociatedDrips
 import com.renlenor.mybuilder.features.samples.data.Sample
 
 /**
@@ -58,4 +59,39 @@ fun Sample.toAssetDetailsView(): AssetDetailsView = AssetDetailsView(
     currency = currency
 ).also {
     it.description = description
+}
+
+/**
+ * What the asset detail screen shows of one asset or sample. Samples leave the asset-only fields
+ * at their defaults.
+ */
+data class AssetDetailsView(
+    val key: String? = null,
+    val created: String? = null,
+    val modified: String? = null,
+    val canEdit: Boolean = false,
+    val canEditBeforeSharing: Boolean = false,
+    val isMine: Boolean = false,
+    val nfuszId: String? = null,
+    val isFavorited: Boolean = false,
+    val isShareable: Boolean = false,
+    val isDownloadable: Boolean = false,
+    val isExternalVideoProvider: Boolean = false,
+    val isOwnedByUser: Boolean = false,
+    val type: String? = null,
+    val thumb: String? = null,
+    val externalUrl: String? = null,
+    val title: String? = null,
+    val assetType: String? = null,
+    val length: String? = null,
+    val isDownloaded: Boolean = false,
+    val tags: List<String?> = emptyList(),
+    val liveVideoId: String? = null,
+    val isCommunityShared: Boolean = false,
+    val isMiniDrips: AssociatedDrips? = null,
+    val sampleOwner: AssetGeneric? = null,
+    val price: String? = null,
+    val currency: String? = null,
+) {
+    var description: String? = null
 }

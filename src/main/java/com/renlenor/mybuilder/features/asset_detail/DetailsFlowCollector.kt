@@ -9,6 +9,6 @@ class DetailsFlowCollector(private val fragment: AssetDetailFragment): FlowColle
      * Each emitted details value opens its own bottom sheet built from that value.
      */
     override suspend fun emit(value: AssetDetailsView) {
-        fragment.showBottomSheetDialog(build = SheetContentBuilder(fragment, value))
+        fragment.showBottomSheetDialog(block = SheetContentBuilder(fragment, value))
     }
 }

@@ -9,6 +9,6 @@ fun AssetDetailFragmentViewModel.initEventAsset(event: Event) {
     val asset = App.dataManager.getItem(Asset::class.java, "key", event.uniqueKey)
     if (asset != null) {
         mAsset = asset
-        showDetails(toAssetDetailsView(asset))
+        showDetails(asset.toAssetDetailsView())
     }
 }

@@ -14,7 +14,7 @@ fun AssetDetailFragmentViewModel.isMissingInfo(contactId: String): Boolean {
         if (contact.isMissingShippingInfo) {
             _showDialog.value = ShowDialogAction.ContactMissingInfo(
                 missingInfo = ContactsPickerViewModel.InfoMissing.getMissing(contact),
-                addShippingInfo = true
+                isCountrySupported = true
             )
             return true
         }
@@ -24,7 +24,7 @@ fun AssetDetailFragmentViewModel.isMissingInfo(contactId: String): Boolean {
         val isOutsideUS = address?.country?.let { ContactsPickerViewModel.InfoMissing.isCountrySupported(it) } ?: false
         if (!isOutsideUS) _showDialog.value = ShowDialogAction.ContactMissingInfo(
             missingInfo = ContactsPickerViewModel.InfoMissing.getMissing(contact),
-            addShippingInfo = false
+            isCountrySupported = false
         )
         !isOutsideUS
     } else {

@@ -84,7 +84,7 @@ class SocialComposeFragment : BaseFragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 SocialComposeViewModel(
-                    applicationScope = requireContext().requireApplicationContext().applicationScope
+                    externalScope = requireContext().requireApplicationContext().applicationScope
                 ) as T
         }
     }
@@ -168,7 +168,7 @@ class SocialComposeFragment : BaseFragment() {
             is SocialComposeViewModel.Ui.MessageRisks -> {
                 hideProgressDialog()
                 showMessageNonCompliant()
-                setErrors(binding.nonComplianceContainer, ui)
+                binding.nonComplianceContainer.setErrors(ui)
                 showWarningDialog()
             }
             SocialComposeViewModel.Ui.Copy -> confirmAndCopy()
@@ -199,12 +199,12 @@ class SocialComposeFragment : BaseFragment() {
     }
 
     private fun showMessageNonCompliant() = with(binding) {
-        nonComplianceContainer.show()
+        nonComplianceContainer.root.show()
         tvCompliant.gone()
     }
 
     private fun showMessageCompliant() = with(binding) {
-        nonComplianceContainer.gone()
+        nonComplianceContainer.root.gone()
         tvCompliant.show()
     }
 
@@ -226,10 +226,10 @@ class SocialComposeFragment : BaseFragment() {
             requestDataCompliance(ignoreCheck = true)
         } else {
             viewModel.validateData(
-                messageDescription = data.description.orEmpty(),
+                description = data.description.orEmpty(),
                 message = binding.input.message.text.toString(),
-                shouldShowCompliance = shouldShowCompliance(),
-                shouldShowSimilar = shouldShowSimilar(),
+                complianceCheck = shouldShowCompliance(),
+                similarCheck = shouldShowSimilar(),
             )
         }
     }
@@ -270,11 +270,10 @@ class SocialComposeFragment : BaseFragment() {
     }
 
     private fun initText() {
-        updateCard(
-            binding = binding,
+        binding.updateCard(
             title = data.title,
-            message = data.description,
-            thumbnail = data.thumbnailUrl,
+            description = data.description,
+            thumbnailUrl = data.thumbnailUrl,
         )
 
         if (!(UserManager.isAIComposerDisplayUI())) {
@@ -287,7 +286,7 @@ class SocialComposeFragment : BaseFragment() {
         }
 
         // The counter starts at 0. Later edits update it through the text watcher.
-        updateCounterText(binding, 0)
+        binding.updateCounterText(0)
 
         val translation = AppConfigManager.MEDIA_LANGUAGE_ID()?.let {
             App.dataManager.getTranslation(it)
@@ -324,9 +323,9 @@ class SocialComposeFragment : BaseFragment() {
             onTextChanged = { text, _, _, _ ->  // Use the text parameter directly
                 text?.let {
                     viewModel.updateAIMessagingData(
-                        viewModel.aiMessagingData.value!!.copy(message = it.toString())
+                        viewModel.aiMessagingData.value!!.copy(currentMessage = it.toString())
                     )
-                    updateCounterText(binding, it.length)
+                    binding.updateCounterText(it.length)
                     // Any edit clears the compliant state, so the next confirm runs full
                     // validation again instead of reusing an outdated result.
                     binding.tvCompliant.visibility = View.GONE
@@ -414,17 +413,17 @@ class SocialComposeFragment : BaseFragment() {
         }
 
         data.takeIf { it.shouldShowWarning }?.let {
-            showWarning(binding, it.warningResId)
+            binding.showWarning(it.warningResId)
         }
 
-        if (data.hasLink) showLearnMore(binding) {
+        if (data.hasLink) binding.showLearnMore {
             LearnMoreShareActivity.startActivity(requireContext())
         }
 
         binding.bConfirm.setOnClickListener {
             // An inactive confirm button shows the input error and never starts validation.
             if (!it.isActivated) {
-                showError(binding.input, true)
+                binding.input.showError(true)
             } else {
                 requestDataValidation()
             }
@@ -514,7 +513,7 @@ class SocialComposeFragment : BaseFragment() {
                 Intent().apply {
                     putExtra(
                         "compose_result_data", SocialComposeResultBundle(
-                            message = binding.input.message.text.toString(),
+                            description = binding.input.message.text.toString(),
                             shareOption = data.shareOption,
                         )
                     )

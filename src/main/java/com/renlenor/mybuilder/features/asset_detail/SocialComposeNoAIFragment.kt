@@ -120,7 +120,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
             is Ui.MessageRisks -> {
                 hideProgressDialog()
                 showMessageNonCompliant()
-                setErrors(binding.nonComplianceContainer, ui)
+                binding.nonComplianceContainer.setErrors(ui)
                 showWarningDialog()
             }
             Ui.Copy -> confirmAndCopy()
@@ -137,12 +137,12 @@ class SocialComposeNoAIFragment : BaseFragment() {
     }
 
     private fun showMessageNonCompliant() {
-        binding.nonComplianceContainer.show()
+        binding.nonComplianceContainer.root.show()
         binding.tvCompliant.gone()
     }
 
     private fun showMessageCompliant() {
-        binding.nonComplianceContainer.gone()
+        binding.nonComplianceContainer.root.gone()
         binding.tvCompliant.show()
     }
 
@@ -231,7 +231,6 @@ class SocialComposeNoAIFragment : BaseFragment() {
             input.iconRefreshMessage.gone()
 
             updateCard(
-                binding = this,
                 title = data.title,
                 description = data.description,
                 thumbnailUrl = data.thumbnailUrl
@@ -239,7 +238,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
 
             // Starts at 0. Autofill below changes the text after the watcher is added, so the
             // counter then shows the filled length.
-            updateCounterText(this, 0)
+            updateCounterText(0)
 
             infoTextLabel.text = getString(data.infoTextLabelResId).translate()
             input.message.hint = getString(R.string.social_compose_tip_be_genuine).translate()
@@ -250,7 +249,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
 
                 override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     text?.run {
-                        updateCounterText(binding, text.length)
+                        binding.updateCounterText(text.length)
                         // Any edit invalidates an earlier compliant result, so the next confirm
                         // validates again.
                         binding.tvCompliant.visibility = View.GONE
@@ -275,11 +274,11 @@ class SocialComposeNoAIFragment : BaseFragment() {
             }
 
             if (data.shouldShowWarning) {
-                showWarning(binding, data.warningResId)
+                showWarning(data.warningResId)
             }
 
             if (data.hasLink) {
-                showLearnMore(binding) {
+                showLearnMore {
                     LearnMoreShareActivity.startActivity(requireContext())
                 }
             }
@@ -288,7 +287,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
             // shown.
             bConfirm.setOnClickListener {
                 if (it.isActivated) requestDataValidation()
-                else showError(binding.input, true)
+                else input.showError(true)
             }
 
             bConfirm.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
@@ -362,7 +361,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
                 putExtra(
                     KEY_RESULT_DATA,
                     SocialComposeResultBundle(
-                        message = binding.input.message.text.toString(),
+                        description = binding.input.message.text.toString(),
                         shareOption = data.shareOption
                     )
                 )

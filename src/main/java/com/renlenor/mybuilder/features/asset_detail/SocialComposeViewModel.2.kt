@@ -73,7 +73,7 @@ class SocialComposeViewModel(
         get() = _contactDetail.asStateFlow()
 
     private val _aiMessagingData = MutableStateFlow(
-        AIMessagingData(null, shareType = "", recommendationItem = RecommendationAi())
+        AIMessagingData(shareMethod = "", recommendationItem = RecommendationAi())
     )
 
     val aiMessagingData: StateFlow<AIMessagingData>
@@ -90,20 +90,20 @@ class SocialComposeViewModel(
                 App.dataManager.getTranslation(it).title
             }
         _aiMessagingData.value = AIMessagingData(
-            assetType = data?.assetKey?.split("_").orEmpty().getOrElse(0) { "" },
+            mediaType = data?.assetKey?.split("_").orEmpty().getOrElse(0) { "" },
             title = data?.title ?: "",
             description = data?.description ?: "",
             currentMessage = currentMessage ?: "",
             tags = data?.tags ?: emptyList(),
             contactFirstName = contactDetail.value?.firstName ?: "",
-            contactName = contactDetail.value?.lastname ?: "",
-            language = UserManager.getDisplayLanguage() ?: "",
+            contactLastName = contactDetail.value?.lastname ?: "",
+            languageCode = UserManager.getDisplayLanguage() ?: "",
             languageName = languageName!!,
             link = data?.link ?: "",
-            shareType = if (data?.shareOption == null) "Social" else "Contact",
-            website = data?.thumbnailUrl ?: "",
+            shareMethod = if (data?.shareOption == null) "Social" else "Contact",
+            image = data?.thumbnailUrl ?: "",
             contactMethod = data?.shareOption?.target?.type ?: "social",
-            recipientName = data?.recipientName.toString(),
+            contactName = data?.recipientName.orEmpty(),
             recommendationItem = data?.recommendationItem ?: RecommendationAi(),
             includeRecommendationFields = data?.includeRecommendationFields ?: false
         )
@@ -134,7 +134,7 @@ class SocialComposeViewModel(
         }
     }
 
-    suspend fun resolveContactName(contactId: String?) {
+    suspend fun resolveContactName(contactId: String) {
         val contact = withContext(Dispatchers.IO) {
             AppDatabase.getInstance(App.instance).contactProfileDao().getContactProfile(contactId)?.toContact()
         }
@@ -144,8 +144,8 @@ class SocialComposeViewModel(
             // Only the contact fields are replaced. Everything else in the messaging data is kept.
             _aiMessagingData.value = _aiMessagingData.value.copy(
                 contactFirstName = it.firstName.orEmpty(),
-                contactName = it.lastName.orEmpty(),
-                recipientName = it.fullName.orEmpty()
+                contactLastName = it.lastName.orEmpty(),
+                contactName = it.fullName.orEmpty()
             )
             draw(Ui.RecipientName(it.fullName))
         }
@@ -175,17 +175,17 @@ class SocialComposeViewModel(
             customizeLanguage[index] = UserManager.getDisplayLanguage()
         }
 
-        // The first name is preferred, and the last name is used only when the first name is
-        // blank.
+        // The first name is preferred, and the contact's full name is used only when the first
+        // name is blank.
         val selectedName = contentToRephrase.contactFirstName.ifBlank { contentToRephrase.contactName }
 
         aiMessageRepository.generate(
-            context = context,
-            name = selectedName,
-            link = contentToRephrase.link,
+            templateType = context,
+            customerName = selectedName,
+            asset = contentToRephrase.link,
             role = role,
-            mode = contentToRephrase.contactMethod,
-            customizeLanguage = customizeLanguage,
+            format = contentToRephrase.contactMethod,
+            tags = customizeLanguage,
         ).onEach {
             draw(Ui.NewAIMessageGenerated(it?.message))
         }.launchIn(viewModelScope)

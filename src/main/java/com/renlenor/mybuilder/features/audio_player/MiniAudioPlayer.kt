@@ -77,7 +77,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
                     if (audioTitle != null && audioPath != null) {
                         // With a title and path present: a different track restarts the service,
                         // the same track resumes if still bound or rebinds otherwise, and a first
-                        // track starts fresh. Without them, playback only resumes when paused.
+                        // track starts fresh. Without them, playback resumes when paused and pauses when playing.
                         if (arePathsEqual(intent)) {
                             paused = false
                             startAudio(intent)
@@ -92,6 +92,11 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
                         }
                     } else if (paused) {
                         start()
+                    } else if (isPlaying()) {
+                        // The notification's button sends PLAY in both states, so a PLAY while
+                        // playing pauses.
+                        pause()
+                        return
                     }
                     binding?.playPauseButton?.setImageResource(R.drawable.cast_ic_mini_controller_pause)
                 }
@@ -319,7 +324,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
     private val audioConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as AudioService.AudioBinder
-            audioService = binder.getService()
+            audioService = binder.service
 
             // The context must reach the service before playAudio, which plays whatever context it
             // holds.

@@ -205,21 +205,22 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
 
         bUpdateContact.paintFlags = bUpdateContact.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         bUpdateContact.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
-        bUpdateContact.isVisible = contact.isEditable
 
         // Receives the resolved flags, so absent arguments arrive here as true.
-        setupViewsVisibility(this, contact, smsAllowed, emailAllowed, cancelAllowed)
+        setupViewsVisibility(contact, smsAllowed, emailAllowed, cancelAllowed)
+        // A contact that is not editable never shows the update-contact link.
+        if (!contact.isEditable) bUpdateContact.isVisible = false
 
         socialBtn.also { btn ->
             socialBtnIcon.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_IN)
             btn.setOnClickListener {
-                // Channel-neutral options carry no shareTarget. contactFirstName is filled from
+                // Channel-neutral options carry no target. recipientName is filled from
                 // fullName here and in every option below.
                 selectedOption = ContactShareOption(
-                    type = SendType.SEND_VIA,
+                    method = SendType.SEND_VIA,
                     contactId = contact.id.toString(),
-                    shareTarget = null,
-                    contactFirstName = contact.fullName
+                    target = null,
+                    recipientName = contact.fullName
                 )
                 // All share choices use this one request key, and the option's type tells them
                 // apart. Only the latest result per key is kept until a listener reads it.
@@ -233,10 +234,10 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
             copyBtnIcon.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_IN)
             btn.setOnClickListener {
                 selectedOption = ContactShareOption(
-                    type = SendType.CLIPBOARD_COPY,
+                    method = SendType.CLIPBOARD_COPY,
                     contactId = contact.id.toString(),
-                    shareTarget = null,
-                    contactFirstName = contact.fullName
+                    target = null,
+                    recipientName = contact.fullName
                 )
                 setFragmentResult(
                     "RESULT_KEY_BOTTOM_SHEET_SHARE",
@@ -266,10 +267,10 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
                 it.root.setOnClickListener {
                     // Each row captures its own phone value, so a tap sends that row's number.
                     selectedOption = ContactShareOption(
-                        type = SendType.SEND_TO_CONTACT,
+                        method = SendType.SEND_TO_CONTACT,
                         contactId = contact.id.toString(),
-                        shareTarget = ShareTarget("sms", contactValue = phone),
-                        contactFirstName = contact.fullName
+                        target = ShareTarget("sms", typeValue = phone),
+                        recipientName = contact.fullName
                     )
                     setFragmentResult(
                         "RESULT_KEY_BOTTOM_SHEET_SHARE",
@@ -293,10 +294,10 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
                 it.icon.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()))
                 it.root.setOnClickListener {
                     selectedOption = ContactShareOption(
-                        type = SendType.SEND_TO_CONTACT,
+                        method = SendType.SEND_TO_CONTACT,
                         contactId = contact.id.toString(),
-                        shareTarget = ShareTarget("email", contactValue = email),
-                        contactFirstName = contact.fullName
+                        target = ShareTarget("email", typeValue = email),
+                        recipientName = contact.fullName
                     )
                     setFragmentResult(
                         "RESULT_KEY_BOTTOM_SHEET_SHARE",

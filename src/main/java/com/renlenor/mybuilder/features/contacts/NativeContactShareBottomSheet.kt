@@ -141,8 +141,7 @@ class NativeContactShareBottomSheet : BottomSheetDialogFragment() {
                 root.setOnClickListener { btn ->
                     selectedOption = ContactShareOption(
                         SendType.SEND_TO_CONTACT,
-                        target = ShareTarget(type = "sms", value = it),
-                        item = null
+                        target = ShareTarget(type = "sms", typeValue = it)
                     )
                     // Clearing comes before selectButton so only the tapped row stays tinted.
                     clearSelection()
@@ -160,8 +159,7 @@ class NativeContactShareBottomSheet : BottomSheetDialogFragment() {
                 root.setOnClickListener { btn ->
                     selectedOption = ContactShareOption(
                         SendType.SEND_TO_CONTACT,
-                        target = ShareTarget(type = "email", value = it),
-                        item = null
+                        target = ShareTarget(type = "email", typeValue = it)
                     )
                     clearSelection()
                     refreshNextButton()

@@ -43,9 +43,8 @@ class NoAddressPickContactActivity : BaseActivity() {
         val view = binding.root
         setContentView(view)
 
-        if (savedInstanceState == null) {
-            contact = intent.getParcelableExtra("extra:contact")!!
-        }
+        // Read on every creation, since bindViews needs it after a recreation too.
+        contact = intent.getParcelableExtra("extra:contact")!!
 
         bindViews()
         updateMenu()

@@ -82,7 +82,7 @@ class ReminderListActivity : BaseActivity() {
         // This is non-null only because setSupportActionBar ran just above, so keep that order.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title =
-            LocalizationManager.translate<String>(this.getString(R.string.custom_reminder))
+            LocalizationManager.translate(this.getString(R.string.custom_reminder))
         binding.mainToolbar.setBackgroundColor(Color.parseColor(ThemeManager.HEADER_BACKGROUND()))
         // The up arrow enabled above becomes the toolbar's navigation icon. The null check covers
         // a toolbar without one.

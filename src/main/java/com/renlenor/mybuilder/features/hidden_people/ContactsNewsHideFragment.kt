@@ -92,7 +92,7 @@ class ContactsNewsHideFragment : BaseFragment(), ItemClickListener.OnClickListen
     fun onItemClicked(contacts: List<Long>): Boolean  {
         // Selected contacts are matched by deviceId. Only those with a non-blank server id are
         // sent to the API; the rest are updated locally only.
-        val remoteIds = mAdapter?.contact
+        val remoteIds = mAdapter?.getContact()
             ?.filter { contact ->
                 contact.deviceId in contacts && contact.id.isNotBlank()
             }
@@ -176,10 +176,10 @@ class ContactsNewsHideFragment : BaseFragment(), ItemClickListener.OnClickListen
     private fun initList() {
         mAdapter = HiddenNewAdapter(
             emptyList<Contact>(),
-            ItemClickListener.OnOneClickListener<List<Number>> { contacts ->
+            ItemClickListener.OnOneClickListener<List<Long>> { contacts ->
                 onItemClicked(contacts.map { it.toLong() })
             }).also { it.setListOfContactsListener(this) }
-        mAdapter?.setInPickMode(true)
+        mAdapter?.isInPickMode = true
         binding.peopleFeedRecyclerView.setAdapter(mAdapter)
         binding.peopleFeedRecyclerView.setNestedScrollingEnabled(false)
         binding.peopleFeedRecyclerView.addItemDecoration(

@@ -26,6 +26,7 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.databinding.FragmentHiddenPeopleFeedBinding
 import com.renlenor.mybuilder.features.contact.data.model.DeleteContactRequest
 import com.renlenor.mybuilder.features.contact.data.model.HiddenContactRequest
+import com.renlenor.mybuilder.features.contact.data.model.mapping.toContact
 import com.renlenor.mybuilder.features.hidden_people.adapters.HiddenNewAdapter
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel
 import com.renlenor.mybuilder.ui.PeopleDividerItemDecoration
@@ -66,7 +67,7 @@ class HiddenNewContactsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // setItems is called through a safe call, so a list emitted before initList assigns
+        // updateContacts is called through a safe call, so a list emitted before initList assigns
         // mAdapter would be dropped.
         observeHiddenContacts()
         initList()
@@ -84,7 +85,7 @@ class HiddenNewContactsFragment : BaseFragment() {
         when (item.itemId) {
             R.id.action_add -> settingsViewModel!!.setClick(SettingsViewModel.SettingsClick.ContactsHideClick())
             R.id.action_edit -> {
-                val inEdit = mAdapter!!.isInPickMode()
+                val inEdit = mAdapter!!.isInPickMode
                 // The icon is chosen from the state before the toggle: leaving pick mode shows the
                 // edit icon, entering it shows the clear icon.
                 item.setIcon(if (inEdit) R.drawable.ic_mode_edit_black_24dp else R.drawable.ic_clear)
@@ -95,7 +96,7 @@ class HiddenNewContactsFragment : BaseFragment() {
                 // it.
                 item.icon?.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_ATOP)
 
-                mAdapter?.setInPickMode(!inEdit)
+                mAdapter?.isInPickMode = !inEdit
             }
         }
         return super.onOptionsItemSelected(item)
@@ -139,24 +140,13 @@ class HiddenNewContactsFragment : BaseFragment() {
         lifecycleScope.launch {
             contactDao.getHiddenContacts().collect { entities ->
 
-                val items = entities.map { entity ->
-                    HiddenNewItem(
-                        entity.deviceId,
-                        entity.firstName,
-                        entity.lastName,
-                        entity.number,
-                        entity.category?.name,
-                        entity.isSynced
-                    )
-                }
-
                 // The one count of hidden contacts drives both the info counter and the contacts
                 // count.
                 val count = entities.size
                 (activity as? BaseActivity)?.mTabCounterHandler?.setInfoCounter(count)
                 (activity as? BaseActivity)?.mTabCounterHandler?.setContactsCount(count)
 
-                mAdapter?.setItems(items)
+                mAdapter?.updateContacts(entities.map { it.toContact() })
             }
         }
     }
@@ -184,8 +174,8 @@ class HiddenNewContactsFragment : BaseFragment() {
                     try {
                         // 4. Create request body
                         val request = HiddenContactRequest(
-                            contactIds = listOf(Integer.parseInt(contact.id)),
-                            newGroupName = "New"
+                            ids = listOf(Integer.parseInt(contact.id)),
+                            groupName = "New"
                         )
 
                         val jsonBody = Gson().toJson(request)
@@ -238,7 +228,7 @@ class HiddenNewContactsFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // 1. Get contacts from local database
-                val localContacts = contactDao.getContactsByIds(contacts)
+                val localContacts = contactDao.getContactsByIds(contacts).orEmpty()
 
                 if (localContacts.isEmpty()) {
                     withContext(Dispatchers.Main) {
@@ -272,7 +262,7 @@ class HiddenNewContactsFragment : BaseFragment() {
                 val remoteIdList = serverContacts.mapNotNull { it.id.toIntOrNull() }
 
                 // 3. Create request body
-                val request = DeleteContactRequest(contacts = remoteIdList)
+                val request = DeleteContactRequest(contactIds = remoteIdList)
                 val jsonBody = Gson().toJson(request)
                 val requestBody = jsonBody.toRequestBody("application/json".toMediaType())
 

@@ -88,7 +88,7 @@ class InteractionListActivity : BaseActivity() {
     private fun initUI(item: Message) {
         binding.tvDescription.text = item.description
         binding.tvDate.text = Utils.getWeedayFormattedDate(item.createdIso)
-        binding.tvName.text = item.mContactFirstName + " " + item.mContactLastName
+        binding.tvName.text = item.getmContactFirstName() + " " + item.getmContactLastName()
         binding.ivAvatar.setImageDrawable(Utils.iconFromLetters(item.pictureUrl.uppercase()))
     }
 

@@ -142,10 +142,6 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // EventBus throws if the same subscriber registers twice, so registration is guarded.
-        if(!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 
     /**
@@ -228,6 +224,11 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // EventBus throws if the same subscriber registers twice, so registration is guarded. It
+        // follows the view, which onDestroyView unregisters.
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Re-attaches the adapter. initList() already did this during onCreateView.
         if (mFeedLoader != null) mFeedLoader.initList(mNewsFeedRecyclerView);
         else Logger.logD(this, "onViewCreated: somehow feed loader is null");

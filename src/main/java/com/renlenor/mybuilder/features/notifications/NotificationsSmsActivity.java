@@ -30,6 +30,15 @@ public class NotificationsSmsActivity extends BaseActivity implements OnBackPres
         }
     }
 
+    /**
+     * Back goes through the fragment, which asks about unsaved changes before calling
+     * onBackActivity.
+     */
+    @Override
+    public void onBackPressed() {
+        onBackButtonPressed();
+    }
+
     @Override
     public void onBackActivity() {
         // The fragment calls this once it has settled any unsaved changes. It runs the normal back

@@ -146,7 +146,7 @@ class FollowUpFragment: BaseFragment() {
             }
         }
 
-        if (mBucketItem.isPersonallySponsored) {
+        if (mBucketItem.isPersonallySponsored()) {
             binding.scrollView.gone()
             binding.mainToolbar.gone()
             binding.webView.show()
@@ -208,7 +208,7 @@ class FollowUpFragment: BaseFragment() {
 
                     return gson.toJson(
                         FollowUpInfo(
-                            mBucketItem.isOverdue,
+                            mBucketItem.isOverdue(),
                             mBucketItem.hasFollowUp(),
                             DateUtil.convertToPulseDate(mBucketItem.status.followupLaterDate)
                         )
@@ -315,7 +315,7 @@ class FollowUpFragment: BaseFragment() {
     }
 
     private fun shouldShowDetail(): Boolean {
-        return mBucketItem.isAutoship || mBucketItem.isFirstOrder
+        return mBucketItem.isAutoship() || mBucketItem.isFirstOrder()
     }
 
     private fun updateUI() {
@@ -353,7 +353,7 @@ class FollowUpFragment: BaseFragment() {
                 llOrdersContainer.gone()
             }
 
-            if (mBucketItem.isInactive) {
+            if (mBucketItem.isInactive()) {
                 mBucketItem.getLastOrderDateForDisplay()?.let {
                     tvPurchaseDate.show()
                     tvPurchaseDate.text =
@@ -366,7 +366,7 @@ class FollowUpFragment: BaseFragment() {
                 tvPurchaseDate.gone()
             }
 
-            if (mBucketItem.status.completed || mBucketItem.isActive || mBucketItem.isInactive) {
+            if (mBucketItem.status.completed || mBucketItem.isActive() || mBucketItem.isInactive()) {
                 bMarkAsCompleted.gone()
             } else {
                 bMarkAsCompleted.show()
@@ -424,7 +424,7 @@ class FollowUpFragment: BaseFragment() {
 
             // Follow Up Later
             if (mBucketItem.hasFollowUp()) {
-                if (mBucketItem.isOverdue) {
+                if (mBucketItem.isOverdue()) {
                     tvFollowUpLaterDescription.text = "${translate(getString(R.string.task_overdue))}: ${DateUtil.convertToPulseDate(mBucketItem.status.followupLaterDate,true)}"
                     tvFollowUpLaterDescription.setTextColor(ContextCompat.getColor(requireContext(), R.color.error))
                 } else {
@@ -439,7 +439,7 @@ class FollowUpFragment: BaseFragment() {
             // Order Label
             if (orders?.isNotEmpty() == true) {
                 llOrdersContainer.show()
-                if (mBucketItem.isFirstOrder || mBucketItem.isAutoship) {
+                if (mBucketItem.isFirstOrder() || mBucketItem.isAutoship()) {
                     tvOrderNumber.show()
                     tvOrderNumber.text =
                             translate(this@FollowUpFragment.requireContext().getString(R.string.order)) + " #" + orders[0].orderId

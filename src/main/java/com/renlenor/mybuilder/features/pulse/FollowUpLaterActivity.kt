@@ -87,7 +87,7 @@ class FollowUpLaterActivity : BaseActivity() {
 
         // A non-null updated task is handed back to the caller as the result, and the screen
         // closes.
-        pulseViewModel.updatedTask.observe(this) {
+        pulseViewModel.getUpdatedTask().observe(this) {
             it?.let {
                 binding.mainToolbar.findMenuItem(R.id.action_save)?.isEnabled = true
                 setResult(Activity.RESULT_OK, Intent().apply {

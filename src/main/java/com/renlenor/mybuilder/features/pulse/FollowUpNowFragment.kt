@@ -93,7 +93,7 @@ class FollowUpNowFragment: BaseFragment() {
         }
 
         // Setup observers for asset selection
-        pulseViewModel.selectedMedia.observe(viewLifecycleOwner) { asset ->
+        pulseViewModel.getSelectedMedia().observe(viewLifecycleOwner) { asset ->
             binding.selectedMedia = MessageMedia(
                 asset.id!!,
                 asset.title!!,
@@ -104,7 +104,7 @@ class FollowUpNowFragment: BaseFragment() {
         }
 
         // Setup suggested media
-        pulseViewModel.getSuggestedMedia(mBucketItem.messageContentType).observe(viewLifecycleOwner) { content ->
+        pulseViewModel.getSuggestedMedia(mBucketItem.getMessageContentType()).observe(viewLifecycleOwner) { content ->
             if (selectedTemplate == null) {
                 // Suggested content fills the message only while no template has been chosen, so a
                 // later emission cannot overwrite a template. "[First name]" is replaced ignoring

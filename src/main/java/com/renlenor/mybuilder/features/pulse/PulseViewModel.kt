@@ -147,10 +147,10 @@ class PulseViewModel : ViewModel() {
                     val tksl = mutableListOf<BucketItem>()
                     val autoshipBucketItems =
                         bs.firstOrNull { t -> t.category == "autoship" }
-                    tksl.addAll(autoshipBucketItems?.items ?: emptyList())
+                    tksl.addAll(autoshipBucketItems?.getItems() ?: emptyList())
                     val newMembersBucketItems =
                         bs.firstOrNull { t -> t.category == "firstorder" }
-                    tksl.addAll(newMembersBucketItems?.items ?: emptyList())
+                    tksl.addAll(newMembersBucketItems?.getItems() ?: emptyList())
                     val tks = tksl.sortedByDescending { t -> t.date }
                     _tasks?.postValue(tks)
                 }
@@ -191,12 +191,11 @@ class PulseViewModel : ViewModel() {
             this["market_id"] = AppConfigManager.MARKET_ID()
         }
 
-        // If no entry matches, map yields null. RxJava 2 turns that into onError, so nothing is
-        // posted.
+        // If no entry matches, first throws, which reaches onError, so nothing is posted.
         App.getApiManager()
             .apiService
             .getMessageContent("${pulseEndpoint}followup-messages", options)
-            .map { r -> r.data.firstOrNull { m -> m.type == bucketType } }
+            .map { r -> r.data.first { m -> m.type == bucketType } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MessageContent> {

@@ -116,23 +116,23 @@ class AddTemplateFragment : BaseFragment() {
                     subject = binding.etSubject.text.toString(),
                     message = binding.etMessage.text.toString(),
                     marketId = listOf(AppConfigManager.MARKET_ID().toInt()),
-                    languageId = listOf(AppConfigManager.LANGUAGE_ID()),
+                    language = listOf(AppConfigManager.LANGUAGE_ID()),
                     userId = UserManager.getUserId().toIntOrNull(),
-                    assets = emptyList()
+                    media = emptyList()
                 )
             )
         } else {
             // Editing replaces the market and language lists with the current ones and clears the
-            // assets.
+            // media.
             templateViewModel.update(
                 templatedMessage!!.copy(
                     title = binding.etTitle.text.toString(),
                     subject = binding.etSubject.text.toString(),
                     message = binding.etMessage.text.toString(),
                     marketId = listOf(AppConfigManager.MARKET_ID().toInt()),
-                    languageId = listOf(AppConfigManager.LANGUAGE_ID()),
+                    language = listOf(AppConfigManager.LANGUAGE_ID()),
                     userId = UserManager.getUserId().toIntOrNull(),
-                    assets = emptyList()
+                    media = emptyList()
                 ).apply {
                     // Puts the original id back on the copy so that update() targets the existing
                     // record rather than a new one.

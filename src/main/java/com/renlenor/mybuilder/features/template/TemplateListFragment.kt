@@ -62,7 +62,7 @@ class TemplateListFragment : BaseFragment() {
         // The extra is optional and defaults to false. When present it must be a Boolean, because
         // of the cast below. Only when it is true do message taps return a result.
         val selectable = requireActivity().intent.extras?.get("select_templated_message") ?: false
-        val templatedMessageAdapter = TemplatedMessageAdapter(onDelete = ::onDeleteClick, onEdit = ::onEditClick, onMessageClick = if (selectable as Boolean) ::onMessageClick else null)
+        val templatedMessageAdapter = TemplatedMessageAdapter(onDeleteClick = ::onDeleteClick, onEditClick = ::onEditClick, onMessageClick = if (selectable as Boolean) ::onMessageClick else null)
         binding.rvTemplates.adapter = templatedMessageAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -117,7 +117,7 @@ class TemplateListFragment : BaseFragment() {
     }
 
     fun onDeleteClick(templatedMessage: TemplatedMessage) {
-        showDeleteAlert(this) {
+        showDeleteAlert {
             templateViewModel.delete(templatedMessage)
         }
     }

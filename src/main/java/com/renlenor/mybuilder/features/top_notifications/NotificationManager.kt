@@ -5,8 +5,8 @@ import android.content.Context
 import kotlin.jvm.JvmStatic
 
 /**
- * Sends every notification to all registered notifiers in the order they were added; with none
- * registered, notify does nothing.
+ * Sends every notification to all registered notifiers in the order they were added. The top
+ * snackbar notifier is registered from the start, so notices are shown without an add call.
  */
 object NotificationManager {
     const val TYPE_DEFAULT = 0
@@ -18,7 +18,7 @@ object NotificationManager {
     const val TYPE_CONTACTS = 2
 
 
-    private val sNotifiers = mutableListOf<Notifier>()
+    private val sNotifiers = mutableListOf<Notifier>(TopSnackBarNotifier())
 
     @JvmStatic
     fun notify(ctx: Context, title: String, content: String) =

@@ -148,7 +148,7 @@ class VideoActivity : BaseActivity() {
                     if (fullScreenListener.lastVisibility != 0) {
                         exitFullscreen()
                     }
-                    binding!!.buttonBack.showContextMenu()
+                    binding!!.buttonBack.show()
                     // reset the bottom margin of the controls
                     setVideoControlsMarginBottom()
                 }
@@ -265,7 +265,7 @@ class VideoActivity : BaseActivity() {
         private const val VIDEO_URL = "video_url"
         @JvmStatic
         fun openStream(ctx: Context, url: String?, sUrl: String?) {
-            ctx.startActivity(Intent(ctx, VideoActivity::class.java).putExtra(STREAM_URL, url).putExtra(VIDEO_URL, sUrl))
+            ctx.startActivity(Intent(ctx, VideoActivity::class.java).putExtra(VIDEO_URL, url).putExtra(STREAM_URL, sUrl))
         }
 
         @JvmStatic

@@ -12,5 +12,5 @@ internal suspend fun ViewAllAssetsFragment.shareToTarget(sharer: Sharer, shareAc
         mContact?.id
     )
     viewModel.updateFreeShares()
-    setProcessLoading(false)
+    processLoading = false
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun ViewAllAssetsFragment.showLoadingAfterDelay() {
     // Cancelling before one second elapses skips the spinner entirely.
     delay(1000L)
-    setProcessLoading(true)
+    processLoading = true
 }

@@ -80,6 +80,7 @@ class ViewAllAssetsActivity : BaseActivity(), ItemClickListener.OnSimpleClickLis
             val intent = Intent(this, SplashScreenActivity::class.java)
             startActivity(intent)
             finish()
+            return
         }
 
         val data = intent.data!!

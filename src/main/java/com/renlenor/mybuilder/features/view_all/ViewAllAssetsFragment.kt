@@ -107,7 +107,7 @@ class ViewAllAssetsFragment :
     private var mWindowSize: Point? = null
     private var mContactId: String? = null
     private var isPickerModeEnabled: Boolean = false
-    private var mContact: Contact? = null
+    internal var mContact: Contact? = null
     private var mAssetSection: AssetSection? = null
     private var shouldShowPrivateAsset: Boolean = false
     private lateinit var filterViewModel: FilterViewAllViewModel
@@ -121,19 +121,15 @@ class ViewAllAssetsFragment :
     private var soundUtil: SoundUtil? = null
     private var assetKey = ""
 
-    private val viewModel: AssetDetailFragmentViewModel by viewModels {
-        viewModelFactory {
-            initializer { AssetDetailFragmentViewModel(requireActivity().application) }
-        }
-    }
+    internal val viewModel: AssetDetailFragmentViewModel by viewModels { AssetDetailViewModelFactory(this) }
 
     override fun onResume() {
         super.onResume()
         // Reloads on return from another screen only when the presenter reports changed media,
         // using the current filter and tags.
-        if (mPresenter.isMediaUpdated) {
+        if (mPresenter.isMediaUpdated()) {
             mAssetSection?.let {
-                mPresenter.downloadAssets(it, filterViewModel.filterImmediate, filterViewModel.tagsImmediate)
+                mPresenter.downloadAssets(it, filterViewModel.getFilterImmediate(), filterViewModel.getTagsImmediate())
             }
         }
     }
@@ -189,13 +185,13 @@ class ViewAllAssetsFragment :
 
         // handling the filter and tags view model
         filterViewModel = ViewModelProvider(requireActivity()).get(FilterViewAllViewModel::class.java)
-        filterViewModel.setCustomSection(mAssetSection!!.requiresThumbnails())
+        filterViewModel.customSection = mAssetSection!!.requiresThumbnails()
         // The filter view model is activity-scoped and outlives this fragment. Selections are
         // reset to defaults only when the stored title belongs to a different section, so
         // reopening the same section keeps the user's filter and tags.
         if (filterViewModel.sectionTitle != null && !filterViewModel.sectionTitle.equals(mAssetSection!!.title, ignoreCase = true)) {
-            filterViewModel.selectedFilter = filterViewModel.defaultFilter
-            filterViewModel.selectedTags = filterViewModel.defaultTags
+            filterViewModel.setSelectedFilter(filterViewModel.getDefaultFilter())
+            filterViewModel.setSelectedTags(filterViewModel.getDefaultTags())
         }
         // Must run after the comparison above, or the reset check would always see the current
         // title.
@@ -203,7 +199,7 @@ class ViewAllAssetsFragment :
 
         // Observed with the fragment's own lifecycle, not the view's. It is registered once per
         // fragment instance and stays active while no view exists.
-        filterViewModel.selectedTagsAndFilter.observe(this) {
+        filterViewModel.getSelectedTagsAndFilter().observe(this) {
             // List equality is element-wise, so assets are reloaded only when the tags or the
             // filter really changed. The tags are copied into the local list rather than kept by
             // reference.
@@ -269,7 +265,7 @@ class ViewAllAssetsFragment :
         viewModel.data.observe(viewLifecycleOwner) { handleViewState(it) }
     }
 
-    private fun handleViewState(state: ViewState<AssetDetailsView>) {
+    internal fun handleViewState(state: ViewState<AssetDetailsView>) {
         if (state is ViewState.Loading) {
             processLoading = true
         }
@@ -316,7 +312,7 @@ class ViewAllAssetsFragment :
     // region(EXTERNAL) Asset edition
 
     private fun showRequestAssetEditionDialog(asset: Asset) {
-        requireContext().showUrlDialog(asset.viewUrl) { url, mediaType ->
+        showUrlDialog(requireContext(), asset.viewUrl) { url, mediaType ->
             KeyboardUtils.hideKeyboard(this, true)
             openAssetEdit(asset, url, mediaType)
         }
@@ -431,8 +427,8 @@ class ViewAllAssetsFragment :
                         shareAction.action,
                         shareAction.assetKey,
                     ) { viewModel.updateFreeShares() }
-                sharer.setSharingDescription(shareAction.sharingDescription)
-                sharer.setPendingShareType(ShareType.REGULAR)
+                sharer.sharingDescription = shareAction.sharingDescription
+                sharer.pendingShareType = ShareType.REGULAR
                 // The overlay is hidden before the share starts, since the share may leave this
                 // screen.
                 lifecycleScope.launch {
@@ -715,7 +711,7 @@ class ViewAllAssetsFragment :
     }
 
     override fun onRefresh() {
-        mPresenter.downloadAssets(mAssetSection!!, filterViewModel.filterImmediate, filterViewModel.tagsImmediate)
+        mPresenter.downloadAssets(mAssetSection!!, filterViewModel.getFilterImmediate(), filterViewModel.getTagsImmediate())
     }
 
     override fun onDestroyView() {
@@ -728,8 +724,8 @@ class ViewAllAssetsFragment :
     }
 
     override fun addTagsToViewModel(tags: List<String>) {
-        filterViewModel.tags = tags
-        filterViewModel.selectedTags = filterViewModel.defaultTags
+        filterViewModel.setTags(tags)
+        filterViewModel.setSelectedTags(filterViewModel.getDefaultTags())
     }
 
     private val selectedTags: MutableList<String> = mutableListOf()
@@ -741,7 +737,7 @@ class ViewAllAssetsFragment :
      */
     private fun Iterable<AssetGeneric>.filterNotAttachable() =
         if (isPickerModeEnabled) {
-            filter { !it.isDrip && !it.isLiveStream && !it.isSample && it.isShareable }
+            filter { !it.isDrip() && !it.isLiveStream() && !it.isSample() && it.isShareable() }
         } else {
             toList()
         }
@@ -765,7 +761,7 @@ class ViewAllAssetsFragment :
         val assets = assetsAndHeaders.filterNotAttachable().filterEmptyHeaders()
         val data = ViewAllAdapterData(assets, assetType)
 
-        val preselectedFilter = filterViewModel.filterImmediate
+        val preselectedFilter = filterViewModel.getFilterImmediate()
         // Full images are used only in sections that require thumbnails and only when the list is
         // not grouped by type.
         val useFullImage =
@@ -845,7 +841,7 @@ class ViewAllAssetsFragment :
         val campaign =
             mCampaigns?.firstOrNull {
                 // Drip ids are compared ignoring case.
-                it.dripId.equals(item, true)
+                it.getDripId().equals(item, true)
             }
 
         // Show a dialog informing the user
@@ -910,8 +906,8 @@ class ViewAllAssetsFragment :
             args.putBoolean(ARGS_SHOW_PRIVATE_ASSETS, shouldShowPrivateAsset)
             args.putString(ARGS_CONTACT, contactId)
             // ARGS_CONTACT is the same key as the line above, and a Bundle keeps only the last
-            // value put under a key, so the Contact parcelable replaces the id string.
-            args.putParcelable(ARGS_CONTACT, contact)
+            // value put under a key, so only a given Contact parcelable replaces the id string.
+            contact?.let { args.putParcelable(ARGS_CONTACT, it) }
             fragment.arguments = args
             return fragment
         }
@@ -943,7 +939,7 @@ class ViewAllAssetsFragment :
 
     // region(PULSE) Social compose
 
-    private var processLoading: Boolean
+    internal var processLoading: Boolean
         get() = binding.vLoading.visibility == View.VISIBLE
         set(progress) {
             binding.vLoading.visibility = if (progress) View.VISIBLE else View.GONE

@@ -59,32 +59,32 @@ class ViewAllFilterFragment : BaseFragment() {
         val title = LocalizationManager.translate(getString(R.string.filters))
 
         updateMenu(view, title,
-                backgroundColor = Color.parseColor(ThemeManager.M_APP_BACKGROUND()),
+                color = Color.parseColor(ThemeManager.M_APP_BACKGROUND()),
                 textColor = Color.parseColor(ThemeManager.M_HEADER_TEXT()))
         setHasOptionsMenu(true)
         initColors()
 
         // The adapters are created later, in initRecycler. LiveData delivers values only once the
         // view lifecycle is started, so they exist by the first callback.
-        filterViewModel.tags.observe(viewLifecycleOwner) { tags ->
+        filterViewModel.getTags().observe(viewLifecycleOwner) { tags ->
             run {
                 tagsAdapter?.setAssetTags(tags ?: emptyList())
             }
         }
 
-        filterViewModel.selectedFilter.observe(viewLifecycleOwner) { filter ->
+        filterViewModel.getSelectedFilter().observe(viewLifecycleOwner) { filter ->
             run {
                 // A null filter falls back to defaultFilter, so one radio button is always
                 // selected.
-                sortAdapter?.selectRadio(filter ?: filterViewModel.defaultFilter)
+                sortAdapter?.selectRadio(filter ?: filterViewModel.getDefaultFilter())
             }
         }
 
 
 
-        filterViewModel.selectedTags.observe(viewLifecycleOwner) { t ->
+        filterViewModel.getSelectedTags().observe(viewLifecycleOwner) { t ->
             run {
-                tagsAdapter?.selectTags(t ?: filterViewModel.defaultTags)
+                tagsAdapter?.selectTags(t ?: filterViewModel.getDefaultTags())
 
                 // The button label is recomputed after every selection change because its click
                 // action depends on that label.
@@ -127,7 +127,7 @@ class ViewAllFilterFragment : BaseFragment() {
         binding.recyclerviewTags.setHasFixedSize(true)
         tagsAdapter = TagAdapter(listener = ItemClickListener.OnOneClickListener<Int> {
             index: Int? ->
-            filterViewModel.setSelectedTags(tagsAdapter?.selectedTags ?: filterViewModel.defaultTags)
+            filterViewModel.setSelectedTags(tagsAdapter?.selectedTags ?: filterViewModel.getDefaultTags())
             true
         })
         binding.recyclerviewTags.adapter = tagsAdapter
@@ -150,7 +150,7 @@ class ViewAllFilterFragment : BaseFragment() {
     }
 
     private fun updateFilterButton() {
-        val assetsSize = filterViewModel.tags.value?.size ?: 0
+        val assetsSize = filterViewModel.getTags().value?.size ?: 0
         val tagsSize = tagsAdapter?.selectedTags?.size ?: 0
 
         // With 4 tags and 4 selected the label is "deselect all"; with 3 selected it is "select

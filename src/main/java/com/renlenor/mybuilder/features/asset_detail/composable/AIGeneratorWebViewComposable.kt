@@ -88,7 +88,7 @@ fun AIGeneratorWebViewComposable(
                                 // appliedTags is a JSON array of strings, e.g. ["a","b"] becomes
                                 // listOf("a", "b").
                                 val tags = Gson().fromJson(appliedTags, Array<String>::class.java).toList()
-                                model.updateAIMessagingData(model.aiMessagingData.value.copy(selectedTags = tags))
+                                model.updateAIMessagingData(model.aiMessagingData.value.copy(tags = tags))
                                 model.generateNewAIMessage()
                                 onCancelButtonTap()
                             }
@@ -108,8 +108,8 @@ fun AIGeneratorWebViewComposable(
                                 model.updateCurrentMessage(message = message)
                                 model.updateAIMessagingData(
                                     model.aiMessagingData.value.copy(
-                                        manualCopiedMessage = message ?: model.aiMessagingData.value.currentMessage,
-                                        selectedTags = tags
+                                        currentMessage = message ?: model.aiMessagingData.value.currentMessage,
+                                        tags = tags
                                     )
                                 )
                                 onCancelButtonTap()

@@ -41,11 +41,12 @@ class DownloadBottomSheet : BottomSheetDialogFragment() {
         private const val KEY_OFFLINE_OPTION = "TYPE_OFFLINE"
 
         /**
-         * hideOfflineUse is stored under KEY_OFFLINE_OPTION and read back as offlineUse.
+         * The negation of hideOfflineUse is stored under KEY_OFFLINE_OPTION and read back as
+         * offlineUse, so true hides the offline button.
          */
         fun newInstance(assetKey: String, hideOfflineUse: Boolean): DownloadBottomSheet {
             return DownloadBottomSheet().apply {
-                arguments = bundleOf(KEY_ASSET_KEY to assetKey, KEY_OFFLINE_OPTION to hideOfflineUse)
+                arguments = bundleOf(KEY_ASSET_KEY to assetKey, KEY_OFFLINE_OPTION to !hideOfflineUse)
             }
         }
     }
@@ -137,7 +138,7 @@ class DownloadBottomSheet : BottomSheetDialogFragment() {
     private fun setupUI() {
 
         // The button is hidden only when the stored flag is exactly false; true keeps it visible.
-        // The value comes from the hideOfflineUse argument of newInstance.
+        // The value is the negated hideOfflineUse argument of newInstance.
         if (offlineUse == false) {
             binding.offline.gone()
         }

@@ -33,15 +33,15 @@ class ContactTagsMainAdapter(private val itemList: MutableList<ContactTagItem>, 
 
         // Bind fields using the ViewHolder's method
         holder.bindFields(
-                item = item,
-                viewModel = viewModel,
+                contactTagItem = item,
+                contactTagViewModel = viewModel,
                 isSelectedMode = isSelectedMode,
 
 
 
 
 
-                onClick = { isSelected ->
+                onSelectClick = { isSelected ->
                     // Resolve the holder's position at click time; the bound one may be stale
                     val currentPosition = holder.bindingAdapterPosition
                     if (currentPosition == RecyclerView.NO_POSITION) return@bindFields
@@ -107,11 +107,9 @@ class ContactTagsMainAdapter(private val itemList: MutableList<ContactTagItem>, 
     }
 
 
-    fun getCurrentItems(): List<ContactTagItem> {
-        // Adding to or removing from the returned list doesn't affect the adapter, but the item
-        // objects are the same ones.
-        return itemList.toList() // Return a shallow copy
-    }
+    // Adding to or removing from the returned list doesn't affect the adapter, but the item
+    // objects are the same ones.
+    val currentItems: List<ContactTagItem> get() = itemList.toList() // Return a shallow copy
 
     override fun getItemCount(): Int {
         return itemList.size

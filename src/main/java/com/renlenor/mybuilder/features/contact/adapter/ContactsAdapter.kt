@@ -164,7 +164,7 @@ class ContactsAdapter(
     /**
      * This returns the backing list itself, which changes as the adapter does.
      */
-    fun getData(): List<ContactView> = contacts
+    val data: List<ContactView> get() = contacts
     /**
      * The header id groups rows under one sticky header. In name mode it is a character code, so
      * that it can be shown again as a character. In time mode it is 0 for no timestamp, 1 for

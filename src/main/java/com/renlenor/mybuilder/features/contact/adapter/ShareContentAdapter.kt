@@ -92,7 +92,6 @@ class ShareContentAdapter(
             is ShareSampleViewHolder -> {
                 holder.bind(item, mAdapters, mContactId, false)
 
-                holder.itemView.setOnClickListener { holder.mOnOneClickListener }
                 holder.binding.viewAll.setOnClickListener {
                     onSeeAllClick(item.section())
                 }

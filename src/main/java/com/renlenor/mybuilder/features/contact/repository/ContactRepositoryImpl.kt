@@ -45,9 +45,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class ContactRepositoryImpl(
-    private val contactProfileDao: ContactProfileDao,
+    internal val contactProfileDao: ContactProfileDao,
     private val context: Context,
-    private val service: ApiContactService
+    internal val service: ApiContactService
 ) : ContactRepository {
     private val gson = Gson()
 
@@ -55,7 +55,7 @@ class ContactRepositoryImpl(
      * Holds deviceIds as strings and drives the isSynced flag on device contacts. It lives in
      * memory, separate from the per-user file.
      */
-    private val syncedIds = HashSet<String>()
+    internal val syncedIds = HashSet<String>()
 
     /**
      * For example, userId "42" maps to synced_contacts_42.json in filesDir.
@@ -115,7 +115,7 @@ class ContactRepositoryImpl(
             }
 
             launch(Dispatchers.IO) {
-                updateTagsRemotely(allContactAdd, tagsToAdd, repository = this@ContactRepositoryImpl, contactIds)
+                sendContactTagChange(allContactAdd, tagsToAdd, repository = this@ContactRepositoryImpl, contactIds)
             }
         }
     }
@@ -147,11 +147,11 @@ class ContactRepositoryImpl(
 
 
     override suspend fun syncContact(contactImport: Contact): Unit = withContext(Dispatchers.IO) {
-        syncContactBody(contactImport, repository = this@ContactRepositoryImpl)
+        syncContactImport(contactImport)
     }
 
     override suspend fun getContactById (contactId: String): ContactsWrapper = service.getContactById(contactId)
-    override suspend fun getContactByEmail (email: String): ContactsWrapper = service.getContactByEmail(email)
+    override suspend fun getContactByEmail (email: String?): ContactsWrapper = service.getContactByEmail(email.orEmpty())
     override suspend fun markMessage(params:Map<String,String>): RequestStatus = service.markMessage(params)
 
     /**
@@ -278,7 +278,7 @@ class ContactRepositoryImpl(
     override suspend fun addMultipartContact(
         contactFields: Map<String, @JvmSuppressWildcards RequestBody>,
         profileImage: MultipartBody.Part?,
-        contactImport: Contact
+        contactImport: Contact?
     ): RequestStatus {
         return try {
             if (Utils.isOnline(context)) {
@@ -292,7 +292,7 @@ class ContactRepositoryImpl(
                 // contactImport, which is then stored locally. A RequestStatus is built here
                 // rather than coming from the server.
                 val newDeviceId = Utils.generateUniqueDeviceId()
-                contactImport.deviceId = newDeviceId
+                contactImport!!.deviceId = newDeviceId
                 contactProfileDao.insertContact(contactImport.toEntity())
                 RequestStatus(RequestSuccess(contactImport))
             }
@@ -351,7 +351,7 @@ class ContactRepositoryImpl(
 
     override fun contactsFlow(): Flow<List<ContactView>> {
         return contactProfileDao.getAllContactsFlow()
-            .map { entities -> entities.map { it.toContactView() } }
+            .map { entities -> entities.orEmpty().map { it.toContactView() } }
             .flowOn(Dispatchers.IO)
     }
 
@@ -361,7 +361,7 @@ class ContactRepositoryImpl(
      */
     override suspend fun getContacts(
         request: ContactRequest,
-        tags: List<String>?, excludedTag: String?,
+        tags: List<String>, excludedTag: String?,
         searchText: String?,
         orderName: String?,
         orderType: String?
@@ -376,15 +376,15 @@ class ContactRepositoryImpl(
         // Page through the server contacts and merge them into the local database
         withContext(Dispatchers.IO) {
             while (hasMore) {
-                // A missing requestSuccess ends paging. Pages already collected are still merged,
-                // and lastCreated keeps the value from the last successful page.
-                val response = service.getContacts(limit, pageNumber).requestSuccess ?: break
+                // Pages already collected are still merged, and lastCreated keeps the value from
+                // the last page.
+                val response = service.getContacts(pageNumber, limit)
                 val contacts = response.contacts ?: emptyList()
                 resultSet.addAll(contacts)
 
                 pageNumber++
                 hasMore = contacts.isNotEmpty() && contacts.size == limit
-                lastCreated = response.lastCreated ?: ""
+                lastCreated = response.lastContactAdded ?: ""
             }
             syncContactsFromServer(resultSet)
         }
@@ -400,7 +400,7 @@ class ContactRepositoryImpl(
      * A local contact with a null id is keyed as "". When keys repeat, associateBy keeps the last
      * contact with that key. This applies both to ids and to the "first_last" name keys.
      */
-    private suspend fun syncContactsFromServer(serverContacts: List<Contact>) = withContext(Dispatchers.IO) {
+    internal suspend fun syncContactsFromServer(serverContacts: List<Contact>) = withContext(Dispatchers.IO) {
         val localById = contactProfileDao.getAllContacts().associateBy { it.id ?: "" }
         val localByName = contactProfileDao.getAllContacts().associateBy { "${it.firstName}_${it.lastName}" }
 
@@ -431,7 +431,7 @@ class ContactRepositoryImpl(
 
 
     override suspend fun getContactsWithTags(
-        tags: List<String>?, excludedTag: String?,
+        tags: List<String>, excludedTag: String?,
         searchText: String?,
         orderName: String?,
         orderType: String?
@@ -443,7 +443,7 @@ class ContactRepositoryImpl(
 
     override fun getAllContactTagDb(): Flow<List<ContactTagItem>> {
         return AppDatabase.getInstance(App.instance).contactTagDao().getAllContactTag()
-            .map { entities -> entities.map { it.toContactTagItem() } }
+            .map { entities -> entities.orEmpty().map { it.toContactTagItem() } }
     }
 
     /**
@@ -650,7 +650,7 @@ class ContactRepositoryImpl(
      */
     override fun mapToContacts(deviceContact: DeviceContact): ContactImportRequest {
         return ContactImportRequest(
-            id = deviceContact.deviceId,
+            deviceId = deviceContact.deviceId,
             notes = deviceContact.note ?: "",
             address = deviceContact.address ?: "",
             city = deviceContact.city ?: "",
@@ -676,7 +676,7 @@ class ContactRepositoryImpl(
     }
 
     override suspend fun uploadCsv( file: File): Boolean = withContext(Dispatchers.IO) {
-        uploadCsvBody(file, repository = this@ContactRepositoryImpl)
+        uploadCsvFile(file)
     }
 
     override suspend fun countHiddenContacts(): Int = withContext(Dispatchers.IO) {

@@ -43,7 +43,7 @@ class ContactTagRepositoryImpl(
         // A failure while reading the cache ends the flow with a single empty list.
         try {
             emitAll(
-                contactTagDao.getAllContactTag().map { it.map { tag -> tag.toContactTagItem() } }
+                contactTagDao.getAllContactTag().map { it.orEmpty().map { tag -> tag.toContactTagItem() } }
             )
         } catch (e: Exception) {
             emit(emptyList())
@@ -51,7 +51,7 @@ class ContactTagRepositoryImpl(
     }
 
     override fun getTagsToDb(): Flow<List<ContactTagItem>> =
-        contactTagDao.getAllContactTag().map { it.map { tag -> tag.toContactTagItem() } }
+        contactTagDao.getAllContactTag().map { it.orEmpty().map { tag -> tag.toContactTagItem() } }
 
     override suspend fun countContactsByTag(tags: List<String>): Map<String, Int> {
         // One DAO query runs per tag. Duplicate tags collapse into one map key.
@@ -99,14 +99,15 @@ class ContactTagRepositoryImpl(
                 // Only a device id of exactly 0 skips the local update
                 if (contactId == 0L) return@handleTagRemoveOperation
 
-                // Either branch runs only when request.tags has at least one element.
+                // Either branch runs only when request.tags has at least one element, and removes
+                // that tag from the contact's tags text.
                 if (request.tagsUpdate.isNotEmpty()) {
                     request.tags.firstOrNull()?.let { tag ->
-                        contactTagDao.removeTagFromContact(contactId, request.tagsUpdate)
+                        contactTagDao.removeTagFromContact(contactId, listOf(tag))
                     }
                 } else {
                     request.tags.firstOrNull()?.let { tag ->
-                        contactTagDao.removeEmptyTagFromContact(contactId, "")
+                        contactTagDao.removeEmptyTagFromContact(contactId, tag)
                     }
                 }
 

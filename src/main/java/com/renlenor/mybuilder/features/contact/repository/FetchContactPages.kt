@@ -19,7 +19,7 @@ suspend fun fetchContactPages(
     // a next page, and only attempt local persistence after all pages are fetched.
     while (hasMorePages.element) {
         // Starts at the caller's page and only advances when nextPage is true.
-        val response = repository.service.getContacts(page = currentPage.element, requestSize = contactsLimit)
+        val response = repository.service.getContacts(pageNumber = currentPage.element, contactsLimit = contactsLimit)
         response.contacts?.let { contacts: List<Contact> ->
             if (contacts.isNotEmpty()) {
                 allContacts.addAll(contacts)

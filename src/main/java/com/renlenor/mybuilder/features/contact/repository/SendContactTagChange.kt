@@ -20,24 +20,24 @@ suspend fun sendContactTagChange(
 ) {
     try {
         // When true, contactIds is ignored and the tags are sent for every contact through
-        // contactType "all".
+        // contact_ids "all".
         if (allContactAdd) {
             val addAllTagsRequest = AddAllContactTagRequest(
                 tags = tagsToAdd,
-                contactType = "all",
-                submitButton = "add"
+                contactIds = "all",
+                action = "add"
             )
 
             val json = Gson().toJson(addAllTagsRequest)
             val requestBody = json.toRequestBody("application/json".toMediaType())
             repository.service.addAllContactsToTag(requestBody)
         } else {
-            // The remove request model is reused here; type "add" turns it into assigning
+            // The remove request model is reused here; action "add" turns it into assigning
             // tagsToAdd to contactIds.
             val assignTagContactRequest = RemoveContactOutTagRequest(
-                type = "add",
-                ids = contactIds,
-                tag_names = tagsToAdd
+                action = "add",
+                contactIds = contactIds,
+                tags = tagsToAdd
             )
 
             val json = Gson().toJson(assignTagContactRequest)

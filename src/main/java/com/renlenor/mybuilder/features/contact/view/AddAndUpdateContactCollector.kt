@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Holds no state, so one shared instance serves every fragment.
  */
-internal object AddAndUpdateContactCollector : FlowCollector<UiState<out RequestSuccess?>> {
+internal object AddAndUpdateContactCollector : FlowCollector<UiState<RequestSuccess>?> {
 
-    override suspend fun emit(value: UiState<out RequestSuccess?>) {
+    override suspend fun emit(value: UiState<RequestSuccess>?) {
         // Updates are collected but ignored.
     }
 }

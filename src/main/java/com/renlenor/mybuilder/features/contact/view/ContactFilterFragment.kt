@@ -292,9 +292,9 @@ class ContactFilterFragment : BaseFragment() {
          }
 
         binding.applyFilterBtn.setOnClickListener {
-            val sortContactItem = mSortAdapter.getSelectedItem()
+            val sortContactItem = mSortAdapter.selectedItem
             // The stored index is the position in the sort list built by showSortList.
-            UserManager.setFilterContactIndex(mSortAdapter.getPositionSelectedItem())
+            UserManager.setFilterContactIndex(mSortAdapter.positionSelectedItem)
             (activity)?.run {
                 val intent = Intent()
                 intent.putExtra("ARGS_CONTACT_FILTER",(ArrayList(mFilterAdapter.getSelectedItems())))

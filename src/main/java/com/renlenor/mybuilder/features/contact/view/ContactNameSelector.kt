@@ -9,9 +9,9 @@ private class ContactNameSelector
     // There is no fallback to the other name when the chosen one is blank.
     override fun invoke(contact: ContactView): String {
         return if (useLastName) {
-            contact.lastName
+            contact.lastName.orEmpty()
         } else {
-            contact.firstName
+            contact.firstName.orEmpty()
         }
     }
 }

@@ -414,7 +414,6 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
                 profileNotesInput.setText(mContact.notes)
                 spinnerStates.setText(mContact.state)
             }
-            initSpinners()
         }
         initSpinners()
     }

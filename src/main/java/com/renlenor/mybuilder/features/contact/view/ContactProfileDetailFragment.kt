@@ -61,9 +61,11 @@ import com.renlenor.mybuilder.features.contact.data.model.ContactOperationStatus
 import com.renlenor.mybuilder.features.contact.repository.ContactRepositoryImpl
 import com.renlenor.mybuilder.features.contact.repository.ViewModelFactory
 import com.renlenor.mybuilder.features.contact.util.ContactProfileUtils
+import com.renlenor.mybuilder.features.contact.util.RefreshDataContactListEvent
 import com.renlenor.mybuilder.features.contact.util.RefreshDataFeedEvent
 import com.renlenor.mybuilder.features.contact.viewmodel.ContactListViewModel
 import com.renlenor.mybuilder.features.contacts.ExternalContactDetailActivity
+import com.renlenor.mybuilder.features.keyboard.data.UiState as KeyboardUiState
 import com.renlenor.mybuilder.features.contacts.adapters.ContactListAdapter
 import com.renlenor.mybuilder.features.news_feed.AnnouncementDetailActivity
 import com.renlenor.mybuilder.features.news_feed.FeedLoader
@@ -252,11 +254,11 @@ class ContactProfileDetailFragment : BaseFragment(),
     private fun initLayout() {
         // Hide or show layouts based on event status
         if (UserManager.isEventsEnabled()) {
-            binding.layout5items.show()
-            binding.layout4items.gone()
+            binding.layout5items.root.show()
+            binding.layout4items.root.gone()
         } else {
-            binding.layout5items.gone()
-            binding.layout4items.show()
+            binding.layout5items.root.gone()
+            binding.layout4items.root.show()
         }
 
         // Get the correct current layout
@@ -539,7 +541,7 @@ class ContactProfileDetailFragment : BaseFragment(),
                         binding.noDataNotes.gone()
                         binding.contactProfile.noDataProfile.gone()
                         // This hides the whole included profile layout, not only its inner views.
-                        binding.contactProfile.gone()
+                        binding.contactProfile.root.gone()
                         binding.updateNotesButton.isEnabled = false
                         binding.updateNotesButton.backgroundTintList =
                             ColorStateList.valueOf(
@@ -564,7 +566,7 @@ class ContactProfileDetailFragment : BaseFragment(),
                         } else {
                             binding.contactProfile.contactProfileMain.gone()
                         }
-                        binding.contactProfile.show()
+                        binding.contactProfile.root.show()
                         binding.contactProfileTask.gone()
                         binding.contactProfileMainActivity.gone()
                         binding.contactProfileNotesTextMain.gone()
@@ -595,7 +597,7 @@ class ContactProfileDetailFragment : BaseFragment(),
                         binding.contactProfileTask.gone()
                         binding.contactProfileMainActivity.gone()
                         binding.contactProfile.noDataProfile.gone()
-                        binding.contactProfile.gone()
+                        binding.contactProfile.root.gone()
                     }
                 }
 
@@ -748,56 +750,80 @@ class ContactProfileDetailFragment : BaseFragment(),
     }
 
     /**
-     * Each flow gets its own coroutine because collecting suspends until cancelled.
-     * repeatOnLifecycle stops collection below STARTED and restarts it on return.
+     * Each flow gets its own coroutine because collecting suspends until cancelled. A StateFlow
+     * hands its latest state to a new collector, so a recreated view shows the last result again.
      */
     private fun observeUiState() {
-        // View Lifecycle
+        // By-id and by-email lookups: the contact found replaces the one shown.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Launch a coroutine scoped to the lifecycle
-                contactProfileViewModel.contactProfileUiState.collectUiState(this@ContactProfileDetailFragment, viewLifecycleOwner)
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Launch a coroutine scoped to the lifecycle
-                contactProfileViewModel.addAndEditContactUiState.collectUiState(this@ContactProfileDetailFragment, viewLifecycleOwner)
-            }
-        }
-        // Contact Profile UiState
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // collectLatest cancels handling of the previous state when a newer one arrives.
-                contactProfileViewModel.contactDeleteUiState.collectLatest { contactUiState ->
-                    // Handle the UI state here
-                    contactProfileViewModel.handleUiStateOnContactDelete(contactUiState, this@ContactProfileDetailFragment)
+            contactProfileViewModel.uiStateContactProfile.collect { state ->
+                when (state) {
+                    is KeyboardUiState.Loading -> binding.vLoading.show()
+                    is KeyboardUiState.Success -> {
+                        binding.vLoading.gone()
+                        val contact = state.data.contact
+                        if (contact == null) showError() else {
+                            mContact = contact
+                            updateUI()
+                            setNotesStatus()
+                            if (mFeedLoader == null) initActivities()
+                        }
+                    }
+                    is KeyboardUiState.Error -> {
+                        binding.vLoading.gone()
+                        showError(state.errorType)
+                    }
+                    null -> Unit
                 }
             }
         }
-
+        // Notes, tags and hide/unhide edits come back as the server's copy of the contact.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contactProfileViewModel.contactByIdUiState.collectLatest { contactUiState ->
-                    // Handle the UI state here
-                    contactProfileViewModel.handleUiStateOnContactById(
-                        contactUiState,
-                        this@ContactProfileDetailFragment,
-                        binding
-                    )
+            contactProfileViewModel.uiStateAddContact.collect { state ->
+                when (state) {
+                    is KeyboardUiState.Loading -> binding.vLoading.show()
+                    is KeyboardUiState.Success -> {
+                        binding.vLoading.gone()
+                        mContact = state.data
+                        isChangeContactProfile = true
+                        updateUI()
+                        setNotesStatus()
+                        EventBus.getDefault().post(RefreshDataContactListEvent(true))
+                    }
+                    is KeyboardUiState.Error -> {
+                        binding.vLoading.gone()
+                        showError(state.errorType)
+                    }
+                    null -> Unit
                 }
             }
         }
-
+        // A local-only contact pushed to the server gets its server id, which the feed needs.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contactProfileViewModel.contactByEmailUiState.collectLatest { contactUiState ->
-                    // Handle the UI state here
-                    contactProfileViewModel.handleUiStateOnContactByEmail(
-                        contactUiState,
-                        this@ContactProfileDetailFragment
-                    )
+            contactProfileViewModel.uiStateAddAndUpdateContact.collect { state ->
+                if (state is KeyboardUiState.Success) {
+                    mContact?.id = state.data.contactId
+                    if (mFeedLoader == null) initActivities()
+                } else if (state is KeyboardUiState.Error) {
+                    showError(state.errorType)
+                }
+            }
+        }
+        // A deleted contact leaves the list and this screen closes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            contactProfileViewModel.uiStateDeleteContact.collect { state ->
+                when (state) {
+                    is UiState.Loading -> binding.vLoading.show()
+                    is UiState.Success -> {
+                        binding.vLoading.gone()
+                        EventBus.getDefault().post(RefreshDataContactListEvent(true))
+                        requireActivity().finish()
+                    }
+                    is UiState.Error -> {
+                        binding.vLoading.gone()
+                        showError(state.errorType)
+                    }
+                    is UiState.Idle -> Unit
                 }
             }
         }

@@ -116,7 +116,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
 
     internal lateinit var contactDetailTagsAdapter: ContactTagsAdapter
@@ -204,32 +204,13 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         observeServerContacts()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contactTagViewModel.contactTags.collect { tags ->
-                    contactDetailTagsAdapter.updateList(tags)
-                }
+                contactTagViewModel.uiStateContactTags.collect(ContactTagsCollector(this@ContactProfileListFragment))
             }
         }
 
-        // A non-null sync value shows the server loader, and null maps to Idle, which does
-        // nothing. This collector is not wrapped in repeatOnLifecycle, so it keeps collecting
-        // while the view is stopped.
-        coroutineScope.launch {
-            viewLifecycleOwner.lifecycleScope.launch {
-                contactProfileViewModel.uiStateSync.collect { uiSync ->
-                    val uiState = if (uiSync != null) UiState.Loading else UiState.Idle
-                    handleUiState(uiState, true)
-                }
-            }
-        }
-        coroutineScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A non-null error shows the error views. null maps to Idle and changes nothing.
-                contactProfileViewModel.uiStateError.collect { error ->
-                    val uiState = if (error != null) UiState.Error(error) else UiState.Idle
-                    handleUiState(uiState, true)
-                }
-            }
-        }
+        // The server's last-added date is stored and shown, so later starts read the local
+        // database instead of syncing again.
+        viewLifecycleOwner.lifecycleScope.launch { observeLastUpdatedLifecycleAction() }
 
     }
 
@@ -239,7 +220,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         observeUiState()
 
         if(pickerViewModel != null){
-            pickerViewModel!!.state.observe(viewLifecycleOwner) {
+            pickerViewModel!!.getState().observe(viewLifecycleOwner) {
                 // Reset to a no-op on every emission. It is the listener handed to the
                 // missing-info dialogs below and is cleared in onDestroyView.
                 editListener = DialogInterface.OnClickListener { _, _ -> }
@@ -300,7 +281,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         filterViewModel!!.state.observe(viewLifecycleOwner) { contactsFilter: ContactsFilter? ->
             this.filterState = contactsFilter
         }
-        verifyViewModel?.editcontact?.observe(viewLifecycleOwner) {
+        verifyViewModel?.getEditcontact()?.observe(viewLifecycleOwner) {
             if (it != null) {
                 val listener = DialogInterface.OnClickListener { _, _ -> }
                 ConfirmationDialog.verifyAddressError(context, it.message, listener).show()
@@ -505,7 +486,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         localContactsJob?.cancel()
         localContactsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contactProfileViewModel.uiStateLocalContacts.collect { uiState ->
+                contactProfileViewModel.localContacts.collect { uiState ->
                     handleUiState(uiState, false)
                 }
             }
@@ -516,7 +497,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         serverContactsJob?.cancel()
         serverContactsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contactProfileViewModel.uiStateServerContacts.collect { uiState ->
+                contactProfileViewModel.contacts.collect { uiState ->
                     handleUiState(uiState, true)
                 }
             }
@@ -1020,7 +1001,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
      * Contacts without a server id are first pushed to the server, and only when online. The
      * server copy is then processed.
      */
-    override fun onContactProfileClicked(contact: ContactView?) {
+    override fun onContactProfileClicked(contact: ContactView) {
         contact ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             val localContact = fetchContactFromLocal(contact.deviceId)
@@ -1243,13 +1224,13 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     }
 
 
-    override fun onContactItemPick(contactDetail: ContactDetail, email: String) {
+    override fun onContactItemPick(contactDetail: ContactDetail?, email: String?) {
         mContactDetailsDialog?.dismiss()
 
         // With no ContactPickedListener host, the pick goes to the picker ViewModel. If neither
         // exists, the !! throws.
-        mEmailListener?.onContactItemSelected(contactDetail, email)
-            ?: pickerViewModel!!.selectContactEmail(contactDetail, email)
+        mEmailListener?.onContactItemSelected(contactDetail!!, email!!)
+            ?: pickerViewModel!!.selectContactEmail(contactDetail!!, email)
 
     }
 
@@ -1307,7 +1288,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                     returnIntent.getParcelableExtra("contact_profile")
                 }
                 contactItem?.let {
-                    mContactAdapter.updateContact(toContactView(contactItem))
+                    mContactAdapter.updateContact(contactItem.toContactView())
                     // The edited contact replaces its row and the share sheet reopens for it.
                     showContactSheet(contactItem)
                 }
@@ -1328,7 +1309,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                     returnIntent.getParcelableExtra("data_detail_contact_activity")
                 }
                 updateContact?.let {
-                    mContactAdapter.updateContact(toContactView(updateContact))
+                    mContactAdapter.updateContact(updateContact.toContactView())
                 }
             }
         }
@@ -1398,7 +1379,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                 contactUpdateAdd?.let {
                     // A new contact is appended at the end of the list without re-sorting or
                     // recomputing the index letters.
-                    mContactAdapter.appendData(listOf(toContactView(contactUpdateAdd)))
+                    mContactAdapter.appendData(listOf(contactUpdateAdd.toContactView()))
                 }
             }
         }

@@ -243,7 +243,6 @@ class ContactSelectImportFragment : BaseFragment() {
                             // returns a result only when something was really imported.
                             this@ContactSelectImportFragment.dataChangeForRefresh = true
                             adapter.updateContactStatus(state.data)
-                            Timber.e("Failed to load contacts")
                         }
 
                         is UiState.Error -> {

@@ -148,7 +148,7 @@ class ContactShareContentFragment : BaseFragment(),
 
                 @Suppress("UNCHECKED_CAST")
                 return AssetDetailFragmentViewModel(
-                    scope = scope,
+                    applicationScope = scope,
                     disposable = AutoCompositeDisposable(viewLifecycleOwner.lifecycle)
                 ) as T
             }
@@ -204,11 +204,11 @@ class ContactShareContentFragment : BaseFragment(),
             processLoading = true
 
             // Cancelling first keeps at most one delayed loading job pending when several results
-            // arrive close together.
+            // arrive close together. The job clears the overlay after a second.
             loadingJob?.cancel()
             loadingJob = lifecycleScope.launch(Dispatchers.Main) {
                 delay(1000)
-                processLoading = true
+                processLoading = false
             }
 
             showNotificationMessage(R.string.share_message_copied, R.string.share_message_explanation)
@@ -432,6 +432,7 @@ class ContactShareContentFragment : BaseFragment(),
             is ViewState.Loading -> {
                 processLoading = true
             }
+            else -> {}
         }
     }
 

@@ -150,11 +150,10 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                         // Reloads with an empty search query, so an active search is not reapplied
                         // to the refreshed rows.
                         contactProfileViewModel.getAllContactsFromDb(
-                            filterTerms = mutableListOf(contactTagItem.title),
-                            searchQuery = "",
-                            "firstName",
-                            "ASC",
-                            ""
+                            tags = mutableListOf(contactTagItem.title),
+                            sortColumn = "firstName",
+                            sortOrder = "ASC",
+                            search = ""
                         )
                     }
                 }
@@ -188,10 +187,10 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
         // empty.
         if (contactTagItem.title.isNotEmpty()) {
             contactProfileViewModel.getAllContactsFromDb(
-                filterTerms = mutableListOf(contactTagItem.title),
-                sortBy = "firstName",
-                orderBy = "ASC",
-                filterType = ""
+                tags = mutableListOf(contactTagItem.title),
+                sortColumn = "firstName",
+                sortOrder = "ASC",
+                search = ""
             )
 
         }
@@ -488,11 +487,10 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                 binding.contactsSwipeRefreshLayout.isRefreshing = true
                 if (contactTagItem.title.isNotEmpty()) {
                     contactProfileViewModel.getAllContactsFromDb(
-                        filterTerms = mutableListOf(contactTagItem.title),
-                        searchQuery = "",
-                        "firstName",
-                        "ASC",
-                        ""
+                        tags = mutableListOf(contactTagItem.title),
+                        sortColumn = "firstName",
+                        sortOrder = "ASC",
+                        search = ""
                     )
                     mContactAdapter.resetData()
                 }
@@ -639,9 +637,9 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                                         }
                                         contactTagViewModel.removeContactOutTag(
                                             tagName = contactTagItem.title,
-                                            id = contact.id.orEmpty(),
+                                            contactId = contact.id.orEmpty(),
                                             deviceId = contact.deviceId,
-                                            currentTags = listTags
+                                            tags = listTags
                                         )
                                     }
                                 }

@@ -22,7 +22,7 @@ internal class ContactTagsCollector(private val fragment: ContactProfileListFrag
                 fragment.binding.addContactTag.show()
                 // Mark tags that match a saved filter, ignoring case and surrounding whitespace.
                 value.data.forEach { tagItem ->
-                    tagItem.isSelected = UserManager.getFilterByList()
+                    tagItem.selected = UserManager.getFilterByList()
                         .any { filterTag -> filterTag.trim().equals(tagItem.title.trim(), true) }
                 }
                 // Selection flags are set in place first, so the adapter receives the marked

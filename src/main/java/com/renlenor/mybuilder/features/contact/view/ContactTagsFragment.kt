@@ -76,7 +76,7 @@ class ContactTagsFragment: BaseFragment() {
      * The ViewModel is built lazily on first access, in onCreate or onCreateView, when
      * requireContext() no longer throws.
      */
-    private val contactTagViewModel: ContactTagViewModel by lazy {
+    internal val contactTagViewModel: ContactTagViewModel by lazy {
         val apiContactService = (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
         val contactTagDao = AppDatabase.getInstance(App.instance).contactTagDao()
         val repository = ContactTagRepositoryImpl(contactTagDao, apiContactService)
@@ -233,15 +233,14 @@ class ContactTagsFragment: BaseFragment() {
                 activity?.let {
                     if (adapter.currentItems.isNotEmpty()) {
                         // Unlike the navigation button, this sends the tags as a converted list
-                        // under a different extra key.
+                        // under a different extra key, as the ArrayList its readers expect.
                         val tagListString = contactTagViewModel.convertContactTagsToTagList(adapter.currentItems)
                         val intent = Intent()
-                        intent.putExtra("contact_tags_detail_update", tagListString as Serializable)
+                        intent.putStringArrayListExtra("contact_tags_detail_update", ArrayList(tagListString))
                         it.setResult(115, intent)
                     }
 
                     if (isAddTag || isDeleteTag) {
-                        EventBus.getDefault().post(RefreshContactListEvent(adapter.currentItems))
                         EventBus.getDefault().post(RefreshContactListEvent(adapter.currentItems))
                     }
                     it.finish()
@@ -260,17 +259,17 @@ class ContactTagsFragment: BaseFragment() {
         binding.contactTagsRecyclerView.addOnScrollListener(listener!!)
         adapter = ContactTagsMainAdapter(contactTagItemList, contactTagViewModel, isDisplaySelected)
         binding.contactTagsRecyclerView.adapter = adapter
-        adapter.setMListener(object : ItemClickListener {
+        adapter.mListener = object : ItemClickListener<ContactTagItem, View?, Int> {
             override fun onItemClick(item: ContactTagItem, view: View?, position: Int) {
                 // In selection mode a tap is left to the adapter; otherwise it opens the tag
                 // details screen.
-                if(!adapter.isSelectedMode()) {
+                if(!adapter.isSelectedMode) {
                     contactTagDetailsResultLauncher.launch(
                         ContactTagDetailsActivity.openTagDetails(requireActivity(), item)
                     )
                 }
             }
-        })
+        }
     }
 
     private fun observeUiState() {

@@ -54,7 +54,7 @@ class ShareSocialComposeActivity : BaseActivity() {
                 val cachedImage = CachedUrlFactory.getCachedUrl(context, asset.imageUrl, asset.type)
                 // Null tag strings become empty strings rather than being dropped.
                 val categoryTags = asset.realmTags.map { it?.string.orEmpty() }
-                val tags = toAssetDetailsView(asset).tags
+                val tags = asset.toAssetDetailsView().tags
                     .map { it ?: context.getString(R.string.undefined).translate() }
                 // union keeps first-seen order and drops duplicates, e.g. [a, b] and [b, c] give
                 // [a, b, c].
@@ -62,18 +62,18 @@ class ShareSocialComposeActivity : BaseActivity() {
                     putExtra(
                         KEY_COMPOSE_DATA,
                         SocialComposeBundle(
-                            imageUrl = cachedImage,
-                            imageTitle = asset.title,
-                            imageDescription = asset.description,
+                            thumbnailUrl = cachedImage,
+                            title = asset.title,
+                            description = asset.description,
                             tags = tags,
                             isExternalLink = asset.isExternalLink,
                             isLiveStream = asset.isLiveStream,
                             shareType = shareType,
                             shareOption = shareOption,
-                            imageId = asset.assetKey,
+                            assetKey = asset.assetKey,
                             recipientName = recipientName,
-                            isOwner = asset.isMyMedia,
-                            mediaURL = asset.previewUrl
+                            isMyMedia = asset.isMyMedia,
+                            previewUrl = asset.previewUrl
                         )
                     )
                 }

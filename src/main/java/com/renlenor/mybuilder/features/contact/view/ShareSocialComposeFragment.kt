@@ -177,12 +177,12 @@ class ShareSocialComposeFragment : BaseFragment() {
     }
 
     private fun showMessageNonCompliant() {
-        binding.nonComplianceContainer.show()
+        binding.nonComplianceContainer.root.show()
         binding.tvCompliant.gone()
     }
 
     private fun showMessageCompliant() {
-        binding.nonComplianceContainer.gone()
+        binding.nonComplianceContainer.root.gone()
         binding.tvCompliant.show()
     }
 
@@ -254,8 +254,7 @@ class ShareSocialComposeFragment : BaseFragment() {
     }
 
     private fun initText() {
-        updateCard(
-            binding,
+        binding.updateCard(
             data.title,
             data.description,
             data.thumbnailUrl
@@ -269,7 +268,7 @@ class ShareSocialComposeFragment : BaseFragment() {
             binding.copyExampleText.gone()
         }
 
-        updateCounterText(binding, 0)
+        binding.updateCounterText(0)
 
         if (!data.recipientName.isNullOrEmpty()) {
             setRecipientName(data.recipientName.toString())
@@ -311,9 +310,9 @@ class ShareSocialComposeFragment : BaseFragment() {
                     // attached.
                     viewModel.updateAIMessagingData(
                         viewModel.aiMessagingData.value!!
-                            .copy(message = s.toString())
+                            .copy(currentMessage = s.toString())
                     )
-                    updateCounterText(binding, s.length)
+                    binding.updateCounterText(s.length)
 
                     // Any edit invalidates an earlier compliance result, so the next confirm runs
                     // full validation again.

@@ -37,19 +37,19 @@ import okhttp3.RequestBody
 
 class ContactListViewModel(
     context: Context,
-    private val contactRepository: ContactRepository,
+    internal val contactRepository: ContactRepository,
 ): BaseViewModel() {
 
-    private val _uiStateContactProfile = MutableStateFlow<UiState<ContactsWrapper>?>(null)
+    internal val _uiStateContactProfile = MutableStateFlow<UiState<ContactsWrapper>?>(null)
     val uiStateContactProfile = _uiStateContactProfile.asStateFlow()
 
-    private val _uiStateAddContact = MutableStateFlow<UiState<Contact>?>(null)
+    internal val _uiStateAddContact = MutableStateFlow<UiState<Contact>?>(null)
     val uiStateAddContact: StateFlow<UiState<Contact>?> = _uiStateAddContact
 
-    private val _uiStateAddAndUpdateContact = MutableStateFlow<UiState<RequestSuccess>?>(null)
+    internal val _uiStateAddAndUpdateContact = MutableStateFlow<UiState<RequestSuccess>?>(null)
     val uiStateAddAndUpdateContact: StateFlow<UiState<RequestSuccess>?> = _uiStateAddAndUpdateContact
 
-    private val _uiStateHideContact = MutableStateFlow<ContactUiState<Contact>>(ContactUiState.Idle)
+    internal val _uiStateHideContact = MutableStateFlow<ContactUiState<Contact>>(ContactUiState.Idle)
     val uiStateHideContact: StateFlow<ContactUiState<Contact>> = _uiStateHideContact.asStateFlow()
 
     private val _uiStateDeleteContact = MutableStateFlow<ContactUiState<Boolean>>(ContactUiState.Idle)
@@ -64,7 +64,7 @@ class ContactListViewModel(
     /**
      * Starts at Loading, while localContacts starts at Idle, until the first load runs.
      */
-    private val _contacts = MutableStateFlow<ContactUiState<List<ContactView>>>(ContactUiState.Loading)
+    internal val _contacts = MutableStateFlow<ContactUiState<List<ContactView>>>(ContactUiState.Loading)
     val contacts: StateFlow<ContactUiState<List<ContactView>>>
         get() = _contacts.asStateFlow()
 
@@ -76,20 +76,20 @@ class ContactListViewModel(
     val phones: StateFlow<UiState<List<String>>>
         get() = _phones.asStateFlow()
 
-    private val _localContacts = MutableStateFlow<ContactUiState<List<ContactView>>>(ContactUiState.Idle)
+    internal val _localContacts = MutableStateFlow<ContactUiState<List<ContactView>>>(ContactUiState.Idle)
     val localContacts: StateFlow<ContactUiState<List<ContactView>>>
         get() = _localContacts.asStateFlow()
 
     /**
      * Starts at Loading before any tag assignment has been requested.
      */
-    private val _assignTagToContacts = MutableStateFlow<UiState<Unit>>(UiState.Loading)
+    internal val _assignTagToContacts = MutableStateFlow<UiState<Unit>>(UiState.Loading)
     val assignTagToContacts: StateFlow<UiState<Unit>> = _assignTagToContacts
 
-    private val _lastUpdated = MutableStateFlow<UiState<String>?>(null)
+    internal val _lastUpdated = MutableStateFlow<UiState<String>?>(null)
     val lastUpdated: StateFlow<UiState<String>?> = _lastUpdated
 
-    private val _currentDbRequest = MutableStateFlow(ContactDbRequest())
+    internal val _currentDbRequest = MutableStateFlow(ContactDbRequest())
 
     private val _searchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
@@ -114,15 +114,15 @@ class ContactListViewModel(
 
             }
         }
-        val requestBodyMap: MutableMap<String, RequestBody> = contact.toRequestBodyMap(false)
+        val requestBodyMap: Map<String, RequestBody> = contact.toRequestBodyMap(false)
         // Loading is set synchronously, before the coroutine starts, so an observer sees it before
         // any result arrives.
         _uiStateAddAndUpdateContact.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.addAndUpdateContact(contact, requestBodyMap, profileImage) },
-                { _uiStateAddAndUpdateContact.value = UiState.Success(it) },
-                { _uiStateAddAndUpdateContact.value = UiState.Error(it) }
+                { contactRepository.addAndUpdateMultipartContact(contact.deviceId, requestBodyMap, profileImage) },
+                { _uiStateAddAndUpdateContact.value = UiState.Success(it.requestSuccess) },
+                { _uiStateAddAndUpdateContact.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
     }
@@ -136,13 +136,13 @@ class ContactListViewModel(
 
             }
         }
-        val requestBodyMap: MutableMap<String, RequestBody> = contact.toRequestBodyMap(false)
+        val requestBodyMap: Map<String, RequestBody> = contact.toRequestBodyMap(false)
         _uiStateAddContact.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.addContact(requestBodyMap, profileImage, contact) },
-                { _uiStateAddContact.value = UiState.Success(it) },
-                { _uiStateAddContact.value = UiState.Error(it) }
+                { contactRepository.addMultipartContact(requestBodyMap, profileImage, contact) },
+                { _uiStateAddContact.value = UiState.Success(it.requestSuccess.contact) },
+                { _uiStateAddContact.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
     }
@@ -158,15 +158,15 @@ class ContactListViewModel(
             }
         }
         // Unlike the add paths, edits build the body with toRequestBodyMap(true).
-        val requestBodyMap: MutableMap<String, RequestBody> = contact.toRequestBodyMap(true)
+        val requestBodyMap: Map<String, RequestBody> = contact.toRequestBodyMap(true)
         // Shares _uiStateAddContact with addContact and updateGroupNameById, so observers of that
         // flow cannot tell which call produced a result.
         _uiStateAddContact.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.editContact(contact, requestBodyMap, profileImage) },
-                { _uiStateAddContact.value = UiState.Success(it) },
-                { _uiStateAddContact.value = UiState.Error(it) }
+                { contactRepository.editMultipartContact(contact.deviceId, requestBodyMap, profileImage) },
+                { _uiStateAddContact.value = UiState.Success(it.requestSuccess.contact) },
+                { _uiStateAddContact.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
     }
@@ -222,8 +222,9 @@ class ContactListViewModel(
         viewModelScope.launch {
             handleSuspendFunction(
                 { contactRepository.getContacts(request, tags, excludedTag, search, sortColumn, sortOrder) },
-                { _contacts.value = ContactUiState.Success(it) },
-                { _contacts.value = ContactUiState.Error(it) }
+                // The server's last-added date is kept so later starts read the local database.
+                { _contacts.value = ContactUiState.Success(it.first); _lastUpdated.value = UiState.Success(it.second.orEmpty()) },
+                { _contacts.value = ContactUiState.Error(ErrorType.newInstance(it)) }
             )
         }
     }
@@ -244,9 +245,9 @@ class ContactListViewModel(
         )
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.getAllContactsFromDb(tags, excludedTag, search, sortColumn, sortOrder) },
+                { contactRepository.getContactsWithTags(tags, excludedTag, search, sortColumn, sortOrder) },
                 { _localContacts.value = ContactUiState.Success(it) },
-                { _localContacts.value = ContactUiState.Error(it) }
+                { _localContacts.value = ContactUiState.Error(ErrorType.newInstance(it)) }
             )
         }
 
@@ -261,13 +262,13 @@ class ContactListViewModel(
 
         // The list order must match the indices stored in UserManager.filterContactIndex.
         val contactSortItems = arrayListOf(
-            ContactSortItem(title = firstName, key = "firstName", order = "ASC"),
-            ContactSortItem(title = lastName, key = "lastName", order = "ASC"),
-            ContactSortItem(title = newToOld, key = "created", order = "DESC"),
-            ContactSortItem(title = oldToNew, key = "created", order = "ASC"),
-            ContactSortItem(title = recentActivity, key = "createdMostRecent", order = "DESC"),
+            ContactSortItem(title = firstName, id = "firstName", type = "ASC"),
+            ContactSortItem(title = lastName, id = "lastName", type = "ASC"),
+            ContactSortItem(title = newToOld, id = "created", type = "DESC"),
+            ContactSortItem(title = oldToNew, id = "created", type = "ASC"),
+            ContactSortItem(title = recentActivity, id = "createdMostRecent", type = "DESC"),
         )
-        val filterContactIndex = UserManager.filterContactIndex
+        val filterContactIndex = UserManager.getFilterContactIndex()
         // Any stored index outside 0..4 falls back to first name ascending. For example, 2 gives
         // newest to oldest, which is "created" with "DESC".
         return if (filterContactIndex in contactSortItems.indices) {
@@ -294,9 +295,9 @@ class ContactListViewModel(
         _assignTagToContacts.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.assignTagToLocalContacts(contactIds, contactDeviceIds, tagsToAdd, allContactAdd) },
+                { contactRepository.addTagsToContacts(contactIds, contactDeviceIds, tagsToAdd, allContactAdd) },
                 { _assignTagToContacts.value = UiState.Success(Unit) },
-                { _assignTagToContacts.value = UiState.Error(it) }
+                { _assignTagToContacts.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
     }
@@ -321,12 +322,12 @@ class ContactListViewModel(
     ){
         // Sets no Loading state first, so the flow keeps its previous value until this call
         // finishes.
-        val requestBodyMap: MutableMap<String, RequestBody> = contact.toRequestBodyMap(true)
+        val requestBodyMap: Map<String, RequestBody> = contact.toRequestBodyMap(true)
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.updateGroupNameById(contact, requestBodyMap) },
-                { _uiStateAddContact.value = UiState.Success(it) },
-                { _uiStateAddContact.value = UiState.Error(it) }
+                { contactRepository.editMultipartContact(contact.deviceId, requestBodyMap, null) },
+                { _uiStateAddContact.value = UiState.Success(it.requestSuccess.contact) },
+                { _uiStateAddContact.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
     }
@@ -361,9 +362,9 @@ class ContactListViewModel(
         _uiStateContactProfile.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.getContactProfileById(contactId) },
+                { contactRepository.getContactById(contactId)!! },
                 { _uiStateContactProfile.value = UiState.Success(it) },
-                { _uiStateContactProfile.value = UiState.Error(it) }
+                { _uiStateContactProfile.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
 
@@ -373,9 +374,9 @@ class ContactListViewModel(
         _uiStateContactProfile.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                { contactRepository.getProfileContactByEmail(email) },
+                { contactRepository.getContactByEmail(email)!! },
                 { _uiStateContactProfile.value = UiState.Success(it) },
-                { _uiStateContactProfile.value = UiState.Error(it) }
+                { _uiStateContactProfile.value = UiState.Error(ErrorType.newInstance(it)) }
             )
         }
 
@@ -413,7 +414,7 @@ class ContactListViewModel(
         _emails.value = UiState.Loading
         // Only a non-empty list is published. An empty list or an error leaves emails at Loading.
         handleSuspendFunction(
-            repoFunction = {
+            suspendFunction = {
               contactRepository.getEmailsByIds(userIds)
             },
             onSuccess = { emails ->
@@ -431,7 +432,7 @@ class ContactListViewModel(
         _phones.value = UiState.Loading
         // Only a non-empty list is published. An empty list or an error leaves phones at Loading.
         handleSuspendFunction(
-            repoFunction = {
+            suspendFunction = {
                 contactRepository.getPhonesByIds(userIds)
             },
             onSuccess = { phones ->

@@ -10,6 +10,6 @@ internal class ContactListViewModelGetContactsSuccess(
         model._contacts.value = UiState.Success(response.first)
         // Fully qualified because the imported UiState is the contact view type; a null second
         // value still yields Success.
-        model._lastUpdated.value = com.renlenor.mybuilder.features.keyboard.data.UiState.Success(response.second)
+        model._lastUpdated.value = com.renlenor.mybuilder.features.keyboard.data.UiState.Success(response.second.orEmpty())
     }
 }

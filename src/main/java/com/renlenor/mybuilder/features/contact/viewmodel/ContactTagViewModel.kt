@@ -135,7 +135,7 @@ class ContactTagViewModel(
 
         viewModelScope.launch {
             handleSuspendFunction(
-                apiCall = { contactTagRepository.createTag(TagRequest(tagName)) },
+                suspendFunction = { contactTagRepository.createTag(TagRequest(tagName)) },
                 onSuccess = { response ->
                     _uiStateAddTag.value = UiState.Success(response.tag)
                 },
@@ -153,7 +153,7 @@ class ContactTagViewModel(
 
         viewModelScope.launch {
             handleSuspendFunction(
-                apiCall = { contactTagRepository.deleteTag(TagRequest(tagName)) },
+                suspendFunction = { contactTagRepository.deleteTag(TagRequest(tagName)) },
                 onSuccess = { response ->
                     if (response.success.message.isNotEmpty()) {
                         // Success is set only when the server message is non-empty, and it carries
@@ -175,7 +175,7 @@ class ContactTagViewModel(
 
         viewModelScope.launch {
             handleSuspendFunction(
-                apiCall = { contactTagRepository.removeContactOutTag(
+                suspendFunction = { contactTagRepository.removeContactOutTag(
                     RemoveContactOutTagRequest(
                         "delete",
                         contactId.toIntOrNull()?.let { listOf(it) } ?: emptyList(),

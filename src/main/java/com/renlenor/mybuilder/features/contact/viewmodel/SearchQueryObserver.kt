@@ -6,7 +6,7 @@ class SearchQueryObserver(private val viewModel: ContactListViewModel) {
         // request is set yet.
         viewModel.getAllContactsFromDb(
             tags = viewModel._currentDbRequest.value!!.tags,
-            query = query.trim(),
+            search = query.trim(),
             sortColumn = viewModel._currentDbRequest.value!!.sortColumn,
             sortOrder = viewModel._currentDbRequest.value!!.sortOrder
         )

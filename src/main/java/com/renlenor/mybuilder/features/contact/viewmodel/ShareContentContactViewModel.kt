@@ -27,7 +27,7 @@ class ShareContentContactViewModel(
     fun getData() {
         // Loading is set before the fetch, so the UI leaves Idle even if the fetch fails.
         _uiState.value = UiState.Loading
-        handleSuspendFunction(block = {
+        handleSuspendFunction(suspendFunction = {
             coroutineScope {
                 val sectionsDeferred = async { dataManager.getAllItems(AssetSection::class.java) }
                 val fetchedSections = sectionsDeferred.await()
@@ -84,7 +84,7 @@ class ShareContentContactViewModel(
             // background work.
             _uiState.value = UiState.Success(assetGroup)
         } else {
-            handleSuspendFunction(block = {
+            handleSuspendFunction(suspendFunction = {
                 assetGroup.map { assetGroup ->
                     val assets = assetGroup.assets()?.filter { searchMatcher(searchText, it) }?.toMutableSet() ?: emptySet()
                     // Search only looks at assets, so a group kept earlier for its samples or

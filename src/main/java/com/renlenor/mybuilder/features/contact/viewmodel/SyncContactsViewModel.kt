@@ -1,7 +1,7 @@
 package com.renlenor.mybuilder.features.contact.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.contact.data.model.DeviceContact
 import com.renlenor.mybuilder.features.contact.repository.ContactRepository
@@ -42,7 +42,7 @@ class SyncContactsViewModel(
 
     private fun loadSyncedIds() {
         handleSuspendFunction(
-            operation = { contactRepository.loadSyncedIdsFromFile(UserManager.getUserId()) },
+            suspendFunction = { contactRepository.loadSyncedIdsFromFile(UserManager.getUserId()) },
             onSuccess = {},
             onError = { Timber.e(it, "Failed to load synced IDs") }
         )
@@ -52,7 +52,7 @@ class SyncContactsViewModel(
         _contactsStateFlow.value = UiState.Loading
         handleFlow(
             flow = contactRepository.getDeviceContactsFlow(),
-            onData = { contacts ->
+            onSuccess = { contacts ->
                 _contactsStateFlow.value = UiState.Success(contacts)
             },
             onError = { e ->
@@ -66,7 +66,7 @@ class SyncContactsViewModel(
         // Loading is published before the work starts so the UI reflects it right away.
         _importAllResultStateFlow.value = UiState.Loading
         handleSuspendFunction(
-            operation =  {
+            suspendFunction =  {
                 val list = contactDevices.map(contactRepository::mapToContact)
                contactRepository.syncContacts(list)
                 contactRepository.saveSyncedIdsToFile(UserManager.getUserId())
@@ -85,21 +85,21 @@ class SyncContactsViewModel(
     fun syncContact(deviceContact: DeviceContact) {
         _syncResultStateFlow.value = UiState.Loading
         handleSuspendFunction(
-            operation = {
+            suspendFunction = {
                 try {
-                    deviceContact.syncing = true
+                    deviceContact.isSyncing = true
                     val contact = contactRepository.mapToContact(deviceContact)
                     contactRepository.syncContact(contact)
                     contactRepository.saveSyncedIdsToFile(UserManager.getUserId())
                     // The contact is marked synced only after both the sync and the ID file save
                     // have returned without throwing.
-                    deviceContact.syncing = false
-                    deviceContact.synced = true
+                    deviceContact.isSyncing = false
+                    deviceContact.isSynced = true
                     deviceContact
                 } catch (e: Exception) {
                     // Clear the in-progress flag on failure so the contact is not left showing as
                     // syncing, then rethrow so onError still runs.
-                    deviceContact.syncing = false
+                    deviceContact.isSyncing = false
                     throw e
                 }
             },
@@ -123,9 +123,9 @@ class SyncContactsViewModel(
                 // emitted.
                 emit(createCsvFile(deviceContacts))
             },
-            onData = { file ->
+            onSuccess = { file ->
                 handleSuspendFunction(
-                    operation = { contactRepository.uploadCsv(file) },
+                    suspendFunction = { contactRepository.uploadCsv(file) },
                     onSuccess = { println("Upload file CSV success: " + file.name) },
                     onError = { error -> println("Error upload file: " + error.message) }
                 )
@@ -180,7 +180,8 @@ class SyncContactsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch {
+        // viewModelScope is already cancelled here, so the last save runs in the app's scope.
+        App.instance.applicationScope.launch {
             contactRepository.saveSyncedIdsToFile(UserManager.getUserId())
         }
     }

@@ -41,6 +41,8 @@ class RemindersAdapter(private val reminderViewModel: ReminderViewModel) :
         val reminder = reminders[position]
         holder.title.text = reminder.title
         holder.content.text = reminder.getDisplayContent()
+        // The previous bind's listener is dropped first, so setting the state does not fire it.
+        holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = reminder.enable
 
         // Set again on every bind, so a recycled holder's listener always acts on the reminder now

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.RSVP
+import kotlinx.parcelize.parcelableCreator
 
 data class Event(
         val id: String,
@@ -60,7 +61,7 @@ data class Event(
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readInt() != 0,
-            RSVP.CREATOR.createFromParcel(parcel),
+            parcelableCreator<RSVP>().createFromParcel(parcel),
             mutableMapOf<String?, String?>().apply {
                 // A written size of 0 gives the empty range 0..-1, so no pairs are read.
                 for (i in 0..(parcel.readInt() - 1)) {

@@ -187,8 +187,8 @@ class EventsFragment : BaseFragment() {
                                 openContactShareBottomSheet(shareBottomSheet,assetKey)
                             }else{
                                 val shareOptions = getAllOptions(
-                                    isTeamsEnabled = UserManager.isTeamsLeaderEnabled,
-                                    (UserManager.isSocialShareDisabled.not()), ShareType.REGULAR
+                                    showTeams = UserManager.isTeamsLeaderEnabled(),
+                                    (UserManager.isSocialShareDisabled().not()), ShareType.REGULAR
                                 )
                                 openShareBottomSheet(shareOptions)
                             }
@@ -215,11 +215,11 @@ class EventsFragment : BaseFragment() {
                         AppConfigManager.JWT(),
                         UserManager.getSiteId()
                             ?: requireContext().getString(R.string.site_id),
-                        UserManager.isGlobalEventsEnabled,
-                        UserManager.isEventAddEnabled,
-                        UserManager.isTeamsEnabled,
-                        UserManager.isTeamsLeaderEnabled,
-                        UserManager.isEventsAdminEnabled,
+                        UserManager.isGlobalEventsEnabled(),
+                        UserManager.isEventAddEnabled(),
+                        UserManager.isTeamsEnabled(),
+                        UserManager.isTeamsLeaderEnabled(),
+                        UserManager.isEventsAdminEnabled(),
                         ThemeManager.ACCENT_COLOR(),
                         AppConfigManager.MARKET_ID(),
                         isShareEvent,
@@ -472,10 +472,10 @@ class EventsFragment : BaseFragment() {
 
         // Contact sources are tried in order: external contacts, then in-app contacts unless sync
         // was put off, then the device contact picker.
-        if (UserManager.isExternalContactsEnabled) {
+        if (UserManager.isExternalContactsEnabled()) {
             val intent = SearchContactActivity.getContactPickerIntent(requireActivity(), 3, isSmsShareAllowed, isEmailShareAllowed)
             launchContactPick.launch(intent)
-        } else if (UserManager.isContactsEnabled && !AppConfigManager.getInstance().isContactsSyncNotNow) {
+        } else if (UserManager.isContactsEnabled() && !AppConfigManager.getInstance().isContactsSyncNotNow) {
             val intent =
                 ContactProfileListActivity.getContactPickerIntent(requireActivity(), 3, isSmsShareAllowed, isEmailShareAllowed)
             launchContactPick.launch(intent)

@@ -39,8 +39,6 @@ public class MediaInnerAdapter extends RecyclerView.Adapter<BindableViewHolder> 
         mAssets.addAll(assetGroup.assets());
         // Only this adapter's copy is sorted; the group's own list keeps its order.
         Collections.sort(mAssets, (o1, o2) -> {
-
-            o1.setCreatedDate(null);
             if (o1.getCreatedDate() == null && o2.getCreatedDate() == null) {
                 return 0;
             }

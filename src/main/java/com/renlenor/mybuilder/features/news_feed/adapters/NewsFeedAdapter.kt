@@ -302,6 +302,7 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
         if (messages != null) {
             removeTypeBase(messages)
             mData.addAll(messages)
+            val start = uiItems.size
 
             if (uiItems.size == 0) {
                 uiItems.add(UpdatedAt(lastUpdatedAt))
@@ -325,7 +326,7 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
                 addAllUiObjects(messages)
             }
 
-            this.notifyItemRangeInserted(uiItems.size, uiItems.size - 1)
+            this.notifyItemRangeInserted(start, uiItems.size - start)
         }
     }
 

@@ -118,7 +118,8 @@ class LivestreamResponse(
                 LivestreamInteraction(rawEventData = it.value)
             }
 
-    override fun isMyVideo(): Boolean {
+    override val isMyVideo: Boolean
+        get() {
         val isMine = items.find {
             it.eventType == "stream_started"
         }?.eventData?.userId?.split("-")?.last() == (UserManager.getUserId() ?: false)
@@ -146,7 +147,7 @@ class LivestreamResponse(
      * their own user id.
      */
     fun filterAttendees(event: LivestreamEvent) =
-        isMyVideo() || event.eventData.issuer_referrer_id == UserManager.getUserId().toInt()
+        isMyVideo || event.eventData.issuer_referrer_id == UserManager.getUserId().toInt()
 
 
     override val startedDate: String

@@ -83,7 +83,7 @@ class LiveStreamViewModel : ViewModel() {
         val endpoint =
             "${VideoAuthenticationManager.getVideoEndpoint()}events?video_id=${analyticsBundle.liveVideoId}"
         // A null nfuszData makes the templates insert the text "null" for clientId and userId.
-        val metadataEndpoint = "${VideoAuthenticationManager.getVideoEndpoint()}/video/metadata/" +
+        val metadataEndpoint = "${VideoAuthenticationManager.getVideoEndpoint()}video/metadata/" +
                 "${nfuszData?.clientId}/${nfuszData?.userId}/${analyticsBundle.liveVideoId}?schema_version=3"
         val liveVideosCall = App.apiManager.apiService
             .getLiveVideoAnalytics(VideoAuthenticationManager.buildHeaders(), endpoint)

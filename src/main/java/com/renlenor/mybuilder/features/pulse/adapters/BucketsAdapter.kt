@@ -47,7 +47,7 @@ class BucketsAdapter(
         // Only autoship and first-order buckets show a badge and description. Every other branch
         // hides both, so a recycled row never keeps a previous bucket's badge.
         if (item.category == TYPE_AUTOSHIP || item.category == TYPE_FIRSTORDER) {
-            val notificationCount = item.newTasks
+            val notificationCount = item.getNewTasks()
             if (notificationCount > 0) {
                 // The badge holds one digit at most, so 12 shows as "9+".
                 if (notificationCount > 9) {
@@ -60,7 +60,7 @@ class BucketsAdapter(
                 holder.binding.tvNotification.gone()
             }
 
-            if (item.items.isNotEmpty()) {
+            if (item.getItems().isNotEmpty()) {
                 holder.binding.tvDescription.show()
                 holder.binding.tvDescription.text = item.getBucketDescription()
             } else {

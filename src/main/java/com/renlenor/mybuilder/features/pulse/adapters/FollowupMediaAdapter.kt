@@ -41,8 +41,8 @@ class FollowupMediaAdapter(
             .transform(
                 CenterCrop(),
                 GranularRoundedCorners(
-                    10.toPx(),
-                    10.toPx(),
+                    10.toPx().toFloat(),
+                    10.toPx().toFloat(),
                     0f,
                     0f
                 )

@@ -104,7 +104,7 @@ class OrderDetailsAdapter(
 
         // Read on every bind, so a config change applies to rows bound afterwards. When hidden, no
         // image request is started.
-        val isHideImage = AppConfigManager.instance.pulseConfig?.isHideOrderDetailsImage == true
+        val isHideImage = AppConfigManager.getInstance().pulseConfig?.isHideOrderDetailsImage == true
         if (isHideImage) {
             holder.binding.ivAvatar.gone()
         } else {

@@ -148,19 +148,19 @@ class TaskAdapter(
         holder.binding.tvLabel.text = when (bucketItem.category) {
             "active" -> {
                 // Throws for an "active" item whose lastOrderDateForDisplay is null.
-                LocalizationManager.translate(holder.itemView.context.getString(R.string.task_last_purchase)).replace("DATE", bucketItem.lastOrderDateForDisplay!!)
+                LocalizationManager.translate(holder.itemView.context.getString(R.string.task_last_purchase)).replace("DATE", bucketItem.getLastOrderDateForDisplay()!!)
             }
             "firstorder" -> {
-                LocalizationManager.translate(holder.itemView.context.getString(R.string.task_firstorder_description)) + ": " + bucketItem.orderDateForDisplay
+                LocalizationManager.translate(holder.itemView.context.getString(R.string.task_firstorder_description)) + ": " + bucketItem.getOrderDateForDisplay()
             }
             "inactive" -> {
                 LocalizationManager.translate(holder.itemView.context.getString(R.string.task_last_order)).replace("DAY_COUNT", bucketItem.lastOrderDays().toString())
             }
             "autoship" -> {
                 if (bucketItem.sub_category == "canceled") {
-                    LocalizationManager.translate(holder.itemView.context.getString(R.string.tasks_shipment_canceled)) + ": " + bucketItem.autoshipCancelDateForDisplay
+                    LocalizationManager.translate(holder.itemView.context.getString(R.string.tasks_shipment_canceled)) + ": " + bucketItem.getAutoshipCancelDateForDisplay()
                 } else {
-                    LocalizationManager.translate(holder.itemView.context.getString(R.string.tasks_shipment_upcoming)) + ": " + bucketItem.nextAutoshipDateForDisplay
+                    LocalizationManager.translate(holder.itemView.context.getString(R.string.tasks_shipment_upcoming)) + ": " + bucketItem.getNextAutoshipDateForDisplay()
                 }
             }
             else -> {

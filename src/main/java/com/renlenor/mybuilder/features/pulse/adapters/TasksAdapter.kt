@@ -56,18 +56,18 @@ class TasksAdapter(
     override fun onBindViewHolder(holder: TasksViewHolder, position: Int) {
         val item = items[position]
 
-        holder.binding.tvName.setText(item.getCustomer().getName())
+        holder.binding.tvName.setText(item.customer.name)
 
         // The placeholder is built from the customer name, so the avatar shows it until the photo
         // loads or when there is no photo.
         Glide.with(holder.binding.root)
-            .load(item.getCustomer().photo)
-            .apply(RequestOptions.circleCropTransform().placeholder(Utils.iconFromName(item.getCustomer().getName()))).into(holder.binding.ivAvatar)
+            .load(item.customer.photo)
+            .apply(RequestOptions.circleCropTransform().placeholder(Utils.iconFromName(item.customer.name))).into(holder.binding.ivAvatar)
 
-        if (item.getStatus().newTag) holder.binding.tvStatus.show()
+        if (item.status.newTag) holder.binding.tvStatus.show()
         else holder.binding.tvStatus.gone()
 
-        holder.binding.ivIcon.setImageResource(getIconFromLabel(item.getCategory()))
+        holder.binding.ivIcon.setImageResource(getIconFromLabel(item.category))
         holder.binding.ivIcon.setBackgroundResource(R.drawable.circle_white)
         // Alpha 25 of 255 (about 10%) turns the accent colour into a faint circle behind the icon.
         // Color.parseColor throws if the theme colour string cannot be parsed.
@@ -106,7 +106,7 @@ class TasksAdapter(
                     LocalizationManager.translate(
                         holder.itemView.getContext().getString(R.string.task_overdue)
                     ) + ": " + DateUtil.convertToPulseDate(
-                        item.getStatus().followupLaterDate,
+                        item.status.followupLaterDate,
                         true
                     )
                 )
@@ -121,7 +121,7 @@ class TasksAdapter(
                     LocalizationManager.translate(
                         holder.itemView.getContext().getString(R.string.task_scheduled)
                     ) + ": " + DateUtil.convertToPulseDate(
-                        item.getStatus().followupLaterDate,
+                        item.status.followupLaterDate,
                         true
                     )
                 )

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.renlenor.mybuilder.features.pulse.models.BucketItem
 import com.renlenor.mybuilder.features.pulse.models.CustomerPhone
 import com.renlenor.mybuilder.features.pulse.models.PulseAddress
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomerInfo(
   @Expose @SerializedName("first_name") val firstName: String?,
@@ -65,10 +66,10 @@ data class CustomerInfo(
         if (parcel.readInt() == 0) null else ArrayList<CustomerPhone>().apply {
           val size = parcel.readInt()
           for (i in 0 until size) {
-            add(CustomerPhone.CREATOR.createFromParcel(parcel))
+            add(parcelableCreator<CustomerPhone>().createFromParcel(parcel))
           }
         },
-        if (parcel.readInt() == 0) null else PulseAddress.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PulseAddress>().createFromParcel(parcel),
         parcel.readString(),
         BucketItem.CREATOR.createFromParcel(parcel)
       )

@@ -43,7 +43,7 @@ data class BucketItem(
 
         @SerializedName("orders")
         @Expose
-        var orders: MutableList<PulseOrder>? = mutableListOf(),
+        var orders: List<PulseOrder>? = mutableListOf(),
 
         @SerializedName("status")
         @Expose
@@ -59,7 +59,7 @@ data class BucketItem(
 
         @SerializedName("context")
         @Expose
-        val context: Map<String, Any>? = null,
+        val context: Map<String, Any?>? = null,
 
         var toRemove: Boolean = false
 ) : Parcelable {
@@ -249,7 +249,7 @@ data class BucketItem(
             status.writeToParcel(this, flags)
             writeString(externalEventCode)
             writeString(externalEventId)
-            MapAnyParceler.write(context, this, flags)
+            with(MapAnyParceler) { context.write(parcel, flags) }
             // toRemove has no Gson annotations, so it survives only through the parcel, stored as
             // 1 or 0.
             writeInt(if(toRemove) 1 else 0)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PulseCustomer(
     @SerializedName("first_name")
@@ -112,11 +113,11 @@ data class PulseCustomer(
                 val size = parcel.readInt()
                 val list = ArrayList<CustomerPhone>(size)
                 repeat(size) {
-                    list.add(CustomerPhone.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CustomerPhone>().createFromParcel(parcel))
                 }
                 list
             }
-            val address = if (parcel.readInt() != 0) PulseAddress.CREATOR.createFromParcel(parcel) else null
+            val address = if (parcel.readInt() != 0) parcelableCreator<PulseAddress>().createFromParcel(parcel) else null
             val externalId = parcel.readString()
             return PulseCustomer(firstName, lastName, email, photo, phones, address, externalId)
         }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 class UpdateTask (
     @Expose
-    var completed: Boolean? = null,
+    val completed: Boolean? = null,
 
     @SerializedName("follow_up_later_date")
     @Expose
@@ -25,6 +25,6 @@ class UpdateTask (
 
     @SerializedName("new_tag")
     @Expose
-    var newTag: Boolean? = null
+    val newTag: Boolean? = null
 
 )

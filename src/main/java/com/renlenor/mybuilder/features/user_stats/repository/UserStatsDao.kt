@@ -18,6 +18,6 @@ interface UserStatsDao {
      * Returns null when the table is empty; without ORDER BY, which row comes back is unspecified
      * if several exist.
      */
-    @Query("SELECT * FROM user_stats LIMIT 1")
+    @Query("SELECT * FROM user_stats_table LIMIT 1")
     suspend fun getUserStats(): UserStats?
 }

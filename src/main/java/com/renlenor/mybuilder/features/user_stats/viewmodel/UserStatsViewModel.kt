@@ -22,10 +22,10 @@ class UserStatsViewModel(
         val response = userStatsRepository.fetchUserStatsWhenExist()
         // Right(null) is turned into Failure, so the UI never sees Success without data.
         _uiState.value = response.fold(
-            ifLeft = {
+            onLeft = {
                 UserStatsState.Failure(it)
             },
-            ifRight = {
+            onRight = {
                 it?.let { success ->
                     UserStatsState.Success(success)
                 } ?: UserStatsState.Failure(Exception("No user stats found"))
@@ -41,10 +41,10 @@ class UserStatsViewModel(
 
         val response = userStatsRepository.fetchUserStats()
         _uiState.value = response.fold(
-            ifLeft = {
+            onLeft = {
                 UserStatsState.Failure(it)
             },
-            ifRight = {
+            onRight = {
                 it?.let { success ->
                     UserStatsState.Success(success)
                 } ?: UserStatsState.Failure(Exception("No user stats found"))

@@ -175,7 +175,8 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
                 addAsset = false
 
                 for (id in convertedList) {
-                    if (id != marketId) {
+                    // The ids were joined with ", ", so each is trimmed before the comparison.
+                    if (id.trim() == marketId) {
                         addAsset = true
                     }
                 }
@@ -442,10 +443,9 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
 
     override fun detachView() {
         super.detachView()
-        // Once disposed, the composite also disposes anything added later, so a load started after
-        // detach never reaches the view.
-        if (!mDisposable.isDisposed)
-            mDisposable.dispose()
+        // clear() disposes the running loads but keeps the composite usable, so the view can be
+        // attached again after it is recreated.
+        mDisposable.clear()
     }
 
     /**

@@ -114,8 +114,8 @@ class BottomNavigationMenuAdapter : BaseAdapter {
     }
 
     class BottomNavigationMenuViewHolder(view: View) {
-        var ivMenu: ImageView = view.findViewById(R.id.bottom_menu_icon) as ImageView
-        var tvMenu: TextView = view.findViewById(R.id.bottom_menu_text) as TextView
-        var rlContainer: RelativeLayout = view.findViewById(R.id.rlContainer) as RelativeLayout
+        var ivMenu: ImageView = view.findViewById<ImageView>(R.id.bottom_menu_icon)!!
+        var tvMenu: TextView = view.findViewById<TextView>(R.id.bottom_menu_text)!!
+        var rlContainer: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rlContainer)!!
     }
 }

@@ -29,8 +29,8 @@ class DownloadAssetToDiskWorker(
         val file = createFileForAsset(fileRelativePathForWorker)
         try {
             val outputStream = FileOutputStream(file)
-            writeFor(outputStream, body)
-            Logger.logD(this@DownloadAssetToDiskWorker, fileNameForAsset)
+            outputStream.writeFor(body)
+            Logger.logD(this@DownloadAssetToDiskWorker, getFileNameForAsset())
 
             // Recorded only after the write has finished, so a saved path always points to a fully
             // written file.

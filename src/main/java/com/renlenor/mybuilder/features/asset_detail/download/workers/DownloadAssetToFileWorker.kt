@@ -42,8 +42,9 @@ class DownloadAssetToFileWorker(
         body: ResponseBody,
         inputUri: Uri?
     ): Boolean {
-        val fileNameForAsset = fileNameForAsset
+        val fileNameForAsset = getFileNameForAsset()
         val applicationName = Utils.getApplicationName(context)
+        var pendingUri: Uri? = null
 
         return try {
             @Suppress("BlockingMethodInNonBlockingContext")
@@ -69,6 +70,7 @@ class DownloadAssetToFileWorker(
 
                     // insert can return null. The resulting exception is caught below and the
                     // method returns false.
+                    pendingUri = fileUri
                     resolver.openOutputStream(fileUri!!)
                 }
                 else -> {
@@ -93,11 +95,10 @@ class DownloadAssetToFileWorker(
             }
 
             outputStream?.let {
-                writeFor(
-                    outputStream,
-                    body
-                )
+                it.writeFor(body)
             }
+            // The MediaStore row stays hidden from other apps until it is no longer pending.
+            pendingUri?.let { context.contentResolver.update(it, contentValuesOf(MediaStore.MediaColumns.IS_PENDING to 0), null, null) }
 
             Utils.reportActivity(context, DownloadTrigger.TO_FILE.value + "-" + key, DownloadTrigger.TO_FILE.value + "-" + key, null)
 

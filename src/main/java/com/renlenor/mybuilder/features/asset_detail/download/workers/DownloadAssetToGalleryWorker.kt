@@ -35,14 +35,14 @@ class DownloadAssetToGalleryWorker(
 
     private suspend fun addToGallery(body: ResponseBody): Boolean {
         return try {
-            val fileName = fileNameForAsset
+            val fileName = getFileNameForAsset()
             // url!! and fileUri!! throw when null; the catch turns either case into a false
             // result.
             val values = contentValuesOf(
                 MediaStore.MediaColumns.TITLE to fileName,
                 MediaStore.MediaColumns.DISPLAY_NAME to fileName,
-                MediaStore.MediaColumns.DATE_ADDED to System.currentTimeMillis() ,
-                MediaStore.MediaColumns.MIME_TYPE to url!!.getMimeType(),
+                MediaStore.MediaColumns.DATE_ADDED to System.currentTimeMillis() / 1000,
+                MediaStore.MediaColumns.MIME_TYPE to getMimeType(url!!),
                 buildMediaStorePathForAsset(context, fileName)
             )
 
@@ -63,10 +63,7 @@ class DownloadAssetToGalleryWorker(
             // A null stream means there is nowhere to write, so the save fails without reporting
             // activity.
             if (outputStream != null) {
-                writeFor(
-                    outputStream,
-                    body
-                )
+                outputStream.writeFor(body)
             } else {
                 return false
             }

@@ -83,12 +83,12 @@ abstract class DownloadAssetWorker(
 
     private suspend fun showStartNotification() {
         val notification = DownloadNotifications.createStartNotification(context, title!!, key)
-        setForeground(DownloadNotifications.toForegroundInfo(notification))
+        setForeground(with(DownloadNotifications) { notification.toForegroundInfo() })
     }
 
     private suspend fun showProgressNotification(info: ProgressInfo) {
         val notification = DownloadNotifications.updateProgress(context, title!!, key, info)
-        setForeground(DownloadNotifications.toForegroundInfo(notification))
+        setForeground(with(DownloadNotifications) { notification.toForegroundInfo() })
     }
 
     abstract suspend fun saveAsset(body: ResponseBody): Boolean
@@ -98,7 +98,7 @@ abstract class DownloadAssetWorker(
             logV("Downloaded $progress/${body.contentLength()}")
             // The total comes from OkHttp's contentLength, which is -1 when the server sends no
             // length, so progress may lack a real total.
-            ProgressInfo(current = progress, total = body.contentLength()).also {
+            ProgressInfo(fileSize = body.contentLength(), fileSizeDownloaded = progress).also {
                 setProgress(updateDownloadProgress(downloadType, it))
                 showProgressNotification(it)
             }
@@ -127,10 +127,8 @@ abstract class DownloadAssetWorker(
         // The use block closes the response body after the save and the follow-up steps, including
         // when they throw.
         assetsRepository.downloadFile(requestUrl).use { body ->
-            if (!saveAssetBlock(body)) {
-                emitFailure()
-                return
-            }
+            // A failed save throws, so doWork reports the failure instead of a success.
+            if (!saveAssetBlock(body)) throw IllegalStateException("The asset could not be saved.")
 
             // Only set after the save block reports success.
             prefsManager.setDownloadsUpdated(true)

@@ -24,7 +24,7 @@ const val INPUT_DATA_ASSET_IS_VIDEO = "input_data_asset_is_video"
 const val INPUT_DATA_ASSET_DESTINATION_URI = "input_data_asset_destination_uri"
 
 /**
- * The template turns a null destination into the text "null", not an absent key.
+ * A null destination is stored as a null value, which reads back as absent.
  */
 fun buildInputData(asset: Asset, destinationUri: Uri? = null): Data =
     workDataOf(
@@ -33,7 +33,7 @@ fun buildInputData(asset: Asset, destinationUri: Uri? = null): Data =
             INPUT_DATA_ASSET_TITLE to asset.title,
             INPUT_DATA_ASSET_KEY to asset.key,
             INPUT_DATA_ASSET_IS_VIDEO to asset.isVideo,
-            INPUT_DATA_ASSET_DESTINATION_URI to "$destinationUri"
+            INPUT_DATA_ASSET_DESTINATION_URI to destinationUri?.toString()
         )
     )
 

@@ -50,12 +50,12 @@ class ActivityViewProfileHolder(itemView: View) : SwipeWithUIHolder(itemView) {
         // previous row.
         mOpeningLock = false
         mSwipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut)
-        // isReminder_2 drives the indicator, label and icon together; keep all three in step here
+        // isReminder() drives the indicator, label and icon together; keep all three in step here
         // and in onClose.
-        mIndicator.visibility = if (activity.activity.isReminder_2) View.VISIBLE else View.INVISIBLE
-        mText.text = if (activity.activity.isReminder_2) LocalizationManager.translate(itemView.context.getString(R.string.done)) else LocalizationManager.translate(
+        mIndicator.visibility = if (activity.activity.isReminder()) View.VISIBLE else View.INVISIBLE
+        mText.text = if (activity.activity.isReminder()) LocalizationManager.translate(itemView.context.getString(R.string.done)) else LocalizationManager.translate(
             itemView.context.getString(R.string.news_reminder))
-        mIcon.setImageResource(if (activity.activity.isReminder_2) R.drawable.ic_feed_done else R.drawable.ic_feed_reminder)
+        mIcon.setImageResource(if (activity.activity.isReminder()) R.drawable.ic_feed_done else R.drawable.ic_feed_reminder)
         // The old listener is removed first so a recycled holder never fires for an earlier
         // activity.
         mSwipeLayout.removeSwipeListener(mSwipeListener)
@@ -63,12 +63,12 @@ class ActivityViewProfileHolder(itemView: View) : SwipeWithUIHolder(itemView) {
             // Closing the swipe menu toggles the reminder state on the server
             override fun onClose(layout: SwipeLayout) {
                 // Sends "0" to clear or "1" to set, the inverse of the current state.
-                contactListViewModel.markMessage(UserManager.getDistributorId(), "contact_activity",activity.activity.id,if (activity.activity.isReminder_2) "0" else "1", onSuccess = { response ->
+                contactListViewModel.markMessage(UserManager.getDistributorId(), "contact_activity",activity.activity.id,if (activity.activity.isReminder()) "0" else "1", onSuccess = { response ->
                     if (response.requestSuccess != null) {
                         // The server's readStatus becomes the new reminder value and the UI
                         // follows it; a null requestSuccess leaves both unchanged.
                         activity.activity.reminder = response.requestSuccess?.readStatus.toString()
-                        if (activity.activity.isReminder_2){
+                        if (activity.activity.isReminder()){
                             mIndicator.visibility= View.VISIBLE
                             mText.text =  LocalizationManager.translate(itemView.context.getString(R.string.done))
                             mIcon.setImageResource(R.drawable.ic_feed_done)

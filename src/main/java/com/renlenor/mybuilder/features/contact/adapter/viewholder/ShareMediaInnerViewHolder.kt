@@ -64,11 +64,11 @@ class ShareMediaInnerViewHolder(
         val context = itemView.context
         if (asset != null) {
             if (asset.isPurchase) {
-                show(greyOverlay)
-                show(overlapIconText)
+                greyOverlay.show()
+                overlapIconText.show()
             } else {
-                gone(greyOverlay)
-                gone(overlapIconText)
+                greyOverlay.gone()
+                overlapIconText.gone()
             }
             thumbTitle.visibility = View.VISIBLE
             thumbTitle.text = asset.title
@@ -122,7 +122,7 @@ class ShareMediaInnerViewHolder(
         }
 
         // Configure cache strategy
-        val strategy = if (asset.isLiveStream) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.RESOURCE
+        val strategy = if (asset.isLiveStream()) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.RESOURCE
         Log.d("GlideDebug", "Loading image: $thumbnailUrl with strategy: $strategy")
 
         // Show loader before loading

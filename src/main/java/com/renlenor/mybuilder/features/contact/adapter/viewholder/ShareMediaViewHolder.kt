@@ -85,18 +85,15 @@ class ShareMediaViewHolder(
                 var adapter: ShareMediaInnerAdapter? = adapters[group.section().title] as? ShareMediaInnerAdapter
 
                 if (adapter != null) {
-                    val oldTasks: MutableCollection<AssetGeneric> =
-                        adapter.assets.toMutableList<AssetGeneric>()
-                    oldTasks.clear()
-                    val newTasks: MutableList<AssetGeneric> = adapter.assets.toMutableList<AssetGeneric>()
-                    newTasks.addAll(group.assets())
+                    adapter.assets.clear()
+                    adapter.assets.addAll(group.assets())
                 } else {
                     adapter = ShareMediaInnerAdapter(group, contactId, listener)
                     adapters[group.section().title] = adapter
                 }
                 // Old decorations are removed first so repeated binds do not stack the left
                 // offset.
-                clearAllDecorators(this)
+                clearAllDecorators()
                 with(this@ShareMediaViewHolder.binding) {
                     assetRecyclerView.addItemDecoration(
                         OffsetItemDecoration(

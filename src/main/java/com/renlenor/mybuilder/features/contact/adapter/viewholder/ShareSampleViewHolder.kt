@@ -50,6 +50,8 @@ class ShareSampleViewHolder(val binding: ListItemSamplesBinding, val mOnOneClick
             adapter = SamplesAdapter(group, contactId ?: "")
             adapters[group.section().title] = adapter
         }
+        // Sample taps go to the screen's listener, which opens the share sheet for that sample.
+        adapter.setListener(mOnOneClickListener)
         binding.assetRecyclerView.adapter = adapter
     }
 

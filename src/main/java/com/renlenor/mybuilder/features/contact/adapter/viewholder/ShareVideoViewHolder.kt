@@ -78,8 +78,8 @@ class ShareVideoViewHolder(
                 // unchecked, so another adapter type stored under the same title throws.
                 val adapter: ShareVideoNfuszAdapter = if (adapters.containsKey(group.section().title)) {
                     val existingAdapter = adapters[group.section().title] as ShareVideoNfuszAdapter
-                    existingAdapter.getAssets().clear()
-                    existingAdapter.getAssets().addAll(group.assets())
+                    existingAdapter.assets.clear()
+                    existingAdapter.assets.addAll(group.assets())
                     existingAdapter
                 } else {
                     val newAdapter = ShareVideoNfuszAdapter(lifecycle, group, contactId, listener)

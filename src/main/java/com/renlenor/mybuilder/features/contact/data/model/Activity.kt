@@ -11,8 +11,8 @@ data class Activity(
     @SerializedName("created") @Expose val created :String,
     @SerializedName("trigger") @Expose val trigger : String,
     @SerializedName("message") @Expose val message : String,
-    @SerializedName("reminder") @Expose var isReminder : String
+    @SerializedName("reminder") @Expose var reminder : String
 ){
     // The server sends the reminder flag as "1" / "0"
-    fun isReminder(): Boolean = isReminder == "1"
+    fun isReminder(): Boolean = reminder == "1"
 }

@@ -2,11 +2,15 @@ package com.renlenor.mybuilder.features.contact.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "contact_profile", indices = [Index("tags")])
 data class ContactEntity constructor(
-    @Expose @SerializedName("deviceId") var deviceId: Long = 0L,
+    @PrimaryKey @Expose @SerializedName("deviceId") var deviceId: Long = 0L,
     @Expose @SerializedName("id") var id: String = "",
     @Expose @SerializedName("first_name") var firstName: String? = null,
     @Expose @SerializedName("last_name") var lastName: String? = null,

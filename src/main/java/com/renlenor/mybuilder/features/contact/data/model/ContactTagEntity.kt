@@ -1,6 +1,8 @@
 package com.renlenor.mybuilder.features.contact.data.model
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -11,7 +13,8 @@ import kotlinx.parcelize.Parcelize
  * constructor, so missing keys stay "" and 0.
  */
 @Parcelize
+@Entity(tableName = "contact_tag")
 data class ContactTagEntity(
-    @Expose @SerializedName("title") val tag: String = "",
+    @PrimaryKey @Expose @SerializedName("title") val tag: String = "",
     @Expose @SerializedName("contact_count") val count:Int = 0
 ):Parcelable

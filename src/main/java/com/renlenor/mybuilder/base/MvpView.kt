@@ -1,0 +1,6 @@
+package com.renlenor.mybuilder.base
+
+/**
+ * Marker for the views that presenters attach.
+ */
+interface MvpView

@@ -1,0 +1,5 @@
+package com.renlenor.mybuilder.features.app_launch.interfaces
+
+interface OnKeyboardVisibilityListener {
+    fun onVisibilityChanged(visible: Boolean)
+}

@@ -1,0 +1,18 @@
+package com.renlenor.mybuilder.features.news_feed.viewholders;
+
+import android.view.View;
+
+/**
+ * Plain row without the reminder swipe, for items of no known type; row type 3.
+ */
+public class NewsFeedViewBaseHolder extends BaseHolder {
+
+    public NewsFeedViewBaseHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public int getType() {
+        return 3;
+    }
+}

@@ -1,0 +1,18 @@
+package com.renlenor.mybuilder.features.news_feed.viewholders;
+
+import android.view.View;
+
+/**
+ * Swipe row for notification, direct and contest messages; row type 6.
+ */
+public class NewsFeedViewNotificationHolder extends NewsFeedSwipeWithReminderHolder {
+
+    public NewsFeedViewNotificationHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public int getType() {
+        return 6;
+    }
+}

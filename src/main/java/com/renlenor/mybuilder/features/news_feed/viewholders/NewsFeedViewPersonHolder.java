@@ -1,0 +1,18 @@
+package com.renlenor.mybuilder.features.news_feed.viewholders;
+
+import android.view.View;
+
+/**
+ * Swipe row for a contact's activity; row type 1.
+ */
+public class NewsFeedViewPersonHolder extends NewsFeedSwipeWithReminderHolder {
+
+    public NewsFeedViewPersonHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public int getType() {
+        return 1;
+    }
+}

@@ -1,0 +1,235 @@
+// Stand-in for the app's REST backend: drips, addresses, sample credits, payments, links and statistics.
+package com.renlenor.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static com.renlenor.stubs.backend.BackendServer.Reply;
+import static com.renlenor.stubs.backend.BackendServer.error;
+import static com.renlenor.stubs.backend.BackendServer.success;
+import static com.renlenor.stubs.backend.BackendServer.wrap;
+import static com.renlenor.stubs.backend.RoutesUsers.isEmpty;
+import static com.renlenor.stubs.backend.Store.find;
+import static com.renlenor.stubs.backend.Store.str;
+import static com.renlenor.stubs.backend.Store.userArray;
+
+final class RoutesMisc {
+
+    /** US states samples may not be shipped to. */
+    private static final String RESTRICTED_STATES = "AK,HI";
+
+    private RoutesMisc() {
+    }
+
+    static void register(BackendServer s) {
+        Store store = s.store();
+
+        // ------------------------------------------------------------------ drips
+
+        s.api("GET", "drips/view/{drip_id}.json", r -> {
+            JsonObject drip = find(store.array("drips"), "id", r.pathParams.get("drip_id"));
+            return drip == null ? Reply.json(404, error(404, "No such drip")) : wrap("Drip", drip);
+        });
+
+        // Campaigns: the drips a contact receives ({"recipient": [...]}), from the user's list.
+        s.api("GET", "drips/campaigns.json", r -> {
+            JsonArray recipient = new JsonArray();
+            for (JsonElement e : userArray(r.user, "drip_campaigns")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!r.param("contact_id", "").equals(str(c, "contact_id"))) continue;
+                JsonObject entry = new JsonObject();
+                entry.add("drip", find(store.array("drips"), "id", str(c, "drip_id")));
+                entry.add("contact", find(userArray(r.user, "contacts"), "id", str(c, "contact_id")));
+                recipient.add(entry);
+            }
+            JsonObject history = new JsonObject();
+            history.add("recipient", new JsonArray());
+            history.add("coaches", new JsonArray());
+            JsonObject reply = wrap("recipient", recipient);
+            reply.add("coaches", new JsonArray());
+            reply.add("history", history);
+            return reply;
+        });
+
+        // DripItemsIndex: the items of one drip.
+        s.api("GET", "drip_items/index.json", r -> {
+            JsonObject drip = find(store.array("drips"), "id", r.param("drip_id"));
+            if (drip == null) return Reply.json(404, error(404, "No such drip"));
+            JsonArray items = drip.has("drip_items") ? drip.getAsJsonArray("drip_items") : new JsonArray();
+            JsonObject paging = new JsonObject();
+            paging.addProperty("count", items.size());
+            paging.addProperty("next_page", false);
+            JsonObject reply = wrap("drip_items", items);
+            reply.add("paging", paging);
+            return reply;
+        });
+
+        // ------------------------------------------------------------------ addresses and samples
+
+        // VerifiedAddressResponse: a US address needs street, city, a two-letter state and a
+        // five-digit zip; the suggestion is the address in canonical form.
+        s.api("GET", "addresses/verify.json", r -> {
+            String street = r.param("address1", "").trim();
+            String state = r.param("state", "").trim().toUpperCase();
+            String zip = r.param("zip", "").trim();
+            if (street.isEmpty() || r.param("city", "").isBlank() || !state.matches("[A-Z]{2}")) {
+                return result("error", "Street, city and state are required", null);
+            }
+            if (!zip.matches("\\d{5}(-\\d{4})?")) {
+                return result("warning", "The zip code could not be verified", null);
+            }
+            JsonObject address = new JsonObject();
+            address.addProperty("address1", title(street));
+            address.addProperty("address2", r.param("address2", "").trim());
+            address.addProperty("city", title(r.param("city").trim()));
+            address.addProperty("state", state);
+            address.addProperty("zip", zip);
+            return result("success", "Address verified", address);
+        });
+
+        // ParsedAddress: "12 Main St Apt 4, Springfield, IL 62701, US".
+        s.api("GET", "addresses/parse.json", r -> {
+            String[] parts = r.param("address", "").split(",");
+            Matcher street = Pattern.compile("^\\s*(\\d+\\w*)?\\s*(.*?)\\s*((?:apt|unit|suite|#)\\s*\\S+)?\\s*$",
+                    Pattern.CASE_INSENSITIVE).matcher(parts[0]);
+            if (parts[0].isBlank() || !street.matches()) return new JsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("house_number", street.group(1));
+            p.addProperty("road", street.group(2));
+            p.addProperty("unit", street.group(3));
+            if (parts.length > 1) p.addProperty("city", parts[1].trim());
+            if (parts.length > 2) {
+                String[] stateZip = parts[2].trim().split("\\s+");
+                p.addProperty("state", stateZip[0]);
+                if (stateZip.length > 1) p.addProperty("postcode", stateZip[1]);
+            }
+            if (parts.length > 3) p.addProperty("country", parts[3].trim());
+            return wrap("success", p);
+        });
+
+        // CanUserShipStateResponse: success.message "true", or why not.
+        s.api("GET", "samples/can_ship.json", r -> {
+            JsonObject contact = find(userArray(r.user, "contacts"), "id", r.param("contact_id"));
+            if (contact == null) return error(404, "No such contact");
+            String state = String.valueOf(str(contact, "state")).toUpperCase();
+            JsonObject m = new JsonObject();
+            m.addProperty("message", RESTRICTED_STATES.contains(state) && !state.isEmpty()
+                    ? "Samples cannot be shipped to " + state : "true");
+            return wrap("success", m);
+        });
+
+        // AllowanceSummaryResponse: the user's sample credits.
+        s.api("GET", "myship_allowances/summary.json", r -> {
+            JsonObject any = new JsonObject();
+            any.add("total", r.user.get("credits"));
+            JsonObject summary = new JsonObject();
+            summary.add("total", r.user.get("credits"));
+            summary.add("any_product", any);
+            summary.add("product_specific", new JsonArray());
+            return wrap("allowances", summary);
+        });
+
+        s.api("POST", "myship_allowances/add_credits.json", r -> {
+            int credits = r.user.has("credits") ? r.user.get("credits").getAsInt() : 0;
+            r.user.addProperty("credits", credits + 10);
+            return success("10 credits added");
+        });
+
+        // Stripe is not rebuilt: no customer key can be made, so the reply says so.
+        s.api("POST", "stripe/ephemeral_keys.json", r ->
+                error(503, "Card payments are not available"));
+
+        // ------------------------------------------------------------------ links and payments
+
+        // CreateLinkResponse: a link that signs the user in on the site page named by slug.
+        s.api("GET", "autologin_links/create.json", r -> {
+            String slug = r.param("slug");
+            if (isEmpty(slug)) return error(400, "A slug is required");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("url", "{base}/site/" + slug + "?user=" + str(r.user, "id"));
+            reply.addProperty("request_method", "GET");
+            return reply;
+        });
+
+        // SubscribeResponse: the site's products of one type.
+        s.api("GET", "payments/products.json", r -> {
+            JsonArray products = new JsonArray();
+            for (JsonElement e : store.array("products")) {
+                if (r.param("type", "").equals(str(e.getAsJsonObject(), "product_type"))) products.add(e);
+            }
+            return wrap("success", wrap("products", products));
+        });
+
+        // PurchaseResponse: receipts are checked with the app store, whose stand-in reports
+        // nothing paid, so every purchase is refused.
+        s.api("POST", "payments/purchase.json", r -> {
+            if (find(store.array("products"), "iap_google_id", r.param("product_id")) == null) {
+                return error(404, "Unknown product");
+            }
+            return error(402, "The store did not confirm this purchase");
+        });
+
+        // ------------------------------------------------------------------ statistics
+
+        // UserStatsResponse: shares (tracking links made) and engagements (views of them); the
+        // backend sends no e-mail for the user, so that count is 0.
+        s.api("GET", "user_stats/index.json", r -> {
+            String id = str(r.user, "id");
+            int shares = 0;
+            for (JsonElement e : store.array("tracking_links")) {
+                if (id.equals(str(e.getAsJsonObject(), "user_id"))) shares++;
+            }
+            int views = 0;
+            for (JsonElement e : userArray(r.user, "messages")) {
+                if ("asset_view".equals(str(e.getAsJsonObject(), "type"))) views++;
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("id", Integer.parseInt(id));
+            stats.addProperty("slug", "user_stats");
+            stats.add("engagements", periodic(views));
+            stats.add("shares", periodic(shares));
+            stats.add("emails", periodic(0));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", true);
+            reply.add("user_stats", stats);
+            return reply;
+        });
+
+        s.api("GET", "contests/awards.json", r -> wrap("success", wrap("contests_awards", userArray(r.user, "contest_awards"))));
+    }
+
+    private static JsonObject result(String kind, String message, JsonObject address) {
+        JsonObject o = new JsonObject();
+        o.addProperty("header", kind);
+        o.addProperty("message", message);
+        if (address != null) o.add("address", address);
+        return wrap(kind, o);
+    }
+
+    private static JsonObject periodic(int value) {
+        JsonObject stat = new JsonObject();
+        stat.addProperty("date", java.time.LocalDate.now().toString());
+        stat.addProperty("value", String.valueOf(value));
+        JsonObject p = new JsonObject();
+        for (String period : new String[]{"daily", "weekly", "monthly", "yearly"}) {
+            JsonArray list = new JsonArray();
+            list.add(stat);
+            p.add(period, list);
+        }
+        return p;
+    }
+
+    private static String title(String s) {
+        StringBuilder b = new StringBuilder();
+        for (String w : s.toLowerCase().split("\\s+")) {
+            if (w.isEmpty()) continue;
+            if (b.length() > 0) b.append(' ');
+            b.append(Character.toUpperCase(w.charAt(0))).append(w.substring(1));
+        }
+        return b.toString();
+    }
+}

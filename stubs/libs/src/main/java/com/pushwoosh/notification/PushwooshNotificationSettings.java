@@ -1,0 +1,13 @@
+// Stand-in for the Pushwoosh SDK: notification display settings.
+package com.pushwoosh.notification;
+
+public final class PushwooshNotificationSettings {
+    private static boolean multiNotificationMode;
+
+    private PushwooshNotificationSettings() {
+    }
+
+    public static void setMultiNotificationMode(boolean on) {
+        multiNotificationMode = on;
+    }
+}
