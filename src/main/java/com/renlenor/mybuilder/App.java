@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.data.managers.SharedPreferencesManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.logger.IAPLogger;
 import com.renlenor.mybuilder.features.logger.providers.FirebaseProvider;
+import com.renlenor.mybuilder.utils.FlutterUtils;
 import com.renlenor.mybuilder.utils.billing.BillingClientHelper;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -60,6 +61,8 @@ public class App extends Application {
         IAPLogger.INSTANCE.setProvider(new FirebaseProvider());
         billingClientHelper = BillingClientHelper.Companion.getInstance(this);
         billingClientHelper.create();
+        // The events tab shows a Flutter screen whose engine is started once, here.
+        FlutterUtils.init("events", this, "main");
     }
 
     public static App getInstance() {

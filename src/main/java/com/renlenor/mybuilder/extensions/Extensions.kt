@@ -100,13 +100,13 @@ inline fun <reified T : Any> listenRxBusEvent(noinline result: (T) -> Unit): Dis
 }
 
 fun ViewGroup.MarginLayoutParams.horizontalMargin(margin: Int) {
-    this.topMargin = margin
-    this.bottomMargin = margin
+    this.marginStart = margin
+    this.marginEnd = margin
 }
 
 fun ViewGroup.MarginLayoutParams.verticalMargin(margin: Int) {
-    this.marginStart = margin
-    this.marginEnd = margin
+    this.topMargin = margin
+    this.bottomMargin = margin
 }
 
 fun String.tintThemeColor(color: String = ThemeManager.ACCENT_COLOR()): SpannedString {

@@ -28,7 +28,7 @@ class InfoView : View {
     var duration = 0
 
     private var currentLine: LineInfo? = null
-    private val dotRadius = Utils.dpToPx(2)
+    private val dotRadius = Utils.dpToPx(2).toFloat()
 
     private var showDot = false
 
@@ -54,8 +54,8 @@ class InfoView : View {
             canvas.save()
             // The line and the dots are drawn 8 dp above the bottom edge.
             val y = height.toFloat() - Utils.dpToPx(8)
-            canvas.drawLine(currentLine?.startPos ?: 0f, y, currentLine?.endPos
-                    ?: 0f, y, linePaint)
+            canvas.drawLine((currentLine?.startPos ?: 0).toFloat(), y, (currentLine?.endPos
+                    ?: 0).toFloat(), y, linePaint)
         }
 
         if (showDot) {

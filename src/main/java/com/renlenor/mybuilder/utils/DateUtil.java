@@ -93,7 +93,8 @@ public final class DateUtil {
         calendar.setTime(dateTime);
 
         Calendar now = Calendar.getInstance();
-        if (now.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH))
+        if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR))
             return LocalizationManager.translate(App.getInstance().getString(R.string.today));
 
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, MMM dd", new Locale(AppConfigManager.LANGUAGE_ID()));

@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
@@ -22,6 +21,24 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.view.Window;
+import android.view.View;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import com.renlenor.mybuilder.features.learn.models.LessonPDF;
+
+import org.json.JSONArray;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.ResponseBody;
 
 import com.android.billingclient.api.Purchase;
 import com.renlenor.mybuilder.App;
@@ -346,5 +363,149 @@ public class Utils {
 
     public static void paintStatusBar(Window window) {
         window.setStatusBarColor(Color.parseColor(ThemeManager.HEADER_BACKGROUND()));
+    }
+
+    //----------------------------------------------------------------------------------------------
+    //------------------------------------------ Files ---------------------------------------------
+
+    /**
+     * The file an image downloaded for sharing is kept in, under the cache folder, named by its
+     * key; a gif keeps its extension so other apps read it as one.
+     */
+    public static File getDiskCacheFile(Context context, String key, String folder, boolean isGif) {
+        File dir = getDiskCacheDir(context, folder);
+        dir.mkdirs();
+        return new File(dir, key + (isGif ? ".gif" : ".png"));
+    }
+
+    /**
+     * Downloads the image into the cache folder and returns the file, or null when it fails.
+     * Runs on the calling thread.
+     */
+    public static File downloadTempImage(Context context, String url) {
+        File file = getDiskCacheFile(context, hashKeyForDisk(url), "images", url != null && url.contains(".gif"));
+        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+            copy(in, out);
+            return file;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Saves the downloaded lesson PDF in the cache folder; returns its path, or "" when it
+     * could not be written.
+     */
+    public static String writeResponseBodyToDisk(Context context, ResponseBody body, LessonPDF lessonPDF) {
+        File dir = getDiskCacheDir(context, "pdf");
+        dir.mkdirs();
+        String name = Uri.parse(lessonPDF.getSource_url()).getLastPathSegment();
+        File file = new File(dir, name != null ? name : hashKeyForDisk(lessonPDF.getSource_url()) + ".pdf");
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            copy(in, out);
+            return file.getPath();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+    }
+
+    //----------------------------------------------------------------------------------------------
+    //------------------------------------------ Lists ---------------------------------------------
+
+    /**
+     * Drops repeated items, keeping the list order.
+     */
+    public static <T> Set<T> convertListToSet(List<T> list) {
+        return new LinkedHashSet<>(list);
+    }
+
+    /**
+     * A sorted copy, case ignored.
+     */
+    public static List<String> sortList(List<String> list) {
+        List<String> sorted = new ArrayList<>(list);
+        Collections.sort(sorted, String.CASE_INSENSITIVE_ORDER);
+        return sorted;
+    }
+
+    /**
+     * The items of both arrays; the second may be null.
+     */
+    public static JSONArray concatArray(JSONArray first, JSONArray second) {
+        JSONArray result = new JSONArray();
+        for (JSONArray array : new JSONArray[]{first, second}) {
+            if (array == null) continue;
+            for (int i = 0; i < array.length(); i++) result.put(array.opt(i));
+        }
+        return result;
+    }
+
+    /**
+     * The items as strings, ready for a JSONArray.
+     */
+    public static List<String> toJsonArray(Object[] items) {
+        List<String> list = new ArrayList<>();
+        for (Object item : items) list.add(String.valueOf(item));
+        return list;
+    }
+
+    //----------------------------------------------------------------------------------------------
+    //------------------------------------------ Views ---------------------------------------------
+
+    /**
+     * Sets the paint's text size so the text is as wide as the given width.
+     */
+    public static Paint setTextSizeForWidth(Paint paint, float desiredWidth, String text) {
+        final float testTextSize = 48f;
+        paint.setTextSize(testTextSize);
+        Rect bounds = new Rect();
+        paint.getTextBounds(text, 0, text.length(), bounds);
+        if (bounds.width() > 0) paint.setTextSize(testTextSize * desiredWidth / bounds.width());
+        return paint;
+    }
+
+    /**
+     * Raises the view while it is pressed, when enabled.
+     */
+    public static void setAnimationElevation(View view, View target, boolean enabled) {
+        if (!enabled) return;
+        view.setOnTouchListener((v, event) -> {
+            switch (event.getActionMasked()) {
+                case android.view.MotionEvent.ACTION_DOWN:
+                    target.animate().translationZ(dpToPx(6)).setDuration(100).start();
+                    break;
+                case android.view.MotionEvent.ACTION_UP:
+                case android.view.MotionEvent.ACTION_CANCEL:
+                    target.animate().translationZ(0).setDuration(100).start();
+                    break;
+            }
+            return false;
+        });
+    }
+
+    //----------------------------------------------------------------------------------------------
+    //------------------------------------------ Support -------------------------------------------
+
+    /**
+     * Opens the mail app addressed to the support e-mail of the app config.
+     */
+    public static void sendAnEmail(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO,
+                Uri.parse("mailto:" + AppConfigManager.getInstance().getSupportEmail()));
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /**
+     * Opens the dialer with the support phone of the app config.
+     */
+    public static void callTheSupport(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL,
+                Uri.parse("tel:" + AppConfigManager.getInstance().getSupportPhone())));
     }
 }

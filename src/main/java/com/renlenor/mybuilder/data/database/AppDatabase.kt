@@ -4,13 +4,21 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.renlenor.mybuilder.data.database.room.Converters
 import com.renlenor.mybuilder.data.database.room.dao.ContactProfileDao
 import com.renlenor.mybuilder.data.database.room.dao.ContactTagDao
 import com.renlenor.mybuilder.data.database.room.dao.RecentContactDao
 import com.renlenor.mybuilder.data.database.room.dao.ReminderDao
 import com.renlenor.mybuilder.data.database.room.dao.TemplatedMessageDao
+import com.renlenor.mybuilder.data.database.room.model.RecentContactQuery
+import com.renlenor.mybuilder.data.database.room.model.Reminder
+import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
+import com.renlenor.mybuilder.features.contact.data.model.ContactEntity
+import com.renlenor.mybuilder.features.contact.data.model.ContactTagEntity
+import com.renlenor.mybuilder.features.downline_reporting.models.standard.user.UserStats
 import com.renlenor.mybuilder.features.learn.models.AwardUserState
 import com.renlenor.mybuilder.features.learn.models.CourseUserState
 import com.renlenor.mybuilder.features.learn.models.LessonUserState
@@ -20,10 +28,11 @@ import com.renlenor.mybuilder.features.learn.models.QuizUserState
 import com.renlenor.mybuilder.features.user_stats.repository.UserStatsDao
 
     /**
-     * Raising this version needs a matching MIGRATION_7_8 below; without one, the destructive
-     * fallback wipes every table on upgrade.
+     * Schema 9, as the generated AppDatabase_Impl has it, with its auto-migration 7→8
+     * (AppDatabase_AutoMigration_7_8_Impl). Raising this version needs a matching migration;
+     * without one, the destructive fallback wipes every table on upgrade.
      */
-    @Database(entities = [RecentContact::class,
+    @Database(entities = [RecentContactQuery::class,
         UserStats::class,
         LessonUserState::class,
         QuizAnswerUserState::class,
@@ -31,11 +40,11 @@ import com.renlenor.mybuilder.features.user_stats.repository.UserStatsDao
         AwardUserState::class,
         CourseUserState::class,
         PathUserState::class,
-        ContactQuery::class,
-        ContactProfile::class,
-        ContactTag::class,
+        ContactEntity::class,
+        ContactTagEntity::class,
         TemplatedMessage::class,
-        Reminder::class], version = 7, exportSchema = false)
+        Reminder::class], version = 9, exportSchema = false)
+    @TypeConverters(Converters::class)
     /**
      * Single Room database holding contact, user-stats and learn-progress tables.
      */
@@ -63,9 +72,9 @@ import com.renlenor.mybuilder.features.user_stats.repository.UserStatsDao
         @Synchronized
         fun getInstance(context: Context): AppDatabase {
             if (room == null) {
-                // Migrations chain 1→2→…→7. Any stored version without a path, such as one
-                // downgraded from a later version, falls back to dropping and recreating all
-                // tables, losing local progress.
+                // Migrations chain 1→2→…→7 and 7→8 (auto), but none leads from 8 to 9, so
+                // every older file falls back to dropping and recreating all tables, losing local
+                // progress.
                 room =
                     Room.databaseBuilder(context, AppDatabase::class.java, "verbdb")
                         .addMigrations(MIGRATION_1_2)

@@ -19,7 +19,7 @@ internal class ContactsPageFetcher(val position: AtomicInteger, val notification
         // Stores the number of pages completed before this one; page 1 records 0.
         UserManager.setSyncProgress(pageNr-1)
         notifications.updateNotification(
-                Math.toIntExact(position.get().toLong()), pageNr,
+                pages.get(), pageNr,
                 LocalizationManager.translate(context.getString(R.string.loading)) + " " + position + "/" + pages,
                 false)
         return App.getApiManager().apiService

@@ -57,10 +57,10 @@ interface LearnDao {
     @Query("SELECT * FROM course_user_state where uuid = :courseId")
     fun getCourse(courseId : String): CourseUserState?
 
-    @Query("SELECT * FROM course_user_state WHERE parent_uuid = :pathId")
+    @Query("SELECT * FROM course_user_state WHERE path_uuid = :pathId")
     fun getCourses(pathId: String): LiveData<List<CourseUserState>?>
 
-    @Query("SELECT * FROM course_user_state WHERE parent_uuid = :pathId")
+    @Query("SELECT * FROM course_user_state WHERE path_uuid = :pathId")
     fun getCoursesList(pathId: String): List<CourseUserState?>
 
 
@@ -81,10 +81,10 @@ interface LearnDao {
     @Query("DELETE FROM lesson_user_state")
     fun nukeLessons()
 
-    @Query("SELECT * FROM lesson_user_state WHERE parent_uuid = :courseId")
+    @Query("SELECT * FROM lesson_user_state WHERE course_uuid = :courseId")
     fun getLessons(courseId: String): LiveData<List<LessonUserState?>>
 
-    @Query("SELECT * FROM lesson_user_state WHERE parent_uuid = :courseId")
+    @Query("SELECT * FROM lesson_user_state WHERE course_uuid = :courseId")
     fun getLessonsList(courseId: String): List<LessonUserState?>
 
     @Query("SELECT * FROM lesson_user_state")
@@ -114,13 +114,13 @@ interface LearnDao {
     @Query("DELETE FROM quiz_user_state")
     fun nukeQuiz()
 
-    @Query("SELECT * FROM quiz_user_state WHERE parent_uuid = :lessonId")
+    @Query("SELECT * FROM quiz_user_state WHERE lesson_uuid = :lessonId")
     fun getQuizzes(lessonId: String): LiveData<List<QuizUserState?>>
 
     @Query("SELECT * FROM quiz_user_state")
     fun getAllQuizzes(): List<QuizUserState?>
 
-    @Query("SELECT * FROM quiz_user_state WHERE parent_uuid = :lessonId")
+    @Query("SELECT * FROM quiz_user_state WHERE lesson_uuid = :lessonId")
     fun getQuizzesList(lessonId: String): List<QuizUserState?>
 
     @Query("SELECT * FROM quiz_user_state WHERE uuid = :quizId")

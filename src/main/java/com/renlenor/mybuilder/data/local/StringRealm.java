@@ -23,7 +23,7 @@ public class StringRealm extends RealmObject implements Parcelable {
         this.value = value;
     }
 
-    public String getValue() {
+    public String getString() {
         return value;
     }
 
@@ -33,7 +33,7 @@ public class StringRealm extends RealmObject implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof StringRealm && Objects.equals(value, ((StringRealm) o).getValue());
+        return o instanceof StringRealm && Objects.equals(value, ((StringRealm) o).getString());
     }
 
     @Override

@@ -399,11 +399,11 @@ public class UserManager {
     //------------------------ Paywalled tools and contacts ----------------------------------------
 
     public static boolean isToolsPaywalled(){
-        return Long.valueOf(manager.getLong("UserSettings", KEY_TOOLS)).intValue() == 1;
+        return manager.getInt("UserSettings", KEY_TOOLS, 0) == 1;
     }
 
     public static boolean isContactsPaywalled(){
-        return Long.valueOf(manager.getLong("UserSettings", KEY_CONTACTS)).intValue() == 1;
+        return manager.getInt("UserSettings", KEY_CONTACTS, 0) == 1;
     }
 
     //----------------------------------------------------------------------------------------------

@@ -1,7 +1,16 @@
 package com.renlenor.mybuilder.data.remote
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * One contact of a contact search reply. No member is read yet; the screen that lists the
- * results adds the ones it shows.
+ * One contact of a contact search reply: its id and its name.
  */
-class ContactRemote
+data class ContactRemote(
+    @Expose
+    @SerializedName("id")
+    val id: String = "",
+    @Expose
+    @SerializedName("full_name")
+    val fullName: String? = null
+)

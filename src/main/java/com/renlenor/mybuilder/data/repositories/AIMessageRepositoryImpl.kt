@@ -38,7 +38,7 @@ class AIMessageRepositoryImpl(private val service: AIMessageService) : AIMessage
                     asset = asset,
                     role = role,
                     format = format,
-                    tags = tags.map { it.toStringDefaultEmpty() }
+                    customization = tags.map { it.toStringDefaultEmpty() }
                 )
                 val wrapper = service.generate(aiUrl, request)
                 emit(wrapper)

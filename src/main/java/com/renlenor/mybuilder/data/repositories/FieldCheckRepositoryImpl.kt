@@ -16,7 +16,7 @@ class FieldCheckRepositoryImpl(private val service: FieldCheckService) : FieldCh
 
     override suspend fun check(message: String?): FieldcheckWrapper? {
         val distributorId = UserManager.getDistributorId()
-        val request = FieldcheckRequest(message, distributorId)
+        val request = FieldcheckRequest(message.orEmpty(), distributorId)
         val json = Gson().toJson(request)
         // The JSON is built by hand and sent as a raw body, so the service receives exactly this
         // serialized request.
@@ -28,7 +28,7 @@ class FieldCheckRepositoryImpl(private val service: FieldCheckService) : FieldCh
 
     override suspend fun generateComplianceIncident(content: String?, recordId: String?, violationCount: Int): Any? {
         val distributorId = UserManager.getDistributorId()
-        val request = FieldCheckIncidentRequest(content, distributorId, recordId, violationCount)
+        val request = FieldCheckIncidentRequest(content.orEmpty(), distributorId, recordId.orEmpty(), violationCount)
         val json = Gson().toJson(request)
         val body = json.toRequestBody("application/json".toMediaType())
         val response = service.generateComplianceIncident(getFieldCheckIncidentUrl(), body)

@@ -29,12 +29,12 @@ class ShipmentRepositoryImpl(
                         configManager.isCreditsUpdated = true
                     // Delete old data first
                     dataManager.clearAllowanceSummary()
-                    dataManager.addObject(realmObject)
+                    dataManager.addObject(getRealmObject())
                 }
             }
             // A missing body emits nothing. A failed response that still has a body is emitted
             // without touching stored data.
-            summary?.let { emit(it) } ?: emptyFlow()
+            summary?.let { emit(it) } ?: emptyFlow<AllowanceSummaryResponse>()
         }
     }
 }

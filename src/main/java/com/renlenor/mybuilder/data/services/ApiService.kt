@@ -17,6 +17,8 @@ import com.renlenor.mybuilder.features.add_video.models.CreateVideo
 import com.renlenor.mybuilder.features.add_video.models.GetMetadataJson
 import com.renlenor.mybuilder.features.add_video.models.MetadataJson
 import com.renlenor.mybuilder.features.contest.data.response.ContestAwardsSuccessResponse
+import com.renlenor.mybuilder.features.downline_reporting.models.DownlineReportingApiReturn
+import com.renlenor.mybuilder.features.downline_reporting.models.TileContainerApiReturn
 import com.renlenor.mybuilder.features.downline_reporting.models.server.CreateLinkResponse
 import com.renlenor.mybuilder.features.drips_campaign.data.DripWrapper
 import com.renlenor.mybuilder.features.drips_campaign.data.contacts.drips.Campaigns
@@ -428,6 +430,25 @@ interface ApiService : ApiServiceGetters {
 
     @GET("autologin_links/create.json")
     fun createAutologinLink(@Query("slug") slug: String): Observable<CreateLinkResponse>
+
+    @FormUrlEncoded
+    @POST("samples/send.json")
+    fun sendSample(@FieldMap params: Map<String, String>): Observable<RequestStatus>
+
+    // ------------------------------------------------------------------ business tiles
+
+    @GET("downline_reporting/tile_containers.json")
+    fun getTileContainers(@Query("dummy") dummy: Int): Observable<DownlineReportingApiReturn>
+
+    @GET("downline_reporting/tile_containers/{id}.json")
+    fun getTileContainer(@Path("id") id: String, @Query("rank_id") rankId: Int): Observable<TileContainerApiReturn>
+
+    @FormUrlEncoded
+    @POST("downline_reporting/tile_containers/sort.json")
+    fun sortTileContainers(
+        @Field("ids[]") ids: List<String>,
+        @Field("enabled[]") enabled: List<Int>
+    ): Observable<DownlineReportingApiReturn>
 
     @GET("payments/products.json")
     suspend fun loadIasPayment(@Query("type") type: String): SubscribeResponse

@@ -258,7 +258,7 @@ class AssetDetailFragment : BaseFragment() {
             is LoadContentAction.OpenURL -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
             is LoadContentAction.OpenDripList -> startActivity(Intent(context, DripActivity::class.java).putExtra("Drip", asset.id))
             is LoadContentAction.OpenContactPicker -> ShareActivity.shareToContact(requireActivity(), asset.key, REQUEST_CODE_SHARE)
-            is LoadContentAction.OpenSendSample -> lifecycleScope.launch { Sharer(this@AssetDetailFragment) {}.shareWithContact(action.contactId) }
+            is LoadContentAction.OpenSendSample -> viewLifecycleOwner.lifecycleScope.launch { Sharer(this@AssetDetailFragment) {}.shareWithContact(action.contactId) }
             is LoadContentAction.OpenShareLearnMore -> LearnMoreShareActivity.startActivity(context)
             is LoadContentAction.OpenShareComposeTutorial -> startActivity(Intent(context, SocialComposeTutorialActivity::class.java))
             is LoadContentAction.OpenAIMessagingTutorial -> AIMessagingTutorialActivity.startAIMessagingQuickTip(context)
@@ -283,15 +283,15 @@ class AssetDetailFragment : BaseFragment() {
                 val sharer = Sharer(activity, this, shareAction.action, shareAction.assetKey) {}
                 sharer.sharingDescription = shareAction.sharingDescription
                 loading = true
-                lifecycleScope.launch { ShareAndRefresh(sharer, shareAction, this@AssetDetailFragment).invoke() }
+                viewLifecycleOwner.lifecycleScope.launch { ShareAndRefresh(sharer, shareAction, this@AssetDetailFragment).invoke() }
             }
             ShareAction.Recipient -> {
                 val id = contactId
                 if (id == null) {
-                    lifecycleScope.launch { ShareSampleCheck(Sharer(this@AssetDetailFragment) {}, this@AssetDetailFragment).invoke() }
+                    viewLifecycleOwner.lifecycleScope.launch { ShareSampleCheck(Sharer(this@AssetDetailFragment) {}, this@AssetDetailFragment).invoke() }
                 } else {
                     val sharer = Sharer(this) { shared -> if (shared) viewModel.checkContactIdShare(id) }
-                    lifecycleScope.launch { sharer.shareWithContact(id) }
+                    viewLifecycleOwner.lifecycleScope.launch { sharer.shareWithContact(id) }
                 }
                 loading = false
             }
@@ -342,8 +342,7 @@ class AssetDetailFragment : BaseFragment() {
      */
     fun setDetailsData(binding: FragmentAssetDetailsIntraBinding, details: AssetDetailsView, credits: Int?, dialog: BottomSheetDialog) {
         val inflater = layoutInflater
-        val container = binding.dataContainer
-        binding.close.setOnClickListener { DismissDialogAction(dialog)() }
+        val container = binding.root
         fun row(titleResId: Int, value: String?) {
             if (value.isNullOrEmpty()) return
             InnerAssetDetailsDataItemBinding.inflate(inflater, container, true).apply {

@@ -15,6 +15,6 @@ class FactoryProducerAlt(
      */
     override fun invoke(): ViewModelProvider.Factory = arrayOf(
         { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory },
-        fragment::getDefaultViewModelProviderFactory
+        fragment::defaultViewModelProviderFactory
     ).firstNotNullOf { it() }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionAdapter
  *
  * */
 class FunctionObserver(private val function: (Any?) -> Unit): Observer<Any>, FunctionAdapter {
-    override fun onChanged(p1: Any?) {
+    override fun onChanged(p1: Any) {
         function(p1)
     }
 

@@ -10,7 +10,7 @@ class SpecialFilterIsInstanceCollector<T : Any>(
     override suspend fun emit(value: T) {
         // Any non-Success value, such as ViewState.Loading, is dropped without signalling
         // downstream.
-        if (value is ViewState.Success) {
+        if (value is ViewState.Success<*>) {
             return thisUnsafeFlow.emit(value)
         }
     }

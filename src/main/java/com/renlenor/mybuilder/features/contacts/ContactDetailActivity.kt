@@ -15,7 +15,7 @@ import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.UserManager
-import com.renlenor.mybuilder.data.remote.ContactDetail
+import com.renlenor.mybuilder.data.remote.ContactsWrapper
 import com.renlenor.mybuilder.databinding.ActivityDetailContactBinding
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.drips_campaign.interfaces.NoticeDialogListener
@@ -117,8 +117,8 @@ class ContactDetailActivity : BaseActivity() {
         mDisposable = App.apiManager.apiService.getContact(contactId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DisposableObserver<ContactDetail>() {
-                override fun onNext(contact: ContactDetail) {
+            .subscribeWith(object : DisposableObserver<ContactsWrapper>() {
+                override fun onNext(wrapper: ContactsWrapper) {
                     startDetailedFragment(contactId)
                 }
 

@@ -143,7 +143,7 @@ class ContactDetailFragment :
         } else if (mContactId != null) {
             mPresenter!!.updateRemoteContact(mContactId!!) {
                 val localContact = ContactsDbHelper.getContactById(mContactId)
-                updateUI(contact)
+                updateUI(localContact)
                 if (localContact != null && localContact.apiContactId != 0L) {
                     ContactFeedActivity.openContactFeed(
                         context,

@@ -83,7 +83,7 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
 
 
     private fun onAllCampaignsClick() {
-        activity?.let { ViewAllAssetsActivity.viewAll(it, AssetSection.createFrom("drip", null), mContact!!.contactId.toString(), 24, mAdapter.activeCampaigns) }
+        activity?.let { ViewAllAssetsActivity.viewAll(it, AssetSection.createFrom("drip", null), mContact!!.contactId.toString(), 24, mAdapter.getActiveCampaigns()) }
     }
 
     override fun onResume() {
@@ -116,7 +116,7 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
         // Any campaign type other than 1 is opened as history.
         intent.putExtra("contact_campaign_extra_history", campaignType != 1)
         intent.putExtra("contacts", mContact)
-        intent.putExtra("drip_sms", contactCampaign.isSmsCampaign)
+        intent.putExtra("drip_sms", contactCampaign.isSmsCampaign())
         intent.putExtra(EXTRA, campaignType)
         startActivity(intent)
     }

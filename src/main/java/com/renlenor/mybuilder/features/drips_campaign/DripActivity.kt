@@ -85,7 +85,7 @@ class DripActivity : BaseActivity() {
                 ConfirmationDialog.confirmDripStart(this) { _, which: Int ->
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         // Returns the id of the drip item on the page currently shown.
-                        setResult(RESULT_FIRST_USER, Intent().putExtra("extra_drip_id", mDrip!!.allDripItems[binding!!.viewpager.currentItem].id))
+                        setResult(RESULT_FIRST_USER, Intent().putExtra("extra_drip_id", mDrip!!.getAllDripItems()[binding!!.viewpager.currentItem].id))
                         finish()
                     }
                 }.show()
@@ -100,7 +100,7 @@ class DripActivity : BaseActivity() {
     private fun initPager() {
         val adapter = DripListAdapter(supportFragmentManager).also { adapter ->
             mDrip?.run {
-                allDripItems.forEach {
+                getAllDripItems().forEach {
                     // Every page gets the same translated "email" title.
                     adapter.addFragment(DripFragment.newInstance(Bundle().apply {
                         putBoolean("drip_sms", mSmsCampaign)
@@ -116,7 +116,7 @@ class DripActivity : BaseActivity() {
             // Keeps up to two pages on each side of the current one alive.
             viewpager.offscreenPageLimit = 2
             // Locates the opening item by DripItem equality.
-            val pos = mDrip!!.allDripItems.indexOf(mDripItem)
+            val pos = mDrip!!.getAllDripItems().indexOf(mDripItem)
             viewpager.currentItem = pos
             // Called directly because the page listener is attached afterwards and would not
             // report the initial page.
@@ -140,7 +140,7 @@ class DripActivity : BaseActivity() {
         with(binding!!) {
             if (position == 0) left.gone()
             else left.show()
-            if (position == mDrip!!.allDripItems.size - 1) right.gone()
+            if (position == mDrip!!.getAllDripItems().size - 1) right.gone()
             else right.show()
             if (!left.isVisible && !right.isVisible) {
                 navigation.gone()

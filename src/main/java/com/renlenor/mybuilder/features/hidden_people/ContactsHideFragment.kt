@@ -98,7 +98,7 @@ class ContactsHideFragment : BaseFragment(),
 
 	private fun initList() {
 		mAdapter = HiddenAdapter(context, null, this).apply {
-			setInPickMode(true)
+			isInPickMode = true
 			setListOfContactsListener(this@ContactsHideFragment)
 		}
 

@@ -237,7 +237,7 @@ class HiddenContactsFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cur
                 BaseColumns._ID + " = " + contact!!.id, null)
         // Records the id as deleted, in addition to removing the row.
         ContactsDbHelper.addDeletedContact(contact.id.toString())
-        val db = ContactsDbHelper.database.writableDatabase
+        val db = ContactsDbHelper.getDatabase().writableDatabase
         // Email and phone rows are matched by the same _ID as the person row.
         db.delete("jt_persons_email", BaseColumns._ID + " = " + contact.id, null)
         db.delete("jt_persons_phone", BaseColumns._ID + " = " + contact.id, null)

@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.base.BaseFragment
+import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.room.dao.ContactProfileDao
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -50,7 +51,7 @@ class HiddenNewContactsFragment : BaseFragment() {
     private var settingsViewModel: SettingsViewModel? = null
 
     private val contactDao: ContactProfileDao by lazy {
-        App.database.contactProfileDao()
+        AppDatabase.getInstance(requireContext()).contactProfileDao()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -55,7 +55,7 @@ class LessonsListFragment : BaseFragment() {
             learnViewModel.openLessonDetail(it)
         }
 
-        (binding.rvLessons.adapter as LessonsAdapter).getStartQuiz().subscribe {
+        (binding.rvLessons.adapter as LessonsAdapter).startQuiz.subscribe {
             val intent = Intent(activity, LearnActivity::class.java)
             intent.putExtra("extra:lesson", it as Parcelable)
             intent.putExtra("extra:next:step", learnViewModel.getShortNextStep(it) as Parcelable)
@@ -65,7 +65,7 @@ class LessonsListFragment : BaseFragment() {
 
         learnViewModel.getLessons(mCourse.uuid).observe(viewLifecycleOwner, {
             if (it != null) {
-                (binding.rvLessons.adapter as LessonsAdapter).setItems(it)
+                (binding.rvLessons.adapter as LessonsAdapter).items = it
                 binding.rvLessons.adapter?.notifyDataSetChanged()
 
                 if (it.isEmpty()) {

@@ -77,7 +77,7 @@ class PathListFragment : SubscribableFragment() {
                     binding.rlEmptyContainer.gone()
                 }
 
-                (binding.rvPaths.adapter as PathsAdapter).setItems(it)
+                (binding.rvPaths.adapter as PathsAdapter).items = it
                 binding.rvPaths.adapter?.notifyDataSetChanged()
             }
         })

@@ -650,7 +650,6 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
             if (cur == null) {
                 if (cur != null)
                     cur.close();
-                return;
             }
 
             if (cur != null) {
@@ -967,6 +966,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
             if (UserManager.getUsername() == null) {
                 startActivity(new Intent(this, SplashScreenActivity.class));
                 finish();
+                return;
             }
 
             Uri uri = intent.getData();

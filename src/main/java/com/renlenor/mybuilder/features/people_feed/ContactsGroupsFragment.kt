@@ -161,11 +161,11 @@ class ContactsGroupsFragment : BaseFragment(), ContactsGroupsMvpContract.View {
         } else dialog?.dismiss()
     }
 
-    override fun setGroups(groups: List<Group>) {
-        mAdapter?.setData(groups)
+    override fun setGroups(groups: List<Group>?) {
+        mAdapter?.setData(groups.orEmpty())
         // The selection from the shared model is applied after the data is set, and a null
         // selection counts as empty.
-        model.groups.observe(this, {
+        model.getGroups().observe(this, {
             mAdapter?.setSelected(it.orEmpty())
         })
     }

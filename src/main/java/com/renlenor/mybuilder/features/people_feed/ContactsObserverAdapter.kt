@@ -9,7 +9,7 @@ internal class ContactsObserverAdapter(private val function: (Any?) -> Unit) : O
         function.invoke(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count

@@ -32,8 +32,10 @@ class ContactsSelectActivity : BaseActivity(), ItemClickListener.OnOneClickListe
         // Scoped to this activity, so the fragment, which fetches the same class from
         // requireActivity(), shares this instance and its users.
         model = ViewModelProviders.of(this).get(ContactsSelectViewModel::class.java)
-        model.users.observe(this, Observer<Set<String>?> { users ->
+        model.getUsers().observe(this, Observer<Set<String>?> { users ->
             if (users != null) {
+                // Each emission is the whole current set, so it replaces the list.
+                usersToSync.clear()
                 usersToSync.addAll(users)
                 setResult(
                     SYNC_STATUS,

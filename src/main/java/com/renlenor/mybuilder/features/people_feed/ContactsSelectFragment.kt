@@ -108,12 +108,12 @@ class ContactsSelectFragment : FooterPolicyFragment(), ContactsSelectMvpContract
             (activity as ContactsSelectActivity?)!!.onBackPressed()
         }
 
-        initFooter(view)
+        // super.onViewCreated has already built the footer through initFooter.
         initRecycler()
     }
 
     override fun initFooter(view: View) {
-        setFooterPolicy(FooterPolicy())
+        footerPolicy = FooterPolicy()
         footerPolicy?.initFooter(null, requireActivity(), view, null, true)
     }
 
@@ -237,18 +237,18 @@ class ContactsSelectFragment : FooterPolicyFragment(), ContactsSelectMvpContract
         }
     }
 
-    override fun setContacts(contacts: List<Contact>) {
+    override fun setContacts(contacts: List<Contact>?) {
         binding.rlEmptyContainer.gone()
         binding.recyclerViewContacts.show()
         mAdapter?.setData(contacts)
         if (mGroupId == null) {
-            model.users
+            model.getUsers()
                 .observe(
                     this,
                     Observer { userIds -> mAdapter?.setSelected(userIds ?: emptySet()) }
                 )
         } else {
-            model.users.observe(
+            model.getUsers().observe(
                 this,
                 Observer { userIds -> mAdapter?.setSelected(userIds ?: emptySet()) }
             )

@@ -118,7 +118,7 @@ abstract class SwipeToDeleteCallback(val activity: Activity) : ItemTouchHelper.S
 
             // Text is fitted to half the icon box width and centered under the shrunken icon.
             val textPaint = Utils.setTextSizeForWidth(paint, (iconRight - iconLeft)/2F, text)
-            c.drawText(text.toUpperCase(), iconLeft + ((((iconRight - intrinsicWidth * 0.25).toInt() - iconLeft) - textPaint.measureText(text.toUpperCase())) / 2), iconBottom.toFloat(), textPaint)
+            c.drawText(text.uppercase(), iconLeft + ((((iconRight - intrinsicWidth * 0.25).toInt() - iconLeft) - textPaint.measureText(text.uppercase())) / 2), iconBottom.toFloat(), textPaint)
         } else {
             coldIcon?.setBounds(iconLeft, iconTop, (iconRight - intrinsicWidth * 0.25).toInt(), (iconBottom - intrinsicHeight * 0.25).toInt())
             text = LocalizationManager.translate(activity.getString(R.string.cold))
@@ -126,7 +126,7 @@ abstract class SwipeToDeleteCallback(val activity: Activity) : ItemTouchHelper.S
             coldIcon?.draw(c)
 
             val textPaint = Utils.setTextSizeForWidth(paint, (iconRight - iconLeft)/2F, text)
-            c.drawText(text.toUpperCase(), iconLeft + ((((iconRight - intrinsicWidth * 0.25).toInt() - iconLeft) - textPaint.measureText(text.toUpperCase())) / 2), iconBottom.toFloat(), textPaint)
+            c.drawText(text.uppercase(), iconLeft + ((((iconRight - intrinsicWidth * 0.25).toInt() - iconLeft) - textPaint.measureText(text.uppercase())) / 2), iconBottom.toFloat(), textPaint)
         }
 
         // Passing dXBound, not dX, stops the row itself at maxSwipeDistance.

@@ -82,6 +82,7 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
                 when (uiState) {
                     is ContestAwardUIState.Initial -> binding.loadingProgress.gone()
                     is ContestAwardUIState.Loading -> binding.loadingProgress.show()
+                    is ContestAwardUIState.Failure -> binding.loadingProgress.gone()
                     is ContestAwardUIState.Success -> {
                         binding.rvContestAwards.show()
                         val contestAwards = uiState.contestAwards
@@ -244,10 +245,10 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
     private fun showHideQuickTips() {
         if (UserManager.isAllowedQuickTips()) {
             binding.llQuickTipsContainer.show()
-            binding.llQuickTipsVerticalDivider.show()
+            binding.llQuickTipsVerticalDivider.root.show()
         } else {
             binding.llQuickTipsContainer.gone()
-            binding.llQuickTipsVerticalDivider.gone()
+            binding.llQuickTipsVerticalDivider.root.gone()
         }
     }
 
@@ -385,7 +386,7 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
                 }
             }
             binding.rvAwards.adapter?.let { adapter ->
-                (adapter as AwardAdapter).setItems(filteredAwards)
+                (adapter as AwardAdapter).items = filteredAwards
                 adapter.notifyDataSetChanged()
             }
             // Visibility depends on the unfiltered list, so the container shows whenever any award

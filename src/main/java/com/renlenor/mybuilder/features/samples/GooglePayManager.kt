@@ -131,7 +131,7 @@ class GooglePayManager(activity: Activity, model: SendSampleViewModel?) {
                     // Requires the host to be a SendSampleActivity and clear() not yet called,
                     // otherwise the cast throws.
                     val status = AutoResolveHelper.getStatusFromIntent(data)
-                    (activity as SendSampleActivity).showError(status?.statusMessage)
+                    (activity as SendSampleActivity).showError(status?.statusMessage.orEmpty())
                 }
             }
         }

@@ -128,22 +128,23 @@ class SendSampleActivity : BaseActivityNoAnimation(),
             }
         }
 
-        pickerViewModel.pickedContact.observe(this) {
-            // Null follows resetState() and is ignored. A picked contact must have a non-null id,
+        pickerViewModel.getPickedContact().observe(this) {
+            // Null follows resetContact() and is ignored. A picked contact must have a non-null id,
             // or the !! below throws.
             if (it != null) {
                 // verify the address
                 showVerifyAddressProgress(true)
                 // start verifying the picked recipient's address
                 verifyViewModel.startAddressVerification(it.id!!, it, currentSample)
-                // reset the picker viewmodel
+                // reset the picker viewmodel, clearing the picked contact too
                 pickerViewModel.resetState()
+                pickerViewModel.resetContact()
             }
         }
 
         observeErrorMessage()
 
-        verifyViewModel.state.observe(this) {
+        verifyViewModel.getState().observe(this) {
             // Every non-null state is handled once: the progress is dismissed and the state is
             // reset at the end of this block.
             if (it != null) {
@@ -213,7 +214,7 @@ class SendSampleActivity : BaseActivityNoAnimation(),
     }
 
     fun observeErrorMessage() {
-        verifyViewModel.errorMessage.observe(this, Observer {
+        verifyViewModel.getErrorMessage().observe(this, Observer {
             if (it != null) {
                 verifyViewModel.postEditContact(it)
             }

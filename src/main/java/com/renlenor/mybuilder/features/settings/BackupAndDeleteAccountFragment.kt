@@ -52,7 +52,7 @@ class BackupAndDeleteAccountFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.email.setText(UserManager.email)
+        binding.email.setText(UserManager.getEmail())
         binding.sendCopy.setOnClickListener { showDeleteConfirmWithTextDialog() }
         // The watcher is added after the prefilled email is set, so that value is not validated
         // and the button keeps its layout state until the user edits the field.
@@ -72,7 +72,7 @@ class BackupAndDeleteAccountFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Cancels an in-flight delete so its callbacks cannot reach this view after it is gone.
-        disposable.dispose()
+        disposable.clear()
         super.onDestroyView()
         // Cleared after super so the fragment holds no view references once the view is destroyed.
         _binding = null

@@ -67,7 +67,7 @@ class ContactsSyncTypeFragment: FooterPolicyLearnMoreFragment(), ContactsSyncTyp
             // policy. If the policy is not yet agreed, the sync waits for the policy dialog.
             val dialog = ConfirmationDialog.confirmContactsAll(context) { dialogInterface: DialogInterface?, i: Int ->
                 if (i == DialogInterface.BUTTON_POSITIVE) {
-                    if (!presenter.isDataPolicyAgreed) {
+                    if (!presenter.isDataPolicyAgreed()) {
                         showDataPolicy(true)
                     } else {
                         checkRadioButtons(SYNC_ALL)
@@ -79,7 +79,7 @@ class ContactsSyncTypeFragment: FooterPolicyLearnMoreFragment(), ContactsSyncTyp
         } else if (id == binding.syncSelect.id) {
             val dialog = ConfirmationDialog.confirmContactsSelect(context) { dialogInterface: DialogInterface?, i: Int ->
                 if (i == DialogInterface.BUTTON_POSITIVE) {
-                    if (!presenter.isDataPolicyAgreed) {
+                    if (!presenter.isDataPolicyAgreed()) {
                         showDataPolicy(false)
                     } else {
                         checkRadioButtons(SYNC_SELECT)

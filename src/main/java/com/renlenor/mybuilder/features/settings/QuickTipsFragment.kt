@@ -113,7 +113,7 @@ class QuickTipsFragment : BaseFragment() {
 
     private fun onAIMessagingClick(v: View) {
         AIMessagingTutorialActivity.startAIMessagingQuickTip(requireActivity())
-        AnalyticsManager.settingQuickLiveStream()
+        AnalyticsManager.settings("quick_ai_messaging")
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.extensions.Logger.logE
+import com.renlenor.mybuilder.extensions.logE
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.interfaces.OnResultListener
 import com.renlenor.mybuilder.utils.Utils

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.renlenor.mybuilder.data.remote.Asset
-import com.renlenor.mybuilder.extensions.Logger.logD
+import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.interfaces.OnResultListener
 import com.renlenor.mybuilder.utils.Utils
 import kotlin.jvm.JvmStatic

@@ -3,7 +3,7 @@ package com.renlenor.mybuilder.features.sharing
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.renlenor.mybuilder.extensions.Logger.logD
+import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.interfaces.OnResultListener
 import com.renlenor.mybuilder.utils.Utils
 import kotlin.jvm.JvmStatic

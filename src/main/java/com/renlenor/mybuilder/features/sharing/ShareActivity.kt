@@ -95,7 +95,7 @@ class ShareActivity : BaseActivity() {
 
         // This first offers the values of apiPhoneNumbers or whatEverEmailAddresses, then falls
         // back to onlyPhoneNumbers or onlyEmails. Only when both are empty does it show a message
-        // and finish. SHARE_ACTION_ALL has no branch here.
+        // and finish. SHARE_ACTION_ALL offers every e-mail address and phone number at once.
         when (shareType) {
             SHARE_ACTION_SMS -> {
                 chooseOneFrom(ArrayList(contact.apiPhoneNumbers.values), "phone", object : OnStringSelectedCallback {
@@ -175,6 +175,16 @@ class ShareActivity : BaseActivity() {
                         }
                     }
                 )
+            }
+
+            SHARE_ACTION_ALL -> chooseOneFrom(contact.onlyEmails + contact.onlyPhoneNumbers, "contact") { value ->
+                if (value != null) {
+                    val type = if (value in contact.onlyEmails) SHARE_ACTION_EMAIL else SHARE_ACTION_SMS
+                    proceedWithSelectedData(type, contact, value, assetKey)
+                } else {
+                    Toast.makeText(this, LocalizationManager.translate(getString(R.string.email_not_available)), Toast.LENGTH_SHORT).show()
+                    finish()
+                }
             }
         }
     }
@@ -281,9 +291,9 @@ class ShareActivity : BaseActivity() {
                             this,
                             "Email: $data2 $data1"
                         )
-                        // The type comes from the one this activity was started with, so
-                        // SHARE_ACTION_ALL is shared as "sms".
-                        val type = if (mShareType == SHARE_ACTION_EMAIL) "email" else "sms"
+                        // The picker was asked for a phone row only for SHARE_ACTION_SMS; every
+                        // other type, SHARE_ACTION_ALL included, picked an e-mail row.
+                        val type = if (mShareType == SHARE_ACTION_SMS) "sms" else "email"
 
                         // The one address goes into both slots, and shareAsset keeps only the one
                         // that matches the share type.
@@ -331,7 +341,7 @@ class ShareActivity : BaseActivity() {
                     val contact = ContactsDbHelper.getContactById(mContactId)
                     // The request code doubles as the share type here. The in-app picker is opened
                     // with 1, 2 or 3, matching SHARE_ACTION_SMS, SHARE_ACTION_EMAIL and
-                    // SHARE_ACTION_ALL. For 3, no branch in shareAssetWithContact matches.
+                    // SHARE_ACTION_ALL.
                     shareAssetWithContact(requestCode, contact, mAssetKey)
                 }
 

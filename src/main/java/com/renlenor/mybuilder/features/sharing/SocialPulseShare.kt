@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.ShareCompat
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.extensions.Logger.logD
+import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.extensions.translate
 import kotlin.jvm.JvmStatic
 

@@ -9,7 +9,7 @@ import android.content.Intent
 import androidx.core.app.ShareCompat
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.remote.Asset
-import com.renlenor.mybuilder.extensions.Logger.logD
+import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.sharing.receivers.ShareBroadcast
 import com.renlenor.mybuilder.interfaces.OnResultListener

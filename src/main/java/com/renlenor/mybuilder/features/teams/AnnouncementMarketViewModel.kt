@@ -69,7 +69,7 @@ class AnnouncementMarketViewModel(
                 } else {
                     getDefaultMarket()
                         .collect {
-                            emit(listOf(it.toMarketItem()))
+                            emit(listOfNotNull(it?.toMarketItem()))
                         }
                 }
             }
@@ -118,7 +118,7 @@ class AnnouncementMarketViewModel(
             .combineTransform(getDefaultMarket()) { list, default ->
                 if (_savedData.value.isNullOrEmpty()) {
                     // The default market is checked only when no selection has been saved.
-                    list.find { market -> market.id == default.id }?.isChecked = true
+                    list.find { market -> market.id == default?.id }?.isChecked = true
                 } else {
                     if (_savedData.value?.find { it.id == ALL_MARKETS_ID }?.isChecked == true) {
                         list.find { market -> market.id == ALL_MARKETS_ID }?.isChecked = true

@@ -5,4 +5,4 @@ import com.renlenor.mybuilder.data.remote.markets.Market
 /**
  * Every mapped market starts unchecked.
  */
-private fun Market.toMarketItem() = MarketItem(id, name, flagUrl, false)
+fun Market.toMarketItem() = MarketItem(id, name, flagUrl, false)

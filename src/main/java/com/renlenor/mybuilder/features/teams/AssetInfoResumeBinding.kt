@@ -28,7 +28,7 @@ private fun ViewAssetInfoResumeBinding.bind(data: ViewAssetInfoResumeData) {
 
     with(type) {
         text = data.getTypeDescription(context)
-        updateCompoundDrawable(data.typeIcon)
+        updateCompoundDrawable(data.getTypeIcon())
     }
 }
 
@@ -56,7 +56,7 @@ fun FragmentTeamAnnouncementBinding.bindAssetInfoResumeData(
     data: ViewAssetInfoResumeData,
     actionRemoveClick: ((View) -> Unit)? = null
 ) {
-    assetInfo.bind(data)
+    assetInfo?.bind(data)
     removeAssetInfoBtn.apply {
         // With no callback the remove button stays hidden and its click does nothing.
         isGone = actionRemoveClick == null

@@ -6,6 +6,6 @@ import com.renlenor.mybuilder.features.teams.models.AnnouncementWrapper
  * Both fields default to null, so a receiver has to check which one is set.
  */
 data class SentAnnounceEvent(
-    val wrapper: AnnouncementWrapper? = null,
-    val errorMessage: String? = null
+    val success: AnnouncementWrapper? = null,
+    val error: String? = null
 )

@@ -462,6 +462,7 @@ class ViewAllAssetsFragment :
             is ShareAction.ScheduleDrip -> {
                 launchDrips(shareAction.asset)
             }
+            is ShareAction.Contact -> Logger.logW(this, "Ignoring action $shareAction to share.")
         }
     }
 

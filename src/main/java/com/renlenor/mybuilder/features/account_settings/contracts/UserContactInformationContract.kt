@@ -14,17 +14,17 @@ class UserContactInformationContract {
         fun initSaveUi(showSamples: Boolean)
         fun showUserUpdateSuccessView()
         fun finish()
-        fun showError(message: String)
-        fun showDialog(message: String)
+        fun showError(message: String?)
+        fun showDialog(message: String?)
         fun resetImageUri()
     }
 
     interface Presenter : MvpPresenter<View> {
         fun getUpdatedUser(autoGoBack: Boolean)
-        fun isShowSamples(): Boolean
+        val isShowSamples: Boolean
         fun checkReturnAddressNeeded()
-        fun saveUser(firstName: String, lastName: String, email: String?, phone: String, password: String?, newImage: Uri?, distributorId: String?)
-        fun saveUserData(params: HashMap<String, String>?, imageUri: Uri?)
+        fun saveUser(firstName: String?, lastName: String?, email: String?, phone: String?, password: String?, newImage: Uri?, distributorId: String?)
+        fun saveUserData(params: HashMap<String, String>, imageUri: Uri?)
         fun saveActivityWasInitiated()
     }
 }

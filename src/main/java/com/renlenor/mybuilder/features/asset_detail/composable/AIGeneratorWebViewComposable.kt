@@ -64,7 +64,7 @@ fun AIGeneratorWebViewComposable(
                         }
                         settings.loadWithOverviewMode = true
                         settings.useWideViewPort = true
-                        settings.supportZoom = false
+                        settings.setSupportZoom(false)
                         settings.domStorageEnabled = true
                     }
                 },

@@ -661,9 +661,9 @@ class ContactDetailPresenter(
                         ContactsDbHelper.saveContact(responseContact)
                         ContactsDbHelper.saveContact(responseContact)
 
-                        saveContactToApi(responseContact)
-
-                        Observable.just(responseContact)
+                        // The follow-up edit (tags_complete and address) is part of the chain;
+                        // whatever it answers, the server's contact is emitted.
+                        saveContactToApi(responseContact).onErrorReturnItem(responseContact)
                     } else
                         Observable.just(contactDetail)
                 }

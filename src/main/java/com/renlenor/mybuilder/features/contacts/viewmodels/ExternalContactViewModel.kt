@@ -311,7 +311,7 @@ class ExternalContactViewModel : ViewModel() {
     fun updateSelectedPWS(pws: PWS, idx: Int) {
         // The selection is applied to the pws object before it is serialized, so the uploaded JSON
         // carries the new index. The object stays changed even if the upload fails.
-        pws.setSelected(idx)
+        pws.selected = idx
         val json = Gson().toJson(pws)
         App.apiManager.apiService.addCustomField("pws", json)
             .subscribeOn(Schedulers.io())

@@ -61,13 +61,13 @@ class StandardLeaderboardAdapter(private var pagination: Pagination, private val
                         // find returns the first match, so every extra position repeats the same
                         // highlighted row. With none marked, null content is bound. The return
                         // skips the normal bind below.
-                        val highlightedItem = it.find { row -> row.isHighlighted }
+                        val highlightedItem = it.find { row -> row.isHighlighted() }
                         holder.setData(highlightedItem?.content, true)
                         return
                     }
                     // Position 1 is row 0. In full mode every row position maps straight onto a
                     // row.
-                    holder.setData(it[index]?.content, it[index]?.isHighlighted ?: false, full)
+                    holder.setData(it[index]?.content, it[index]?.isHighlighted() ?: false, full)
                 }
             }
             is StandardViewAllViewHolder -> {
@@ -99,7 +99,7 @@ class StandardLeaderboardAdapter(private var pagination: Pagination, private val
      */
     override fun getItemCount(): Int = (pagination.tableContent?.rows?.size ?: 0).let { size ->
         val highlightedRowsSize = pagination.tableContent?.rows?.count {
-            it.isHighlighted
+            it.isHighlighted()
         } ?: 0
         size.let {
             if(it > 3 && !full) 3 else it

@@ -43,9 +43,9 @@ class RankReportExigoFragment : BaseFragment() {
         val intent = requireActivity().intent
         if (intent != null && intent.hasExtra(RANK_EXTRA)) {
             val rankReport: RankReportExigo? = intent.getParcelableExtra(RANK_EXTRA)
-            rankReport?.ov?.apply {
-                if (!TextUtils.isEmpty(description))
-                    menuTitle = description
+            rankReport?.getOv()?.apply {
+                if (!TextUtils.isEmpty(getDescription()))
+                    menuTitle = getDescription()
             }
 
             initRankReport(rankReport)
@@ -60,7 +60,7 @@ class RankReportExigoFragment : BaseFragment() {
 
         // With the extra present, a null report throws here. A missing leg adds 0 to both totals
         // and leaves its row unchanged.
-        rankReport!!.left?.apply {
+        rankReport!!.getLeft()?.apply {
             binding.tvLeftTitle.text = legLabel
             // Alpha 255, 127 and 63 take the left, middle and right legs from full to faint in one
             // accent colour.
@@ -68,30 +68,30 @@ class RankReportExigoFragment : BaseFragment() {
 
             // Legs are truncated before summing: three legs of 1.6 each show "2", but the total
             // shows 3.
-            total += unused.toInt()
-            binding.tvLeftUnused.text = formatNumbers(unused)
-            totalUsed += used.toInt()
-            binding.tvLeftUsed.text = formatNumbers(used)
+            total += getUnused().toInt()
+            binding.tvLeftUnused.text = formatNumbers(getUnused())
+            totalUsed += getUsed().toInt()
+            binding.tvLeftUsed.text = formatNumbers(getUsed())
         }
 
-        rankReport.middle?.apply {
+        rankReport.getMiddle()?.apply {
             binding.tvMidTitle.text = legLabel
             setPaintedDrawable(binding.tvMidTitle.compoundDrawablesRelative[0], 127)
 
-            total += unused.toInt()
-            binding.tvMidUnused.text = formatNumbers(unused)
-            totalUsed += used.toInt()
-            binding.tvMidUsed.text = formatNumbers(used)
+            total += getUnused().toInt()
+            binding.tvMidUnused.text = formatNumbers(getUnused())
+            totalUsed += getUsed().toInt()
+            binding.tvMidUsed.text = formatNumbers(getUsed())
         }
 
-        rankReport.right?.apply {
+        rankReport.getRight()?.apply {
             binding.tvRightTitle.text = legLabel
             setPaintedDrawable(binding.tvRightTitle.compoundDrawablesRelative[0], 63)
 
-            total += unused.toInt()
-            binding.tvRightUnused.text = formatNumbers(unused)
-            totalUsed += used.toInt()
-            binding.tvRightUsed.text = formatNumbers(used)
+            total += getUnused().toInt()
+            binding.tvRightUnused.text = formatNumbers(getUnused())
+            totalUsed += getUsed().toInt()
+            binding.tvRightUsed.text = formatNumbers(getUsed())
         }
 
         binding.tvTotalUnused.text = formatNumbers(total.toDouble())

@@ -47,26 +47,26 @@ class RankReportQconnectFragment : BaseFragment() {
             val rankReport: RankReportExigo? = intent.getParcelableExtra(RANK_EXTRA)
             // Progress bars change only when ov is present; otherwise they keep their layout
             // values.
-            rankReport?.ov?.let { ov ->
-                if (!TextUtils.isEmpty(ov.description))
-                    menuTitle = ov.description
+            rankReport?.getOv()?.let { ov ->
+                if (!TextUtils.isEmpty(ov.getDescription()))
+                    menuTitle = ov.getDescription()
 
                 // Passing through Float rounds the requirement to float precision before the
                 // division.
-                val required: Double = ov.required.toFloat().toDouble()
+                val required: Double = ov.getRequired().toFloat().toDouble()
 
-                val leftUsed: Double = ov.leftLegUsed
+                val leftUsed: Double = ov.getLeftLegUsed()
                 // Percent of the requirement, truncated: 750 used of 1000 gives 75, and 999.9 of
                 // 1000 gives 99. A zero requirement gives Infinity or NaN, which toInt turns into
                 // Int.MAX_VALUE or 0.
                 val pctLeft: Double = (leftUsed/required) * 100
                 binding.left.progress = pctLeft.toInt()
 
-                val middleUsed: Double = ov.middleLegUsed
+                val middleUsed: Double = ov.getMiddleLegUsed()
                 val pctMiddle: Double = (middleUsed/required) * 100
                 binding.middle.progress = pctMiddle.toInt()
 
-                val rightUsed: Double = ov.rightLegUsed
+                val rightUsed: Double = ov.getRightLegUsed()
                 val pctRight: Double = (rightUsed/required) * 100
                 binding.right.progress = pctRight.toInt()
             }
@@ -82,36 +82,36 @@ class RankReportQconnectFragment : BaseFragment() {
         var totalUsed = 0
 
         // With the extra present, a null report throws; a missing leg adds 0 to both totals.
-        rankReport!!.left?.apply {
+        rankReport!!.getLeft()?.apply {
             binding.tvLeftTitle.text = this.legLabel
             // Alpha 255, 127 and 63 shade the three legs from one accent colour.
             setPaintedDrawable(binding.tvLeftTitle.compoundDrawablesRelative[0], 255)
 
             // Truncated before summing: three legs of 1.6 each show "2", but the total shows 3.
-            total += unused.toInt()
-            binding.tvLeftUnused.text = formatNumbers(unused)
-            totalUsed += used.toInt()
-            binding.tvLeftUsed.text = formatNumbers(used)
+            total += getUnused().toInt()
+            binding.tvLeftUnused.text = formatNumbers(getUnused())
+            totalUsed += getUsed().toInt()
+            binding.tvLeftUsed.text = formatNumbers(getUsed())
         }
 
-        rankReport.middle?.apply {
+        rankReport.getMiddle()?.apply {
             binding.tvMidTitle.text = legLabel
             setPaintedDrawable(binding.tvMidTitle.compoundDrawablesRelative[0], 127)
 
-            total += unused.toInt()
-            binding.tvMidUnused.text = formatNumbers(unused)
-            totalUsed += used.toInt()
-            binding.tvMidUsed.text = formatNumbers(used)
+            total += getUnused().toInt()
+            binding.tvMidUnused.text = formatNumbers(getUnused())
+            totalUsed += getUsed().toInt()
+            binding.tvMidUsed.text = formatNumbers(getUsed())
         }
 
-        rankReport.right?.apply {
+        rankReport.getRight()?.apply {
             binding.tvRightTitle.text = legLabel
             setPaintedDrawable(binding.tvRightTitle.compoundDrawablesRelative[0], 63)
 
-            total += unused.toInt()
-            binding.tvRightUnused.text = formatNumbers(unused)
-            totalUsed += used.toInt()
-            binding.tvRightUsed.text = formatNumbers(used)
+            total += getUnused().toInt()
+            binding.tvRightUnused.text = formatNumbers(getUnused())
+            totalUsed += getUsed().toInt()
+            binding.tvRightUsed.text = formatNumbers(getUsed())
         }
 
         binding.tvTotalUnused.text = formatNumbers(total.toDouble())

@@ -112,9 +112,9 @@ class StandardRankAdvancementViewAllFragment : BaseFragment() {
      * nothing if that entry or its ranks are null.
      */
     fun initRanks(widget: Widget) {
-        val standardRankAdv: StandardRankAdvancement? = widget.standardRankAdvancement.first()
+        val standardRankAdv: StandardRankAdvancement? = widget.standardRankAdvancement.firstOrNull()
         standardRankAdv?.let { standardAdv ->
-            standardAdv.ranks?.let { ranks ->
+            standardAdv.getRanks()?.let { ranks ->
 
                 // Find current rank position
                 var selectedPosition = uiBundle.selectedRankPosition

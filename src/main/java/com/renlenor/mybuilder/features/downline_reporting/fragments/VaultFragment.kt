@@ -57,10 +57,11 @@ class VaultFragment : BaseFragment() {
             AppConfigManager.getInstance().vaultConfig?.apiUrl
         }
 
-        // The JWT reaches the page as the crm_token query parameter.
-        val vaulrUrl = url + "?crm_token=$jwt"
+        // The JWT reaches the page as the crm_token query parameter; without a configured URL
+        // nothing is loaded.
+        val vaulrUrl = (url ?: return) + "?crm_token=$jwt"
 
-        val vaultWebView = WebView(requireContext())
+        val vaultWebView = WebView(requireContext()).also { webView = it }
 
         binding.composeView.setContent {
             VaultWebViewScreenComposable(webView = vaultWebView, url = vaulrUrl) {

@@ -21,7 +21,7 @@ class DashboardViewHolder internal constructor(v: View) : RecyclerView.ViewHolde
 
         binding.profileName.text = dashboard.name.orEmpty()
         binding.profileJoinDate.text = dashboard.joinDate.orEmpty()
-        binding.pv.text = dashboard.BV ?: "0"
+        binding.pv.text = dashboard.bV ?: "0"
         binding.gv.text = dashboard.totalVolume ?: "0"
 
         // Only exactly 1 counts as active; null or any other value shows the grey cross icon.
@@ -36,7 +36,7 @@ class DashboardViewHolder internal constructor(v: View) : RecyclerView.ViewHolde
         binding.qualified.setColorFilter(colorQualified, PorterDuff.Mode.SRC_ATOP)
 
         binding.rankTitle.text = dashboard.rankNextForVolume.orEmpty()
-        binding.pvSubtitle.text = "${dashboard.BV ?: "0"}/${dashboard.personalBvTarget ?: "0"}"
+        binding.pvSubtitle.text = "${dashboard.bV ?: "0"}/${dashboard.personalBvTarget ?: "0"}"
         binding.treeVolumeSubtitle.text = "${dashboard.rankVolume ?: "0"}/${dashboard.rankVolumeTarget ?: "0"}"
         // Enrollment target is fixed at 3 here and in the progress circle below.
         binding.enrollmentSubtitle.text = "${dashboard.rankPersonalEnrolled ?: "0"}/3"
@@ -54,7 +54,7 @@ class DashboardViewHolder internal constructor(v: View) : RecyclerView.ViewHolde
         val pvTarget = dashboard.personalBvTarget?.takeIf { it != 0 } ?: 1
         // Example: BV "150" with target 200 gives 75. A BV above target gives more than 100, toInt
         // truncates, and a non-numeric BV string throws.
-        val pvProgress = ((dashboard.BV?.toFloat() ?: 0f) / pvTarget * 100).toInt()
+        val pvProgress = ((dashboard.bV?.toFloat() ?: 0f) / pvTarget * 100).toInt()
         binding.pvCircle.setProgress(pvProgress)
 
         val rankVolTarget = dashboard.rankVolumeTarget?.takeIf { it != 0 } ?: 1

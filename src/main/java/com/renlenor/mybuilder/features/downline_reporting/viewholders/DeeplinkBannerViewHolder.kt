@@ -16,9 +16,9 @@ class DeeplinkBannerViewHolder internal constructor(v: View) : RecyclerView.View
     fun setData(context: Context, widget: Widget, callback: (String) -> Unit) {
         binding.tvTitle.text = widget.title
 
-        // Only the first banner is used; a null entry leaves the title set but no image or click
-        // handler.
-        val banner = widget.deeplinkBanners[0] ?: return
+        // Only the first banner is used; a missing or null entry leaves the title set but no image
+        // or click handler.
+        val banner = widget.deeplinkBanners.firstOrNull() ?: return
 
         ImageUtils.displayImage(context, false, banner.image_url, binding.ivImage, null, null)
 

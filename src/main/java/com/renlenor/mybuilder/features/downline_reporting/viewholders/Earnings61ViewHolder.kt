@@ -41,9 +41,11 @@ class Earnings61ViewHolder internal constructor(v: View) : RecyclerView.ViewHold
 
         // Keeps the page indicator in step with the shown page
         layoutManager.withPageChangeListener(object : AbstractPagerLLM.PageChangeListener {
-            override fun onPageChanged(position: Int) {
-                adapter.setSelected(position)
+            override fun onPageChanged(prevPage: Int, newPage: Int) {
+                adapter.setActive(newPage)
             }
+
+            override fun onPageChanging(currPage: Int, newPage: Int) {}
         })
     }
 }

@@ -12,6 +12,8 @@ import com.renlenor.mybuilder.features.downline_reporting.models.mydailychoice.M
 
 class LegViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     val binding = ListItemLegBinding.bind(v)
+    // The layout's title, kept so a rebind adds the month to it only once.
+    private val monthlyVolumeTitle = binding.monthlyVolumeTitle.text.toString()
     /**
      * Position 0 binds the left leg and 1 the right leg. For any other position the leg stays
      * null, so the block below sets no values.
@@ -54,9 +56,9 @@ class LegViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 )
             )
             binding.totalTreeValue.text = it.totalBv ?: "0"
-            // Builds the label from the title's current text with the month description added
-            // after a space.
-            val monthChoice = "${binding.monthlyVolumeTitle.text} ${it.monthDesc}"
+            // Builds the label from the layout's title with the month description added after a
+            // space.
+            val monthChoice = "$monthlyVolumeTitle ${it.monthDesc}"
             binding.monthlyVolumeTitle.text = monthChoice
             val lastUpdatedText =
                 "${LocalizationManager.translate(itemView.context.getString(R.string.last_updated))} ${it.timeStamp}"

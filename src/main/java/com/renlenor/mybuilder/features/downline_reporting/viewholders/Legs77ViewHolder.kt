@@ -45,9 +45,11 @@ class Legs77ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         layoutManager.withPageChangeListener(object : AbstractPagerLLM.PageChangeListener {
             // The page index goes straight to the indicator, which relies on pages and dots
             // sharing the same 0-based order.
-            override fun onPageSelected(position: Int) {
-                adapterPages.setSelectedPosition(position)
+            override fun onPageChanged(prevPage: Int, newPage: Int) {
+                adapterPages.setActive(newPage)
             }
+
+            override fun onPageChanging(currPage: Int, newPage: Int) {}
         })
     }
 }

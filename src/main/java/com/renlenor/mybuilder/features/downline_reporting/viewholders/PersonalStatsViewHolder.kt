@@ -25,7 +25,7 @@ class PersonalStatsViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
         // Missing volumes show "0" rather than an empty field. The pv view is filled from bv, and
         // gv from totalVolume.
-        binding.pv.text = dashboard.bv?: "0"
+        binding.pv.text = dashboard.bV?: "0"
 
         binding.gv.text = dashboard.totalVolume?: "0"
     }

@@ -72,10 +72,10 @@ class ProfileVasayoViewHolder(v: View): RecyclerView.ViewHolder(v) {
 
         binding.commissionActive.text = profile.volumes?.commissionActive ?: ""
         // Count fields fall back to "0", while text fields fall back to an empty string.
-        binding.pv4.text = profile.volumes?.PV4 ?: "0"
+        binding.pv4.text = profile.volumes?.pV4 ?: "0"
         binding.daysToInactive.text = profile.volumes?.daysToInactive ?: ""
         binding.personallyEnrolledActiveLeft.text = profile.volumes?.personallyEnrolledActiveLeft ?: "0"
-        binding.pet.text = profile.volumes?.PET ?: "0"
+        binding.pet.text = profile.volumes?.pET ?: "0"
         binding.personallyEnrolledActiveRight.text = profile.volumes?.personallyEnrolledActiveRight ?: "0"
         binding.totalLeftVolume.text = profile.volumes?.totalLeftVolume ?: "0"
         binding.totalRightVolume.text = profile.volumes?.totalRightVolume ?: "0"

@@ -73,16 +73,15 @@ class RankAdvancementViewHolder(v: View): RecyclerView.ViewHolder(v) {
             if (selectedRankIndex >= 0) {
                 binding.spinnerRank.setSelection(selectedRankIndex)
 
-                // These flags are shared by all instances. The subtitle is built only on the first
-                // bind that finds a match. Every later bind reuses that text, including binds for
-                // other widgets or with no match.
-                if (firstViewHolderLaunch) {
-                    firstViewHolderLaunch = false
+                // The subtitle is built on the first bind of each widget that finds a match, so it
+                // keeps naming the current rank after another rank is picked and the tile reloads.
+                if (!subtitles.containsKey(widgetId)) {
                     val currentRank = LocalizationManager.translate(itemView.context.resources.getString(R.string.current_rank))
-                    subtitle = "$currentRank: ${ranks[selectedRankIndex]?.title}"
+                    subtitles[widgetId] = "$currentRank: ${ranks[selectedRankIndex]?.title}"
                 }
             }
 
+            val subtitle = subtitles[widgetId] ?: ""
             binding.tvSubTitle.text = subtitle
 
             binding.spinnerRank.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -129,9 +128,9 @@ class RankAdvancementViewHolder(v: View): RecyclerView.ViewHolder(v) {
 
     companion object {
         /**
-         * These live in the companion object, so they hold for the whole process, not per holder.
+         * Subtitle per widget id, kept for the whole process so that holders recycled across
+         * tiles show the right one.
          */
-        private var firstViewHolderLaunch = true
-        private var subtitle = ""
+        private val subtitles = HashMap<String?, String>()
     }
 }

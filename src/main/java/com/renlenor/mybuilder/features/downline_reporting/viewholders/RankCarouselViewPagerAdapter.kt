@@ -39,27 +39,27 @@ class RankCarouselViewPagerAdapter(val ranks: RealmList<Pagination>, val v: View
             // Only the first rank-advancement entry is used. An empty list hides the whole card.
             var rankAdvancement = if (widget.standardRankAdvancement.size > 0) widget.standardRankAdvancement.first() as StandardRankAdvancement else null
 
-            period = rankAdvancement?.daysRemaining
-            subTitle = rankAdvancement?.firstSubTitle
+            period = rankAdvancement?.getDaysRemaining()
+            subTitle = rankAdvancement?.getFirstSubTitle()
             if(rankAdvancement == null) {
                 binding.cardview.gone()
             } else {
-                binding.tvDaysRemaining.text = rankAdvancement.daysRemaining.toStringDefaultEmpty()
+                binding.tvDaysRemaining.text = rankAdvancement.getDaysRemaining().toStringDefaultEmpty()
                 initRanks(widget, rankAdvancement)
                 binding.cardview.show()
             }
         }
 
         private fun initRanks(widget: Widget, standardRankAdvancement: StandardRankAdvancement?) {
-            if (standardRankAdvancement == null || standardRankAdvancement.ranks == null) return
+            if (standardRankAdvancement == null || standardRankAdvancement.getRanks() == null) return
             val customUI = BusinessTileCtaHelper.isCustomizeUI(widget.tile_item_custom_slug)
-            val ranks = standardRankAdvancement.ranks!!
+            val ranks = standardRankAdvancement.getRanks()!!
             val list = mutableListOf<String>()
 
             // Stays 0 when no rank matches currentRankId, so the first rank is used.
             var currentItemPosition: Int = 0
             ranks.forEachIndexed { index, rank ->
-                if (rank != null && rank.id == standardRankAdvancement.currentRankId) currentItemPosition = index
+                if (rank != null && rank.id == standardRankAdvancement.getCurrentRankId()) currentItemPosition = index
                 list.add(rank?.title.toStringDefaultEmpty())
             }
             if (currentItemPosition < 0) currentItemPosition = 0
@@ -67,12 +67,12 @@ class RankCarouselViewPagerAdapter(val ranks: RealmList<Pagination>, val v: View
             if(currentItemPosition + 1 < ranks.size) currentItemPosition += 1
 
 
-            binding.tvCurrentRank.text = standardRankAdvancement.currentRank
+            binding.tvCurrentRank.text = standardRankAdvancement.getCurrentRank()
             // A null currentRank keeps the previous value, which may be left over from an earlier
             // bind of this reused holder.
-            standardRankAdvancement.currentRank?.let { currentRank = it }
+            standardRankAdvancement.getCurrentRank()?.let { currentRank = it }
 
-            standardRankAdvancement.firstSubTitle?.let {
+            standardRankAdvancement.getFirstSubTitle()?.let {
                 binding.tvSubtitle.show()
                 binding.tvSubtitle.text = it
             } ?: binding.tvSubtitle.gone()

@@ -67,15 +67,15 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             // Progress is actual over required as a percent, e.g. 30 of 120 gives 25; actual above
             // required gives more than 100. A missing value sets 0 so a reused holder drops the
             // last widget's bar.
-            exigo.pv?.let {
-                tvTotalPvTitle.text = it.description
-                val i = (it.actual.toFloat() / it.required.toFloat() * 100).toInt()
+            exigo.getPv()?.let {
+                tvTotalPvTitle.text = it.getDescription()
+                val i = (it.getActual().toFloat() / it.getRequired().toFloat() * 100).toInt()
                 totalPv.setProgress(i)
             } ?: totalPv.setProgress(0)
 
-            exigo.ov?.let {
-                tvTotalOvTitle.text = it.description
-                val i = (it.actual.toFloat() / it.required.toFloat() * 100).toInt()
+            exigo.getOv()?.let {
+                tvTotalOvTitle.text = it.getDescription()
+                val i = (it.getActual().toFloat() / it.getRequired().toFloat() * 100).toInt()
                 totalOv.setProgress(i)
             } ?: totalOv.setProgress(0)
 
@@ -85,9 +85,9 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             exigo.data?.let {
                 // Each label replaces its text only when non-empty; otherwise the earlier text
                 // stays, for the button the one set in init.
-                if (!it.subjectToChangeLabel.isNullOrEmpty()) tvQualifiedDescription.text =
-                    it.subjectToChangeLabel
-                if (!it.ovDetailsLabel.isNullOrEmpty()) btDetails.text = it.ovDetailsLabel
+                if (!it.getSubjectToChangeLabel().isNullOrEmpty()) tvQualifiedDescription.text =
+                    it.getSubjectToChangeLabel()
+                if (!it.getOvDetailsLabel().isNullOrEmpty()) btDetails.text = it.getOvDetailsLabel()
 
             }
             initGraphTexts(exigo)
@@ -104,11 +104,11 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     private fun initGraphTexts(item: RankReportExigo) {
 
         item.personallyEnrolled?.let {
-            tvEnrolled.text = it.description
+            tvEnrolled.text = it.getDescription()
             // 0 enrolled marks both inactive, 1 marks only the first active, 2 or more mark both
             // active.
-            setActive(tvActiveOne, it.actual > 0)
-            setActive(tvActiveTwo, it.actual > 1)
+            setActive(tvActiveOne, it.getActual() > 0)
+            setActive(tvActiveTwo, it.getActual() > 1)
         }
 
     }
@@ -131,7 +131,7 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     private fun initQualified(item: RankReportExigo) {
 
         // Missing data or a missing flag both count as not qualified.
-        val qualified = item.data?.qualifies ?: false
+        val qualified = item.data?.getQualifies() ?: false
         val string =
             if (qualified) R.string.downline_label_qualified else R.string.downline_label_qualified_no
 
@@ -158,7 +158,7 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     }
 
     private fun initRanks(item: RankReportExigo) {
-        item.ranks?.let {
+        item.getRanks()?.let {
             // Titles keep the order of ranks, so a spinner position is also an index into ranks.
             val titles = arrayOfNulls<String>(it.size)
 
@@ -174,8 +174,8 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             spinnerRank.adapter = adapter
 
             // The matching index in ranks becomes the spinner position.
-            item.data?.rank?.let { rank ->
-                val indexOf = item.ranks!!.indexOf(rank)
+            item.data?.getRank()?.let { rank ->
+                val indexOf = item.getRanks()!!.indexOf(rank)
                 spinnerRank.setSelection(indexOf)
             }
 

@@ -56,8 +56,8 @@ class StandardEarningsSectionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         // The panel and its CTA flexbox are both hidden when cta is empty. Otherwise both are
         // shown and the buttons are rebuilt.
         when (needShowCtaButtons(standardEarnings)) {
-            true -> binding.viewAllMainLayout.show()
-            false -> binding.viewAllMainLayout.gone()
+            true -> binding.viewAllMainLayout.root.show()
+            false -> binding.viewAllMainLayout.root.gone()
         }
 
         when (needShowCtaButtons(standardEarnings)) {

@@ -36,28 +36,28 @@ class StandardGraphDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             title.text = widget.title
             // Each optional text is hidden when null, so a recycled row does not keep showing the
             // previous widget's visibility state.
-            graphBinding.header?.let {
+            graphBinding.getHeader()?.let {
                 tvHeader.text = it
                 tvHeader.show()
             } ?: tvHeader.gone()
 
-            graphBinding.subtitle?.let {
+            graphBinding.getSubtitle()?.let {
                 tvHeaderSubtitle.text = it
                 tvHeaderSubtitle.show()
             } ?: tvHeaderSubtitle.gone()
 
-            graphBinding.graphText?.let {
+            graphBinding.getGraphText()?.let {
                 tvGraphText.text = it
                 tvGraphText.show()
             } ?: tvGraphText.gone()
 
-            graphBinding.graphSubText?.let {
+            graphBinding.getGraphSubText()?.let {
                 tvGraphSubText.text = it
                 tvGraphSubText.show()
             } ?: tvGraphSubText.gone()
 
             //graph 1
-            graphBinding.graphs[0]?.let { graph ->
+            graphBinding.getGraphs()[0]?.let { graph ->
                 if (graph.subtitle != null) {
                     tvSubtitle1.show()
                 } else tvSubtitle1.gone()
@@ -75,8 +75,8 @@ class StandardGraphDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             }
 
             // graph 2
-            if (graphBinding.graphs.size > 1) {
-                graphBinding.graphs[1]?.let { graph ->
+            if (graphBinding.getGraphs().size > 1) {
+                graphBinding.getGraphs()[1]?.let { graph ->
                     llGraph2Container.show()
                     if (graph.subtitle != null) {
                         tvSubtitle2.show()
@@ -93,13 +93,13 @@ class StandardGraphDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
             // The shared container is shown if either a link or at least one CTA exists. Each
             // child below then hides itself on its own.
-            if (graphBinding.link != null || graphBinding.cta.isNotEmpty()) {
-                viewAllMainLayout.show()
-            } else viewAllMainLayout.gone()
+            if (graphBinding.getLink() != null || graphBinding.getCta().isNotEmpty()) {
+                viewAllMainLayout.root.show()
+            } else viewAllMainLayout.root.gone()
 
-            showCtaButtons(graphBinding.cta)
+            showCtaButtons(graphBinding.getCta())
             // A null widget title becomes an empty string for the learn-more screen.
-            setupViewMore(graphBinding.link, widget.title.toStringDefaultEmpty())
+            setupViewMore(graphBinding.getLink(), widget.title.toStringDefaultEmpty())
 
         }
     }
@@ -111,7 +111,7 @@ class StandardGraphDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     private fun setupViewMore(link: Cta?, title: String) {
         if (link != null) {
             binding.viewAllMainLayout.viewAll.apply {
-                show()
+                root.show()
                 ctaBtn.text = link.label
                 ctaBtn.setOnClickListener {
                     itemView.context.startActivity(
@@ -128,7 +128,7 @@ class StandardGraphDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 }
             }
         } else {
-            binding.viewAllMainLayout.viewAll.gone()
+            binding.viewAllMainLayout.viewAll.root.gone()
         }
     }
 

@@ -68,7 +68,7 @@ class StandardGraphTableDynamicContentViewHolder(v: View) : RecyclerView.ViewHol
                         buildTextView(
                             item.attributes?.text,
                             layoutParam.gravity,
-                            action = item.attributes?.action
+                            hyperlink = item.attributes?.action
                         )
                     }
 

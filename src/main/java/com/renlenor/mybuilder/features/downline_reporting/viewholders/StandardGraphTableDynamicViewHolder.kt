@@ -27,9 +27,10 @@ class StandardGraphTableDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) 
     val binding = ListItemWidgetStandardGraphTableDynamicBinding.bind(v)
 
     fun setData(widget: Widget) {
-        // When the first entry is null, nothing is rebound and the previous content stays.
-        widget.standardGraphTableDynamic[0]?.let { graphTable ->
-            showGraphs(graphTable.graphs)
+        // When there is no first entry or it is null, nothing is rebound and the previous content
+        // stays.
+        widget.standardGraphTableDynamic.firstOrNull()?.let { graphTable ->
+            showGraphs(graphTable.getGraphs())
 
             val layoutManager = LinearLayoutManager(itemView.context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -38,7 +39,7 @@ class StandardGraphTableDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) 
             binding.recyclerview.isNestedScrollingEnabled = false
 
             binding.recyclerview.adapter = StandardGraphTableDynamicAdapter(
-                graphTable.tableContent
+                graphTable.getTableContent()
             )
         }
     }

@@ -26,9 +26,9 @@ class StandardOverviewPageViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     fun setData(overview: StandardOverviewPagination?) {
         overview?.apply {
 
-            if (!gridTitle.isNullOrEmpty()) {
+            if (!getGridTitle().isNullOrEmpty()) {
                 binding.gridTitle.show()
-                binding.gridTitle.text = gridTitle
+                binding.gridTitle.text = getGridTitle()
             } else {
                 binding.gridTitle.gone()
             }
@@ -38,23 +38,23 @@ class StandardOverviewPageViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             // The holder is recycled, so tiles from the previous bind are cleared first or they
             // would pile up.
             binding.gridFlexbox.removeAllViews()
-            for (i in overview.grid.indices) {
-                val grid = overview.grid[i]
+            for (i in overview.getGrid().indices) {
+                val grid = overview.getGrid()[i]
                 val gridBinding =
                     GridItemStandardOverviewBinding.inflate(inflater, binding.gridFlexbox, false)
                 val root = gridBinding.root
                 binding.gridFlexbox.addView(root)
 
                 gridBinding.apply {
-                    contentTxt.text = grid.content ?: ""
-                    labelTxt.text = grid.label ?: ""
+                    contentTxt.text = grid?.content ?: ""
+                    labelTxt.text = grid?.label ?: ""
                 }
 
                 // start a new row every MAX_ITEM_PER_ROW items
                 if (i % MAX_ITEM_PER_ROW == 0) {
                     // Indices 0, 3, 6 wrap, so seven tiles give rows of 3, 3 and 1.
                     val params = root.layoutParams as FlexboxLayout.LayoutParams
-                    params.wrapBefore = true
+                    params.isWrapBefore = true
                     root.layoutParams = params
                 }
             }
@@ -64,7 +64,7 @@ class StandardOverviewPageViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             binding.ctaFlexbox.removeAllViews()
             // Each listener captures its own cta, so every button opens the action it is labelled
             // with.
-            this.cta.forEach { cta ->
+            getCta().forEach { cta ->
                 val view = inflater.inflate(
                     R.layout.cta_button_standard_overview,
                     binding.ctaFlexbox,
@@ -78,7 +78,7 @@ class StandardOverviewPageViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             }
 
             // The divider is shown only when there is at least one cta button below the grid.
-            if (overview.cta.size > 0)
+            if (overview.getCta().size > 0)
                 binding.divider.show()
             else
                 binding.divider.hide()

@@ -20,7 +20,7 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     fun setData(title: String?, overview: StandardOverview) {
         binding.title.text = title ?: ""
 
-        val photoUrl = overview.photoUrl
+        val photoUrl = overview.getPhotoUrl()
         // Only a valid URL is loaded; otherwise profilePhoto is left as it already was.
         if (URLUtil.isValidUrl(photoUrl))
             Glide.with(itemView)
@@ -28,27 +28,27 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 .circleCrop()
                 .into(binding.profilePhoto)
 
-        binding.name.text = overview.name ?: ""
-        binding.rankTxt.text = overview.rank ?: ""
+        binding.name.text = overview.getName() ?: ""
+        binding.rankTxt.text = overview.getRank() ?: ""
 
-        if (!overview.subtitle.isNullOrEmpty()) {
+        if (!overview.getSubtitle().isNullOrEmpty()) {
             binding.subtitleTxt.show()
-            binding.subtitleTxt.text = overview.subtitle
+            binding.subtitleTxt.text = overview.getSubtitle()
         } else {
             binding.subtitleTxt.gone()
         }
 
-        binding.joinDate.text = overview.joinDate ?: ""
-        binding.joinDateTitle.text = overview.joinDateLabel ?: ""
+        binding.joinDate.text = overview.getJoinDate() ?: ""
+        binding.joinDateTitle.text = overview.getJoinDateLabel() ?: ""
 
         // A new pager adapter is made on each bind, so pages always reflect this overview's
         // pagination.
-        binding.rvGrid.adapter = StandardOverviewPageAdapter(overview.pagination)
+        binding.rvGrid.adapter = StandardOverviewPageAdapter(overview.getPagination())
 
         val manager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         binding.rvGridPages.layoutManager = manager
         // Indicator count equals page count, so a pager position is also an indicator index.
-        val adapter = PagesAdapter(overview.pagination.size, true)
+        val adapter = PagesAdapter(overview.getPagination().size, true)
         binding.rvGridPages.adapter = adapter
         // Toggling the active indicator never changes the strip's size, so its layout is not
         // redone.

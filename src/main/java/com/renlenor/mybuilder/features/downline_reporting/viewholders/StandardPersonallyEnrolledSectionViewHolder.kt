@@ -80,15 +80,15 @@ class StandardPersonallyEnrolledSectionViewHolder(v: View) : RecyclerView.ViewHo
         // The outer panel shows if either button group shows, and is hidden otherwise so an empty
         // container takes no space.
         if (needShowViewAllButton(pagination) || needShowCtaButtons(personallyEnrolled)) {
-            binding.viewAllMainLayout.show()
+            binding.viewAllMainLayout.root.show()
         } else {
-            binding.viewAllMainLayout.gone()
+            binding.viewAllMainLayout.root.gone()
         }
 
         if (needShowViewAllButton(pagination)) {
             showViewAllButton(pagination)
         } else {
-            binding.viewAllMainLayout.viewAll.gone()
+            binding.viewAllMainLayout.viewAll.root.gone()
         }
 
         if (needShowCtaButtons(personallyEnrolled)) {
@@ -107,7 +107,7 @@ class StandardPersonallyEnrolledSectionViewHolder(v: View) : RecyclerView.ViewHo
     private fun needShowCtaButtons(personallyEnrolled: StandardPersonallyEnrolled) = personallyEnrolled.cta.isNotEmpty()
 
     private fun showViewAllButton(pagination: Pagination?) {
-        binding.viewAllMainLayout.viewAll.show()
+        binding.viewAllMainLayout.viewAll.root.show()
         binding.viewAllMainLayout.viewAll.ctaBtn.text =
             LocalizationManager.translate(itemView.resources.getString(R.string.view_all))
         binding.viewAllMainLayout.viewAll.ctaBtn.setOnClickListener {

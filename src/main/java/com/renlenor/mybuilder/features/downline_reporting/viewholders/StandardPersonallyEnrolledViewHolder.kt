@@ -62,7 +62,7 @@ class StandardPersonallyEnrolledViewHolder(v: View) : RecyclerView.ViewHolder(v)
                         buildTextView(
                             content.attributes?.text,
                             params.gravity,
-                            actionUrl = content.attributes?.action
+                            hyperlink = content.attributes?.action
                         )
                     }
                     content.isImage -> {

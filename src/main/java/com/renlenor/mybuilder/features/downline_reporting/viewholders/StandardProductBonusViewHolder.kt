@@ -88,16 +88,16 @@ class StandardProductBonusViewHolder(v: View) :RecyclerView.ViewHolder(v) {
         // The container is hidden only when there is neither a link nor any CTA; its link button
         // and CTA flexbox are then toggled separately below.
         if(standardProductBonus.link==null&&standardProductBonus.cta.isEmpty()){
-            binding.viewAllMainLayout.gone()
+            binding.viewAllMainLayout.root.gone()
         }else{
-            binding.viewAllMainLayout.show()
+            binding.viewAllMainLayout.root.show()
         }
         showCtaButtons(standardProductBonus.cta)
         setupViewMore(standardProductBonus.link, widget.title.toStringDefaultEmpty())
     }
     private fun setupViewMore(link: Cta?, title: String) {
         link?.let { clito ->
-            binding.viewAllMainLayout.viewAll.show()
+            binding.viewAllMainLayout.viewAll.root.show()
             binding.viewAllMainLayout.viewAll.ctaBtn.text = clito.label
 
             binding.viewAllMainLayout.viewAll.ctaBtn.setOnClickListener {
@@ -112,7 +112,7 @@ class StandardProductBonusViewHolder(v: View) :RecyclerView.ViewHolder(v) {
                     )
                 }
             }
-        } ?: run { binding.viewAllMainLayout.viewAll.gone() }
+        } ?: run { binding.viewAllMainLayout.viewAll.root.gone() }
     }
     private fun showCtaButtons(ctas: RealmList<Cta>) {
 

@@ -35,13 +35,13 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
     /**
      * Every rank needs a non-null rankTitle, or the !! throws while the list is built.
      */
-    private fun getRankList(): List<String>? = mItem?.ranks?.map { it.rankTitle!! }
+    private fun getRankList(): List<String>? = mItem?.ranks?.map { it.getRankTitle()!! }
 
     fun setData(tile: StandardRankAdvancementExtendedDynamic) {
         mItem=tile
         val inflater = LayoutInflater.from(itemView.context)
         // If no rank matches currentRankId, the rank views keep whatever an earlier bind set.
-        tile.ranks.find { it.rankId == tile.currentRankId }?.let {
+        tile.ranks.find { it.getRankId() == tile.currentRankId }?.let {
             showRank(it)
         }
         // Clear before adding so a recycled holder does not collect duplicate buttons.
@@ -71,8 +71,8 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
         }
     }
     private fun showRank(rank: RankExtended) {
-        binding.tileTitle.text = rank.tileTitle
-        val rows = rank.rows
+        binding.tileTitle.text = rank.getTileTitle()
+        val rows = rank.getRows()
         // Selecting another rank in the top rows swaps the shown rank
         binding.rvTopRows.adapter = StandardTopRowsAdapter(rows, getRankList()!!,  { rankIndex ->
             binding.rvTopRows.adapter = null
@@ -82,7 +82,7 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
         })
         try {
             // rankProgress is scaled by 100 for both the bar value and the label text.
-            val progress = rank.rankProgress * 100
+            val progress = rank.getRankProgress() * 100
             binding.progressBar.progressValue = progress
             binding.progressBar.setText(
                 "$progress% ${
@@ -100,7 +100,7 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
         }
 
         // With no tableContent, rvTable keeps the adapter set for the previous rank.
-        rank.tableContent?.let { content->
+        rank.getTableContent()?.let { content->
             binding.rvTable.adapter = StandardRankAdvancementExtendedDynamicAdapter(
                 content,
                 false
@@ -108,12 +108,12 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
 
         }
         // Without an award, the container's visibility is not changed here.
-        rank.award?.let {
+        rank.getAward()?.let {
             binding.rlAwardContainer.show()
-            binding.tvAwardTitle.text = it.title
+            binding.tvAwardTitle.text = it.getTitle()
             Glide
                 .with(binding.root)
-                .load(it.iconUrl)
+                .load(it.getIconUrl())
                 .into(binding.ivAwardIcon)
             // Completed ranks tint the award background with the accent colour, others with gray.
             if (rank.isComplete) {

@@ -33,22 +33,22 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
             if (size>0) widget.standardRankAdvancement.first() as StandardRankAdvancement
             else null
         }
-        period = standardRankAdvancement?.daysRemaining
+        period = standardRankAdvancement?.getDaysRemaining()
 
-        subTitle = standardRankAdvancement?.firstSubTitle
+        subTitle = standardRankAdvancement?.getFirstSubTitle()
 
         if(standardRankAdvancement!=null) {
             initRanks(widget,standardRankAdvancement)
-            show(binding.cardview)
+            binding.cardview.show()
         }else{
-            gone(binding.cardview)
+            binding.cardview.gone()
         }
     }
 
     private fun initRanks(widget: Widget, standardRankAdvancement: StandardRankAdvancement?) {
         // Without a ranks list, the title, carousel and indicator are left untouched.
-        val ranks = standardRankAdvancement?.ranks?:return
-        var selectedIndex = ranks.indexOfFirst { it.id == standardRankAdvancement.currentRankId }
+        val ranks = standardRankAdvancement?.getRanks()?:return
+        var selectedIndex = ranks.indexOfFirst { it.id == standardRankAdvancement.getCurrentRankId() }
         val adapter = RankCarouselViewPagerAdapter(ranks, v, widget)
 
         binding.titleTxt.text = widget.title
@@ -64,7 +64,7 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
         // on it.
         val adapterPages = PagesAdapter(ranks.size, true)
         if (BusinessTileCtaHelper.isCustomizeUI(widget.tile_item_custom_slug)) {
-            show(binding.recyclerViewPages)
+            binding.recyclerViewPages.show()
             binding.recyclerViewPages.layoutManager = LinearLayoutManager(
                 itemView.context,
                 LinearLayoutManager.HORIZONTAL,

@@ -88,7 +88,7 @@ class StandardRankAdvancementViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             showTickCrossImage(imageView, itemView.context, it)
         }
         if (hide)
-            hide(imageView)
+            imageView.hide()
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         imageView.layoutParams = params

@@ -139,7 +139,7 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
 
         // The CTA and the description belong to the section, not the rank, so they are the same
         // for every selected rank.
-        val ctaSubtile = standardRankGraphExtendedDynamic?.ctaSubtiles?.first()
+        val ctaSubtile = standardRankGraphExtendedDynamic?.ctaSubtiles?.firstOrNull()
 
         if (ctaSubtile != null) {
             binding.btnDetail.show()
@@ -155,7 +155,7 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
         if (status != null) {
             binding.tvStatusTitle.text = status.title.toStringDefaultEmpty()
             binding.tvStatusDesc.text = status.description.toStringDefaultEmpty()
-            val statusItems = status.items.first()
+            val statusItems = status.items.firstOrNull()
             binding.tvStatusItemDesc.text = statusItems?.description.toStringDefaultEmpty()
             if (statusItems != null && statusItems.enabled) {
                 // Enabled items use the theme accent color and a checkmark. Others use grey and a

@@ -34,7 +34,7 @@ class DripAdapter(private val mListener: ItemClickListener<DripItem, View, Strin
      */
     fun setDrips(drip: Drip?) {
         mDrip = drip
-        if (mDrip != null) mAllDrips = ArrayList(mDrip!!.allDripItems)
+        if (mDrip != null) mAllDrips = ArrayList(mDrip!!.getAllDripItems())
         notifyDataSetChanged()
     }
 
@@ -113,7 +113,7 @@ class DripAdapter(private val mListener: ItemClickListener<DripItem, View, Strin
                 if (mListener != null) {
                     // Rows in the recipient section mark the item as a recipient before it is
                     // handed on.
-                    if (position < recipient) item.recipient = true
+                    if (position < recipient) item.isRecipient = true
                     mListener.onItemClicked(item, holder.itemView, getDripId(item))
                 }
             }
@@ -130,7 +130,7 @@ class DripAdapter(private val mListener: ItemClickListener<DripItem, View, Strin
             (mDrip!!.coachBundle?.dripItems?.contains(item) == true) -> mDrip!!.coachBundle!!.id
             (mDrip!!.userBundle?.dripItems?.contains(item) == true) -> mDrip!!.userBundle!!.id
             else -> mDrip!!.id
-        }
+        }.orEmpty()
     }
 
     /**

@@ -30,8 +30,8 @@ class DripItem() : Parcelable {
         const val EXTRA = "drip_extra"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<DripItem?> = object : Parcelable.Creator<DripItem?> {
-            override fun createFromParcel(`in`: Parcel): DripItem? {
+        val CREATOR: Parcelable.Creator<DripItem> = object : Parcelable.Creator<DripItem> {
+            override fun createFromParcel(`in`: Parcel): DripItem {
                 return DripItem(`in`)
             }
 

@@ -37,7 +37,7 @@ class CampaignViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         // The SMS flag decides the icon, and isActive decides its tint. Both are set on every
         // bind.
-        mImageArrow.setImageResource(if (contactCampaign.isSmsCampaign) R.drawable.ic_message_black_24dp else R.drawable.ic_email_black_24dp)
+        mImageArrow.setImageResource(if (contactCampaign.isSmsCampaign()) R.drawable.ic_message_black_24dp else R.drawable.ic_email_black_24dp)
 
         if (isActive) {
             // Color.parseColor throws IllegalArgumentException if the theme string is not a

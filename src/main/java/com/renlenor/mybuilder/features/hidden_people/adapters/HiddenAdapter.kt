@@ -18,7 +18,6 @@ import com.renlenor.mybuilder.ui.ConfirmationDialog
 import com.renlenor.mybuilder.ui.HeaderItem
 import com.renlenor.mybuilder.ui.recycler.CursorRecyclerViewAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
-import java.util.Locale
 
 /**
  * Cursor form of the people lists (provider rows with _id and full_name). Ticked rows are kept by
@@ -41,7 +40,7 @@ class HiddenAdapter(
 
     private val mCheckedContacts: MutableList<String> = ArrayList()
     private var listOfContactsListener: OnClickListener<Int>? = null
-    private val hasButtonRow get() = mDeleteListener != null
+    private val hasButtonRow = mDeleteListener != null
 
     val checkedContacts: List<String>
         get() = ArrayList(mCheckedContacts)
@@ -141,7 +140,7 @@ class HiddenAdapter(
     override fun onBindHeaderViewHolder(holder: HeaderItem, position: Int) {
         val id = getHeaderId(position)
         holder.mTextView.visibility = if (id < 0) View.GONE else View.VISIBLE
-        holder.mTextView.text = id.toInt().toChar().toString().uppercase(Locale.getDefault())
+        if (id >= 0) holder.mTextView.text = id.toInt().toChar().toString()
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

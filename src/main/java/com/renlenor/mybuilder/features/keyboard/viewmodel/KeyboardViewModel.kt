@@ -129,13 +129,13 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
                 0, AssetSection(
                     id = "vault_id",
                     title = tab.label,
-                    type = "vault",
-                    order = 0,
-                    status = true,
-                    shortcutString = "",
-                    iconUrl = tab.iconUrl.orEmpty(),
-                    tileSize = "vault",
-                    menuKeyboardType = MenuKeyboardType.VAULT_SESSION
+                    assetType = "vault",
+                    sortOrder = 0,
+                    isEnabled = true,
+                    tag = "",
+                    imageUrl = tab.iconUrl.orEmpty(),
+                    assetTypeParsed = "vault",
+                    menuType = MenuKeyboardType.VAULT_SESSION
                 )
             )
         }
@@ -163,13 +163,13 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
                     AssetSection(
                         id = "template_id",
                         title = keyboardTemplateSection,
-                        type = "template",
-                        order = 2,
-                        status = true,
-                        shortcutString = "",
-                        iconUrl = "templates",
-                        tileSize = "template",
-                        menuKeyboardType = MenuKeyboardType.TEMPLATE
+                        assetType = "template",
+                        sortOrder = 2,
+                        isEnabled = true,
+                        tag = "",
+                        imageUrl = "templates",
+                        assetTypeParsed = "template",
+                        menuType = MenuKeyboardType.TEMPLATE
                     )
                 )
             }
@@ -181,13 +181,13 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
                         context, R.string.settings,
                         context.getString(R.string.action_settings)
                     ),
-                    type = "setting",
-                    order = Int.MAX_VALUE,
-                    status = true,
-                    shortcutString = "",
-                    iconUrl = "setting",
-                    tileSize = "setting",
-                    menuKeyboardType = MenuKeyboardType.SETTING
+                    assetType = "setting",
+                    sortOrder = Int.MAX_VALUE,
+                    isEnabled = true,
+                    tag = "",
+                    imageUrl = "setting",
+                    assetTypeParsed = "setting",
+                    menuType = MenuKeyboardType.SETTING
                 )
             )
 

@@ -58,7 +58,7 @@ class LessonsAdapter(
         binding.tvDescription.text = lesson.description
         // Math.rint rounds to the nearest integer and sends .5 to the even side: 0.456 gives 46,
         // and 0.425 gives 42.
-        var progress = Math.rint(lesson.progress * 100).toInt()
+        var progress = Math.rint(lesson.progress * 100.0).toInt()
 
         // Unfinished quiz lessons stay at 90% until the quiz is completed
         if (lesson.hasQuiz && lesson.quizzes != null && !lesson.quizzes!!.isEmpty() && lesson.progress > 0.9f && !lesson.completed) {
@@ -102,7 +102,7 @@ class LessonsAdapter(
                 binding.bRetryQuiz.show()
 
                 binding.bRetryQuiz.text = LocalizationManager.translate(
-                    App.instance.getString(lesson.quizLabel)
+                    App.instance.getString(lesson.getQuizLabel())
                 )
             } else {
                 binding.bRetryQuiz.gone()

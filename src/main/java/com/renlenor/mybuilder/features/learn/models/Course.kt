@@ -85,7 +85,7 @@ class Course(
                     // This reads exactly the written count, so each Lesson must read back only the
                     // fields it wrote.
                     repeat(parcel.readInt()) {
-                        this.add(Lesson.createFromParcel(parcel))
+                        this.add(Lesson.CREATOR.createFromParcel(parcel))
                     }
                 }
             )

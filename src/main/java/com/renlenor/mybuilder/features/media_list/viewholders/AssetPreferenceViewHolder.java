@@ -24,10 +24,10 @@ public class AssetPreferenceViewHolder extends RecyclerView.ViewHolder {
     public AssetPreferenceViewHolder(View itemView) {
         super(itemView);
         imageType = itemView.findViewById(R.id.image_type);
-        labelContentGroup = itemView.findViewById(R.id.label_content_group);
+        labelContentGroup = itemView.findViewById(R.id.title);
         rlContainer = itemView.findViewById(R.id.rl_container);
         separator = itemView.findViewById(R.id.separator);
-        dragger = itemView.findViewById(R.id.dragger);
-        toggle = itemView.findViewById(R.id.toggle);
+        dragger = itemView.findViewById(R.id.drag);
+        toggle = itemView.findViewById(R.id.switch_view);
     }
 }

@@ -54,7 +54,7 @@ class ContactsMvpContract {
         /**
          * Omitting state uses ContactsFilter.All(false, false).
          */
-        fun getContacts(search: String, state: ContactsFilter = ContactsFilter.All(false, false))
+        fun getContacts(search: String?, state: ContactsFilter = ContactsFilter.All(false, false))
         /**
          * isPullToRefresh is nullable and defaults to null, so callers can leave it unset rather
          * than choosing true or false.
@@ -71,8 +71,7 @@ class ContactsMvpContract {
         fun showDataPolicy(show: Boolean)
         fun setSyncType(autosync: Boolean)
         fun requestSync()
-        fun setSearchString(searchString: String)
-        fun getSearchString(): String
+        var searchString: String
         /**
          * This no-argument overload is separate from refreshContacts(quickSync, isPullToRefresh)
          * and returns a Boolean.

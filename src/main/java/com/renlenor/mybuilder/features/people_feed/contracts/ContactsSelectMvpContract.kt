@@ -18,8 +18,8 @@ class ContactsSelectMvpContract{
 
     interface Presenter : MvpPresenter<View> {
         /**
-         * filter may be null, but groupId is always required.
+         * Both may be null; a null groupId lists the contacts of every group.
          */
-        fun getContacts(filter: String?, groupId: String)
+        fun getContacts(filter: String?, groupId: String?)
     }
 }

@@ -335,7 +335,7 @@ class ContactsPresenter(private val fragment: Fragment) :
             // with the returned id.
             if (contact.apiContactId > 0) {
 
-                assignContact(contactId, contact, position)
+                assignContact(contact.apiContactId.toString(), contact, position)
 
             } else {
 
@@ -367,7 +367,7 @@ class ContactsPresenter(private val fragment: Fragment) :
         if (contact != null) {
 
             if (contact.apiContactId > 0) {
-                assignContact(contactId, contact, position)
+                assignContact(contact.apiContactId.toString(), contact, position)
 
             } else {
 
@@ -423,9 +423,9 @@ class ContactsPresenter(private val fragment: Fragment) :
             .subscribeWith(object : DisposableObserver<RequestStatus>() {
                 override fun onNext(requestStatus: RequestStatus) {
                     if (requestStatus.requestSuccess != null) {
-                        logD(this, "Success: " + requestStatus.requestSuccess.contactId)
+                        logD("Success: " + requestStatus.requestSuccess.contactId)
                     } else if (requestStatus.error != null) {
-                        logD(this, "Error: " + requestStatus.error.message)
+                        logD("Error: " + requestStatus.error.message)
                     }
                     mvpView?.refreshAdapter(position, contactDetail)
                 }
@@ -455,7 +455,7 @@ class ContactsPresenter(private val fragment: Fragment) :
                 // the emitter is already disposed.
                 while (true) {
                     emitter.onNext(
-                        ContactsSyncService.isInstanceCreated()
+                        ContactsSyncService.isInstanceCreated
                             || ContactsSyncService.isJobServiceOn(context)
                     )
                     Thread.sleep(100)
@@ -507,7 +507,7 @@ class ContactsPresenter(private val fragment: Fragment) :
         }
 
         // Starts the service only when none is running and the user has made a sync decision.
-        if (!ContactsSyncService.isInstanceCreated()
+        if (!ContactsSyncService.isInstanceCreated
             && !ContactsSyncService.isJobServiceOn(context)
             && preferences.isContactsSyncDecided()) {
             if (!quickSync) {

@@ -72,10 +72,10 @@ class AwardAdapter(var items: List<Award>) : RecyclerView.Adapter<AwardAdapter.A
             .apply(options)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The reward badge is updated whether the award image loads or fails, so it is
@@ -88,7 +88,7 @@ class AwardAdapter(var items: List<Award>) : RecyclerView.Adapter<AwardAdapter.A
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     loadLocalRewardIcon(holder.binding.ivReward, award)

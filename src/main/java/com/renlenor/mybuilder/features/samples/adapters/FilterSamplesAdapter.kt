@@ -88,9 +88,9 @@ class FilterSamplesAdapter(val listener: ItemClickListener.OnOneClickListener<Co
 
     fun setPosition(filter: ContactsFilter) {
         selected = when (filter) {
-            ContactsFilter.All -> 0
-            ContactsFilter.Requests -> 1
-            ContactsFilter.Unsent -> 2
+            is ContactsFilter.All -> 0
+            is ContactsFilter.Requests -> 1
+            is ContactsFilter.Unsent -> 2
             is ContactsFilter.SampleSelected -> {
                 // last matching sample wins; falls back to the first sample row
                 var index = 0

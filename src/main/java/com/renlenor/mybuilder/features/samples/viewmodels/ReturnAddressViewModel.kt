@@ -50,11 +50,11 @@ class ReturnAddressViewModel : ViewModel() {
         disposable.add(Single.create<Address> {
             try {
                 val address = Address()
-                address.primary = UserManager.address1
-                address.secondary = UserManager.address2
-                address.city = UserManager.city
-                address.zip = UserManager.zip
-                address.state = UserManager.state
+                address.primary = UserManager.getAddress1()
+                address.secondary = UserManager.getAddress2()
+                address.city = UserManager.getCity()
+                address.zip = UserManager.getZip()
+                address.state = UserManager.getState()
                 // A full state name is replaced by the entry at the same index in states_short, so
                 // both arrays must stay in the same order. Names that are not found, and values of
                 // two or fewer characters, are kept as they are.
@@ -68,7 +68,7 @@ class ReturnAddressViewModel : ViewModel() {
                         }
                     }
                 }
-                address.country = UserManager.country
+                address.country = UserManager.getCountry()
                 // With no stored country, this falls back to the SIM's ISO code. Values shorter
                 // than 4 characters are treated as codes and expanded to a display name.
                 if (address.country.isNullOrEmpty()) {
@@ -166,12 +166,12 @@ class ReturnAddressViewModel : ViewModel() {
      */
     private fun saveAddress() {
         _mutableAddress?.value?.let {
-            UserManager.address1 = it.primary
-            UserManager.address2 = it.secondary
-            UserManager.zip = it.zip
-            UserManager.city = it.city
-            UserManager.country = it.country
-            UserManager.state = it.state
+            UserManager.setAddress1(it.primary)
+            UserManager.setAddress2(it.secondary)
+            UserManager.setZip(it.zip)
+            UserManager.setCity(it.city)
+            UserManager.setCountry(it.country)
+            UserManager.setState(it.state)
         }
         _mutableAddress?.value?.let {
             // Null fields are sent as empty strings.

@@ -141,7 +141,7 @@ class VerifyViewModel : ViewModel() {
                             override fun onNext(va: VerifiedAddressResponse) {
                                 // Headers are compared lowercased, so a header of "Success" or
                                 // "SUCCESS" also matches these constants.
-                                if (va.success?.header?.toLowerCase() == VERIFY_SUCCESS) {
+                                if (va.success?.header?.lowercase() == VERIFY_SUCCESS) {
                                     val s = va.success?.address
                                     if (s != null) {
                                         // The suggestion is always stamped with the US code, since
@@ -158,10 +158,10 @@ class VerifyViewModel : ViewModel() {
                                     } else
                                         checkUserState(recipient, cd.apiContactId, sampleKey)
                                 }
-                                if (va.warning?.header?.toLowerCase() == VERIFY_WARNING)
+                                if (va.warning?.header?.lowercase() == VERIFY_WARNING)
                                     mutableState?.value = VerifyState.VerifyUnable("", recipient)
 
-                                if (va.error?.header?.toLowerCase() == VERIFY_ERROR)
+                                if (va.error?.header?.lowercase() == VERIFY_ERROR)
                                     mutableState?.value = VerifyState.VerifyError(va.error?.message)
                             }
 
@@ -195,7 +195,7 @@ class VerifyViewModel : ViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableObserver<VerifiedAddressResponse>() {
                             override fun onNext(va: VerifiedAddressResponse) {
-                                if (va.success?.header?.toLowerCase() == VERIFY_SUCCESS) {
+                                if (va.success?.header?.lowercase() == VERIFY_SUCCESS) {
                                     val s = va.success?.address
                                     if (s != null) {
                                         val address = ReturnAddressFragment.Address(s.address1, s.address2, s.zip, s.city,
@@ -216,10 +216,10 @@ class VerifyViewModel : ViewModel() {
                                         checkUserState(recipient, contact?.apiContactId, sample)
                                     }
                                 }
-                                if (va.warning?.header?.toLowerCase() == VERIFY_WARNING)
+                                if (va.warning?.header?.lowercase() == VERIFY_WARNING)
                                     mutableState?.value = VerifyState.VerifyUnable(contactId, recipient)
 
-                                if (va.error?.header?.toLowerCase() == VERIFY_ERROR) {
+                                if (va.error?.header?.lowercase() == VERIFY_ERROR) {
                                     mutableState?.value = VerifyState.VerifyError()
                                     // Here VerifyError carries no message; the text goes out
                                     // through the error LiveData keyed by contactId instead.
@@ -303,7 +303,7 @@ class VerifyViewModel : ViewModel() {
     fun selectVerifiedAddress(contactId: String?, recipient: Recipient?, address: ReturnAddressFragment.Address, sample: Sample?) {
         val contact = ContactsDbHelper.getContactById(contactId)
         contact?.let { contact ->
-            contact.address = address.primary + " " + address.secondary
+            contact.address = "${address.primary.orEmpty()} ${address.secondary.orEmpty()}".trim()
             contact.apiCity = address.city
             contact.apiState = address.state
             contact.apiCountry = address.country

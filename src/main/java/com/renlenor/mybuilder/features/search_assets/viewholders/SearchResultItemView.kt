@@ -46,9 +46,9 @@ class SearchResultItemView(itemView: View, contactId: String) : RecyclerView.Vie
 
     fun bindItem(_asset: AssetGeneric?, layout: RelativeLayout.LayoutParams?) {
 
-        val backgroundColor = ThemeManager.M_APP_BACKGROUND
-        val titleColor = ThemeManager.M_TITLE_TEXT
-        val textColor = ThemeManager.M_TEXT_COLOR
+        val backgroundColor = ThemeManager.M_APP_BACKGROUND()
+        val titleColor = ThemeManager.M_TITLE_TEXT()
+        val textColor = ThemeManager.M_TEXT_COLOR()
 
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the theme
         // values must be parseable colours such as "#RRGGBB".

@@ -14,6 +14,6 @@ class DeleteAccountFragmentContract {
     }
 
     interface Presenter : MvpPresenter<View> {
-        fun deleteAccount(password: String)
+        fun deleteAccount(password: String?)
     }
 }

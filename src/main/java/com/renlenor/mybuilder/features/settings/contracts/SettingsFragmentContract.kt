@@ -24,7 +24,7 @@ class SettingsFragmentContract {
 
     interface Presenter : MvpPresenter<View>{
         fun checkSyncType()
-        fun deleteAccount(password: String)
+        fun deleteAccount(password: String?)
         fun checkSubscription()
     }
 }

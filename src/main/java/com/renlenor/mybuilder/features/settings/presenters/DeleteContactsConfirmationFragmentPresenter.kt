@@ -59,7 +59,7 @@ class DeleteContactsConfirmationFragmentPresenter(
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        mvpView?.showError(e.message)
+                        mvpView?.showError(e.message.orEmpty())
                     }
 
                     override fun onComplete() {

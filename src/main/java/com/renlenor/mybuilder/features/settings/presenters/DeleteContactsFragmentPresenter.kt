@@ -54,7 +54,7 @@ class DeleteContactsFragmentPresenter(
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        mvpView?.showError(e.message)
+                        mvpView?.showError(e.message.orEmpty())
                     }
 
                     override fun onComplete() {

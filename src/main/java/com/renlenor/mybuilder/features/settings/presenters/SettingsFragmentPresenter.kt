@@ -16,6 +16,7 @@ import com.renlenor.mybuilder.data.repositories.UsersRepositoryImpl
 import com.renlenor.mybuilder.data.services.UserService
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
 import com.renlenor.mybuilder.features.settings.contracts.SettingsFragmentContract
+import com.renlenor.mybuilder.enums.ShareAccountType
 import com.renlenor.mybuilder.interfaces.OnGetAccountTypeComplete
 import com.renlenor.mybuilder.utils.Utils
 
@@ -96,7 +97,7 @@ class SettingsFragmentPresenter(val application: Application, private val contex
                             // showSubscribeState waits until the account-type lookup reports
                             // completion.
                             shareManger.getShareAccountType(this@SettingsFragmentPresenter.context, object : OnGetAccountTypeComplete {
-                                override fun onGetAccountTypeComplete() {
+                                override fun onGetAccountTypeComplete(shareAccountType: ShareAccountType, shares: Int) {
                                     showSubscribeState()
                                 }
                             })
@@ -139,7 +140,7 @@ class SettingsFragmentPresenter(val application: Application, private val contex
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
 
-                            mvpView?.showError(e.message)
+                            mvpView?.showError(e.message.orEmpty())
                         }
 
                         override fun onComplete() {}
@@ -155,7 +156,7 @@ class SettingsFragmentPresenter(val application: Application, private val contex
      * only when subscribed. Every other case shows no feature.
      */
     internal fun showSubscribeState() {
-        val clientType = AppConfigManager.getInstance().iASClientType
+        val clientType = AppConfigManager.getInstance().iasClientType
         val subscribed = AppConfigManager.getInstance().isUserSubscribed
 
         when {

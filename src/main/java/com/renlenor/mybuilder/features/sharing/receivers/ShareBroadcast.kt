@@ -93,7 +93,7 @@ class ShareBroadcast : BroadcastReceiver() {
             if (componentName != null) {
                 try {
                     val appInfo = packageManager.getApplicationInfo(componentName.packageName, PackageManager.GET_META_DATA)
-                    (packageManager.getApplicationLabel(appInfo) as? String)?.toLowerCase(Locale.ROOT)?.let {
+                    (packageManager.getApplicationLabel(appInfo) as? String)?.lowercase(Locale.ROOT)?.let {
                         targetAppName = it
                     }
                 } catch (e: PackageManager.NameNotFoundException) {

@@ -126,6 +126,7 @@ public class BackendServer {
         RoutesAssets.register(this);
         RoutesMisc.register(this);
         RoutesServices.register(this);
+        RoutesHosts.register(this);
     }
 
     public Store store() {

@@ -116,14 +116,18 @@ final class RoutesAssets {
         });
 
         // A short link to the asset; opening it (GET /t/{code}) adds a view to the user's feed.
+        // A shared vault asset is named vault_asset_{share uuid} (see RoutesHosts).
         s.api("GET", "assets/tracking_link.json", r -> {
             JsonObject a = asset(store, r.user, r.param("asset_id"));
+            JsonObject share = find(store.array("vault_shares"), "uuid", r.param("asset_id", "").replaceFirst("^vault_asset_", ""));
+            if (share != null) a = share.getAsJsonObject("asset");
             if (a == null) return error(404, "No such asset");
             String code = "t" + store.nextId();
             JsonObject link = new JsonObject();
             link.addProperty("code", code);
             link.addProperty("user_id", str(r.user, "id"));
             link.add("asset_id", a.get("id"));
+            if (share != null) link.add("share", share.get("uuid"));
             link.addProperty("contact_id", r.param("contact_id"));
             link.addProperty("target", r.param("target"));
             store.array("tracking_links").add(link);
@@ -137,7 +141,8 @@ final class RoutesAssets {
             JsonObject link = find(store.array("tracking_links"), "code", r.pathParams.get("code"));
             if (link == null) return Reply.json(404, error(404, "Unknown link"));
             JsonObject user = store.userById(str(link, "user_id"));
-            JsonObject a = find(store.array("assets"), "id", str(link, "asset_id"));
+            JsonObject share = find(store.array("vault_shares"), "uuid", str(link, "share"));
+            JsonObject a = share != null ? share.getAsJsonObject("asset") : find(store.array("assets"), "id", str(link, "asset_id"));
             JsonObject view = new JsonObject();
             view.addProperty("type", "asset_view");
             view.addProperty("id", store.nextId());
@@ -230,10 +235,11 @@ final class RoutesAssets {
         return list;
     }
 
-    /** By id or key. */
+    /** By id, key or type_id (the keyboard's form, e.g. video_1). */
     static JsonObject asset(Store store, JsonObject user, String idOrKey) {
         for (JsonObject a : visible(store, user)) {
-            if (idOrKey != null && (idOrKey.equals(str(a, "id")) || idOrKey.equals(str(a, "key")))) return a;
+            if (idOrKey != null && (idOrKey.equals(str(a, "id")) || idOrKey.equals(str(a, "key"))
+                    || idOrKey.equals(str(a, "type") + "_" + str(a, "id")))) return a;
         }
         return null;
     }
@@ -254,6 +260,7 @@ final class RoutesAssets {
             case "training_pdf": return "TrainingPdf";
             case "livestream": return "Livestream";
             case "live_video": return "LiveVideo";
+            case "myship_asset": return "MyshipAsset";
             default: return "Link";
         }
     }

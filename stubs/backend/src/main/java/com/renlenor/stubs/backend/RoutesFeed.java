@@ -86,29 +86,87 @@ final class RoutesFeed {
 
         // ------------------------------------------------------------------ teams
 
-        // TeamsWrapper: {"teams": [{"team": {...}, "subscribers": [...]}]}
+        // TeamsWrapper: {"teams": [{"team": {...}, "subscribers": [...]}]}, the teams the user leads.
         s.api("GET", "teams/index.json", r -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : userArray(r.user, "teams")) {
-                JsonObject t = e.getAsJsonObject();
-                JsonObject team = t.deepCopy();
-                team.remove("subscribers");
-                JsonObject entry = wrap("team", team);
-                entry.add("subscribers", userArray(t, "subscribers"));
-                list.add(entry);
-            }
+            for (JsonElement e : userArray(r.user, "teams")) list.add(teamWrapper(e.getAsJsonObject()));
             return wrap("teams", list);
         });
 
-        // TeamSubscribersWrapper: the members of one team, or of all the user's teams.
+        // TeamReply: {"team": TeamWrapper}. Team codes are unique, ignoring case.
+        s.api("POST", "teams/add.json", r -> {
+            if (isEmpty(r.param("name")) || isEmpty(r.param("team_code"))) return error(400, "A name and a code are required");
+            if (teamByCode(store, r.param("team_code")) != null) return error(409, "This team code is taken");
+            JsonObject team = new JsonObject();
+            team.addProperty("id", store.nextId());
+            team.addProperty("name", r.param("name"));
+            team.addProperty("team_code", r.param("team_code"));
+            team.add("subscribers", new JsonArray());
+            userArray(r.user, "teams").add(team);
+            return wrap("team", teamWrapper(team));
+        });
+
+        s.api("POST", "teams/edit/{team_id}.json", r -> {
+            JsonObject team = find(userArray(r.user, "teams"), "id", r.pathParams.get("team_id"));
+            if (team == null) return error(404, "No such team of yours");
+            if (isEmpty(r.param("name")) || isEmpty(r.param("team_code"))) return error(400, "A name and a code are required");
+            JsonObject[] other = teamByCode(store, r.param("team_code"));
+            if (other != null && other[1] != team) return error(409, "This team code is taken");
+            team.addProperty("name", r.param("name"));
+            team.addProperty("team_code", r.param("team_code"));
+            return wrap("team", teamWrapper(team));
+        });
+
+        // TeamSubscribersWrapper: the teams the user joined (subscribed=true), else the members of
+        // the user's teams (of one, with team_code).
         s.api("GET", "team_subscribers/index.json", r -> {
             String code = r.param("team_code");
+            boolean joined = "true".equals(r.param("subscribed"));
             JsonArray list = new JsonArray();
-            for (JsonElement e : userArray(r.user, "teams")) {
-                JsonObject t = e.getAsJsonObject();
-                if (isEmpty(code) || code.equals(str(t, "team_code"))) list.addAll(userArray(t, "subscribers"));
+            for (JsonElement u : joined ? store.users() : single(r.user)) {
+                for (JsonElement e : userArray(u.getAsJsonObject(), "teams")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!joined && !isEmpty(code) && !code.equalsIgnoreCase(str(t, "team_code"))) continue;
+                    for (JsonElement m : userArray(t, "subscribers")) {
+                        JsonObject sub = m.getAsJsonObject();
+                        if (joined && !str(r.user, "id").equals(str(sub, "user_id"))) continue;
+                        list.add(membership(u.getAsJsonObject(), t, sub));
+                    }
+                }
             }
             return wrap("team_subscribers", list);
+        });
+
+        // TeamReply: {"team_subscriber": membership}
+        s.api("POST", "team_subscribers/add.json", r -> {
+            JsonObject[] found = teamByCode(store, r.param("team_code"));
+            if (found == null) return error(404, "No team has this code");
+            if (found[0] == r.user) return error(400, "This is your own team");
+            JsonArray subscribers = userArray(found[1], "subscribers");
+            if (find(subscribers, "user_id", str(r.user, "id")) != null) return error(409, "You already joined this team");
+            JsonObject sub = new JsonObject();
+            sub.addProperty("id", store.nextId());
+            sub.add("user_id", r.user.get("id"));
+            sub.add("username", r.user.get("username"));
+            sub.add("distributor_id", r.user.get("distributor_id"));
+            sub.addProperty("name", (str(r.user, "first_name") + " " + str(r.user, "last_name")).trim());
+            subscribers.add(sub);
+            return wrap("team_subscriber", membership(found[0], found[1], sub));
+        });
+
+        // Leaves a team (the member), or removes a member (the team's leader).
+        s.api("POST", "team_subscribers/delete/{subscription_id}.json", r -> {
+            for (JsonElement u : store.users()) {
+                for (JsonElement e : userArray(u.getAsJsonObject(), "teams")) {
+                    JsonArray subscribers = userArray(e.getAsJsonObject(), "subscribers");
+                    JsonObject sub = find(subscribers, "id", r.pathParams.get("subscription_id"));
+                    if (sub != null && (u == r.user || str(r.user, "id").equals(str(sub, "user_id")))) {
+                        subscribers.remove(sub);
+                        return success("Membership ended");
+                    }
+                }
+            }
+            return error(404, "No such membership");
         });
 
         // Sends an announcement to a team: it lands in the feed of the sender (and of any team
@@ -140,6 +198,48 @@ final class RoutesFeed {
             reply.getAsJsonObject("success").add("announcement", message);
             return reply;
         });
+    }
+
+    private static JsonObject teamWrapper(JsonObject t) {
+        JsonObject team = t.deepCopy();
+        team.remove("subscribers");
+        JsonObject entry = wrap("team", team);
+        entry.add("subscribers", userArray(t, "subscribers"));
+        return entry;
+    }
+
+    /** TeamSubscriberWrapper: team, owner, subscriber and subscription (whose id leaving needs). */
+    private static JsonObject membership(JsonObject owner, JsonObject t, JsonObject sub) {
+        JsonObject o = new JsonObject();
+        JsonObject team = t.deepCopy();
+        team.remove("subscribers");
+        o.add("team", team);
+        JsonObject leader = new JsonObject();
+        leader.add("id", owner.get("id"));
+        leader.add("distributor_id", owner.get("distributor_id"));
+        leader.addProperty("name", (str(owner, "first_name") + " " + str(owner, "last_name")).trim());
+        o.add("owner", leader);
+        o.add("subscriber", sub);
+        o.add("subscription", wrap("id", sub.get("id")));
+        return o;
+    }
+
+    /** {owner, team} of the team with this code, ignoring case, or null. */
+    private static JsonObject[] teamByCode(Store store, String code) {
+        for (JsonElement u : store.users()) {
+            for (JsonElement e : userArray(u.getAsJsonObject(), "teams")) {
+                if (code != null && code.equalsIgnoreCase(str(e.getAsJsonObject(), "team_code"))) {
+                    return new JsonObject[]{u.getAsJsonObject(), e.getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray single(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
     }
 
     private static boolean same(String wanted, String actual) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: drips, addresses, sample credits, payments, links and statistics.
+// Stand-in for the app's REST backend: drips, addresses, samples, payments, links, statistics, banners and business tiles.
 package com.renlenor.stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -139,6 +139,30 @@ final class RoutesMisc {
             return success("10 credits added");
         });
 
+        // Sends one sample (a myship_asset) to a contact, paid with one of the user's credits. A
+        // payment token cannot be charged: the card and Google Pay stand-ins never confirm one.
+        s.api("POST", "samples/send.json", r -> {
+            JsonObject sample = RoutesAssets.asset(store, r.user, r.param("asset_id"));
+            if (sample == null || !"myship_asset".equals(str(sample, "type"))) return error(404, "No such sample");
+            JsonObject contact = find(userArray(r.user, "contacts"), "id", r.param("contact_id"));
+            if (contact == null) return error(404, "No such contact");
+            String state = String.valueOf(str(contact, "state")).toUpperCase();
+            if (!state.isEmpty() && RESTRICTED_STATES.contains(state)) return error(400, "Samples cannot be shipped to " + state);
+            int credits = r.user.has("credits") ? r.user.get("credits").getAsInt() : 0;
+            if (credits < 1) {
+                return error(402, isEmpty(r.param("payment_token"))
+                        ? "No sample credits left" : "The payment could not be confirmed");
+            }
+            r.user.addProperty("credits", credits - 1);
+            JsonObject order = new JsonObject();
+            order.addProperty("id", store.nextId());
+            order.add("asset_id", sample.get("id"));
+            order.add("contact_id", contact.get("id"));
+            order.addProperty("created", RoutesContacts.now());
+            userArray(r.user, "sample_orders").add(order);
+            return success("Sample sent");
+        });
+
         // Stripe is not rebuilt: no customer key can be made, so the reply says so.
         s.api("POST", "stripe/ephemeral_keys.json", r ->
                 error(503, "Card payments are not available"));
@@ -175,31 +199,90 @@ final class RoutesMisc {
 
         // ------------------------------------------------------------------ statistics
 
-        // UserStatsResponse: shares (tracking links made) and engagements (views of them); the
-        // backend sends no e-mail for the user, so that count is 0.
+        // UserStatsResponse
         s.api("GET", "user_stats/index.json", r -> {
-            String id = str(r.user, "id");
-            int shares = 0;
-            for (JsonElement e : store.array("tracking_links")) {
-                if (id.equals(str(e.getAsJsonObject(), "user_id"))) shares++;
-            }
-            int views = 0;
-            for (JsonElement e : userArray(r.user, "messages")) {
-                if ("asset_view".equals(str(e.getAsJsonObject(), "type"))) views++;
-            }
-            JsonObject stats = new JsonObject();
-            stats.addProperty("id", Integer.parseInt(id));
-            stats.addProperty("slug", "user_stats");
-            stats.add("engagements", periodic(views));
-            stats.add("shares", periodic(shares));
-            stats.add("emails", periodic(0));
             JsonObject reply = new JsonObject();
             reply.addProperty("success", true);
-            reply.add("user_stats", stats);
+            reply.add("user_stats", userStats(store, r.user));
             return reply;
         });
 
+        // ------------------------------------------------------------------ banners and business tiles
+
+        // BannersWrapper: {"banners": [{"id", "title", "sso_link"}]}
+        s.api("GET", "banners/index.json", r -> wrap("banners", store.array("banners")));
+
+        // DownlineReportingApiReturn: the site's tiles in the user's order, with the user's
+        // switches; a user_stats tile carries the user's statistics.
+        s.api("GET", "downline_reporting/tile_containers.json", r -> wrap("tile_containers", tiles(store, r.user)));
+
+        // TileContainerApiReturn: one tile by id.
+        s.api("GET", "downline_reporting/tile_containers/{id}.json", r -> {
+            JsonObject tile = find(tiles(store, r.user), "id", r.pathParams.get("id"));
+            return tile == null ? Reply.json(404, error(404, "No such tile")) : wrap("tile_container", tile);
+        });
+
+        // ids[] in the new order, enabled[] (1/0) for each.
+        s.api("POST", "downline_reporting/tile_containers/sort.json", r -> {
+            JsonObject own = Store.userObject(r.user, "tile_order");
+            java.util.List<String> ids = r.list("ids[]");
+            java.util.List<String> enabled = r.list("enabled[]");
+            for (int i = 0; i < ids.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("sort_order", i + 1);
+                item.addProperty("enabled", i >= enabled.size() || "1".equals(enabled.get(i)));
+                own.add(ids.get(i), item);
+            }
+            return wrap("tile_containers", tiles(store, r.user));
+        });
+
         s.api("GET", "contests/awards.json", r -> wrap("success", wrap("contests_awards", userArray(r.user, "contest_awards"))));
+    }
+
+    /**
+     * Shares (tracking links made) and engagements (views of them); the backend sends no e-mail
+     * for the user, so that count is 0.
+     */
+    static JsonObject userStats(Store store, JsonObject user) {
+        String id = str(user, "id");
+        int shares = 0;
+        for (JsonElement e : store.array("tracking_links")) {
+            if (id.equals(str(e.getAsJsonObject(), "user_id"))) shares++;
+        }
+        int views = 0;
+        for (JsonElement e : userArray(user, "messages")) {
+            if ("asset_view".equals(str(e.getAsJsonObject(), "type"))) views++;
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("id", Integer.parseInt(id));
+        stats.addProperty("slug", "user_stats");
+        stats.add("engagements", periodic(views));
+        stats.add("shares", periodic(shares));
+        stats.add("emails", periodic(0));
+        return stats;
+    }
+
+    private static JsonArray tiles(Store store, JsonObject user) {
+        JsonObject own = Store.userObject(user, "tile_order");
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : store.array("tile_containers")) {
+            JsonObject tile = e.getAsJsonObject().deepCopy();
+            JsonObject mine = own.getAsJsonObject(str(tile, "id"));
+            if (mine != null) {
+                tile.add("sort_order", mine.get("sort_order"));
+                tile.add("enabled", mine.get("enabled"));
+            }
+            if ("user_stats".equals(str(tile, "tile_item_slug"))) {
+                JsonArray stats = new JsonArray();
+                stats.add(userStats(store, user));
+                tile.add("user_stats", stats);
+            }
+            list.add(tile);
+        }
+        list.sort(java.util.Comparator.comparingInt(t -> t.get("sort_order").getAsInt()));
+        JsonArray array = new JsonArray();
+        list.forEach(array::add);
+        return array;
     }
 
     private static JsonObject result(String kind, String message, JsonObject address) {

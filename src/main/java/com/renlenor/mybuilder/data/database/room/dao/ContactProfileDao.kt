@@ -12,12 +12,12 @@ import com.renlenor.mybuilder.features.contact.data.model.ContactEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Access to the contacts table; group_id = 1 marks a contact as hidden.
+ * Access to the contact_profile table, keyed by deviceId; the group "Archive" marks a contact as hidden.
  */
 @Dao
 interface ContactProfileDao {
 
-    @Query("SELECT * FROM contacts")
+    @Query("SELECT * FROM contact_profile")
     suspend fun getAllContacts(): List<ContactEntity>
 
     /**
@@ -27,20 +27,20 @@ interface ContactProfileDao {
     @RawQuery
     suspend fun getContactsWithTagsRaw(query: SupportSQLiteQuery): List<ContactEntity>
 
-    @Query("DELETE FROM contacts")
+    @Query("DELETE FROM contact_profile")
     suspend fun deleteAllContacts()
 
-    @Query("SELECT * FROM contacts WHERE id = :contactId")
+    @Query("SELECT * FROM contact_profile WHERE deviceId = :contactId")
     suspend fun getContactById(contactId: Long): ContactEntity?
 
-    @Query("DELETE FROM contacts WHERE id = :deviceId")
+    @Query("DELETE FROM contact_profile WHERE deviceId = :deviceId")
     suspend fun deleteContactById(deviceId: Long)
 
     /**
      * This is not suspend, so it blocks the calling thread; Room rejects it on the main thread
      * unless main-thread queries are allowed.
      */
-    @Query("SELECT * FROM contacts WHERE id = :deviceId")
+    @Query("SELECT * FROM contact_profile WHERE deviceId = :deviceId")
     fun getContactFromDeviceId(deviceId: Long): ContactEntity
 
     /**
@@ -67,25 +67,25 @@ interface ContactProfileDao {
     @Insert
     suspend fun insertAll(contacts: List<ContactEntity>)
 
-    @Query("SELECT COUNT(*) FROM contacts")
+    @Query("SELECT COUNT(*) FROM contact_profile")
     suspend fun countAllContacts(): Int
 
-    @Query("SELECT COUNT(*) FROM contacts WHERE group_id = 1")
+    @Query("SELECT COUNT(*) FROM contact_profile WHERE groupName = 'Archive'")
     suspend fun countContactsWithHiddenGroup(): Int
 
-    @Query("SELECT * FROM contacts WHERE group_id = 1")
+    @Query("SELECT * FROM contact_profile WHERE groupName = 'Archive'")
     fun getHiddenContacts(): Flow<List<ContactEntity>>
 
     /**
-     * IS NOT also keeps rows whose group_id is NULL, which a plain != would drop.
+     * IS NOT also keeps rows whose groupName is NULL, which a plain != would drop.
      */
-    @Query("SELECT * FROM contacts WHERE group_id IS NOT :hidden")
+    @Query("SELECT * FROM contact_profile WHERE groupName IS NOT :hidden")
     fun getAllContactsWithoutHidden(hidden: String): Flow<List<ContactEntity>>
 
-    @Query("UPDATE contacts SET group_id = 1 WHERE id = :contactId")
+    @Query("UPDATE contact_profile SET groupName = 'Archive' WHERE deviceId = :contactId")
     suspend fun updateGroupNameById(contactId: Long)
 
-    @Query("UPDATE contacts SET group_id = 1 WHERE id IN (:contactIds)")
+    @Query("UPDATE contact_profile SET groupName = 'Archive' WHERE deviceId IN (:contactIds)")
     suspend fun updateGroupNameByIds(contactIds: List<Long>)
 
     /**
@@ -93,7 +93,7 @@ interface ContactProfileDao {
      * ",a,b,c," becomes ",a,c,", which trims to "a,c".
      */
     @Query(
-        "UPDATE contacts SET tags = " +
+        "UPDATE contact_profile SET tags = " +
                 "TRIM(REPLACE(REPLACE(',' || tags || ',', ',' || :tag || ',', ','), ',,', ','), ',')"
     )
     suspend fun removeTagFromContacts(tag: String)
@@ -101,9 +101,9 @@ interface ContactProfileDao {
     /**
      * Tags are appended without checking for duplicates; "a" plus "b,c" gives "a,b,c".
      */
-    @Query("UPDATE contacts SET tags = CASE WHEN tags IS NULL OR tags = '' THEN :tagsToAdd " +
+    @Query("UPDATE contact_profile SET tags = CASE WHEN tags IS NULL OR tags = '' THEN :tagsToAdd " +
             "ELSE tags || ',' || :tagsToAdd END " +
-            "WHERE id IN (:contactIds)")
+            "WHERE deviceId IN (:contactIds)")
     suspend fun appendTagsToContacts(
         contactIds: List<Long>,
         tagsToAdd: String
@@ -129,33 +129,33 @@ interface ContactProfileDao {
     /**
      * The query holds no wildcards, so any % or _ in id acts as one.
      */
-    @Query("SELECT * FROM contacts WHERE id LIKE :id")
+    @Query("SELECT * FROM contact_profile WHERE id LIKE :id")
     fun getContactProfile(id: String): ContactEntity?
 
-    @Query("UPDATE contacts SET id = :id WHERE id= :deviceId")
+    @Query("UPDATE contact_profile SET id = :id WHERE deviceId = :deviceId")
     suspend fun updateByDeviceId(deviceId: Long, id: String)
 
-    @Query("SELECT * FROM contacts")
+    @Query("SELECT * FROM contact_profile")
     fun getAllContactsFlow(): Flow<List<ContactEntity>?>
 
     /**
      * LIMIT 1 returns only the first match when names repeat.
      */
-    @Query("SELECT * FROM contacts WHERE first_name = :firstName AND last_name = :lastName LIMIT 1")
+    @Query("SELECT * FROM contact_profile WHERE firstName = :firstName AND lastName = :lastName LIMIT 1")
     suspend fun getContactByMultipleConditions(
         firstName: String,
         lastName: String
     ): ContactEntity?
 
-    @Query("SELECT * FROM contacts " +
-            "WHERE id IN (:contactIds)")
+    @Query("SELECT * FROM contact_profile " +
+            "WHERE deviceId IN (:contactIds)")
     suspend fun getContactsByIds(
         contactIds: List<Long>
     ): List<ContactEntity>?
 
-    @Query("SELECT email FROM contacts WHERE id IN (:deviceIds) AND email IS NOT NULL AND email != ''")
+    @Query("SELECT email FROM contact_profile WHERE deviceId IN (:deviceIds) AND email IS NOT NULL AND email != ''")
     suspend fun getEmailsByIds(deviceIds: List<Long>): List<String>
 
-    @Query("SELECT phones FROM contacts WHERE id IN (:deviceIds) AND phones IS NOT NULL AND phones != ''")
+    @Query("SELECT smsPhone FROM contact_profile WHERE deviceId IN (:deviceIds) AND smsPhone IS NOT NULL AND smsPhone != ''")
     suspend fun getPhonesByIds(deviceIds: List<Long>): List<String>
 }

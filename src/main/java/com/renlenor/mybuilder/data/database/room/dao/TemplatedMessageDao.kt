@@ -9,7 +9,7 @@ import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Access to the templated_messages table; insert uses the default ABORT strategy on key conflicts.
+ * Access to templated_messages_table; insert uses the default ABORT strategy on key conflicts.
  */
 @Dao
 interface TemplatedMessageDao {
@@ -24,8 +24,8 @@ interface TemplatedMessageDao {
     suspend fun update(templatedMessage: TemplatedMessage)
 
     /**
-     * Room re-emits the full list whenever templated_messages changes.
+     * Room re-emits the full list whenever templated_messages_table changes.
      */
-    @Query("SELECT * FROM templated_messages")
+    @Query("SELECT * FROM templated_messages_table")
     fun getTemplatedMessages(): Flow<List<TemplatedMessage>>
 }

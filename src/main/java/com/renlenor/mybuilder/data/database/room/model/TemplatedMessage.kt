@@ -2,6 +2,9 @@ package com.renlenor.mybuilder.data.database.room.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -13,6 +16,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 
+/**
+ * A message template. Room keeps title, subject, message and id (templated_messages_table); the
+ * other fields come from the server only.
+ */
+@Entity(tableName = "templated_messages_table")
 data class TemplatedMessage(
     @Expose
     @SerializedName("name")
@@ -25,27 +33,35 @@ data class TemplatedMessage(
     var message: String = "",
     @Expose
     @SerializedName("market_id")
+    @Ignore
     val marketId: List<Int> = listOf(),
     @Expose
     @SerializedName("language")
+    @Ignore
     val language: List<String> = listOf(),
     @Expose
     @SerializedName("category_id")
+    @Ignore
     val categoryId: Int? = null,
     @Expose
     @SerializedName("user_id")
+    @Ignore
     val userId: Int? = null,
     @Expose
     @SerializedName("client_id")
+    @Ignore
     val clientId: Int? = null,
     @Expose
     @SerializedName("created_at")
+    @Ignore
     val createdAt: String? = null,
     @Expose
     @SerializedName("updated_at")
+    @Ignore
     val updatedAt: String? = null,
     @Expose
     @SerializedName("media")
+    @Ignore
     var media: List<String> = listOf()
 
 ) : Parcelable, JsonSerializer<TemplatedMessage> {
@@ -55,6 +71,7 @@ data class TemplatedMessage(
      */
     @Expose
     @SerializedName("id")
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     /**

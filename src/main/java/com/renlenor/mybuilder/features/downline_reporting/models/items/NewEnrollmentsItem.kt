@@ -15,8 +15,7 @@ import io.realm.annotations.PrimaryKey
 open class NewEnrollmentsItem() : RealmObject(), Parcelable, ErrorBaseItem {
 
     // Empty when there is no error attached
-    override val message: String
-        get() = if (errors == null) "" else errors!!.misc!!
+    override fun getMessage(): String = if (errors == null) "" else errors!!.misc!!
 
     @PrimaryKey var id: Long = 0
 

@@ -116,8 +116,7 @@ open class Dashboard() : RealmObject(), Parcelable, ErrorBaseItem {
     /**
      * Never null. Gives the empty string when errors or its misc is null, otherwise misc.
      */
-    override val message: String
-        get() {
+    override fun getMessage(): String {
 
             var msg = ""
 

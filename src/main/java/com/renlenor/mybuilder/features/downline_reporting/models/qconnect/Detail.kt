@@ -114,18 +114,18 @@ open class Detail : RealmObject, Parcelable {
      * null.
      */
     fun getLeftLegUsed(): Double {
-        return legs?.getLeft()?.getOv()?.getUsed() ?: 0.0
+        return legs?.left?.ov?.used ?: 0.0
     }
 
     /**
      * Falls back to 0.0 in the same way as the left leg.
      */
     fun getMiddleLegUsed(): Double {
-        return legs?.getMiddle()?.getOv()?.getUsed() ?: 0.0
+        return legs?.middle?.ov?.used ?: 0.0
     }
 
     fun getRightLegUsed(): Double {
-        return legs?.getRight()?.getOv()?.getUsed() ?: 0.0
+        return legs?.right?.ov?.used ?: 0.0
     }
 
     @Override

@@ -95,9 +95,9 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
     fun getPv(): Detail? {
         if (data == null) return null
         var pv: Detail? = null
-        for (i in 0 until data!!.detail!!.size) {
-            if (data!!.detail!![i].type.equals(PV, ignoreCase = true)) {
-                pv = data!!.detail!![i]
+        for (i in 0 until data!!.getDetail()!!.size) {
+            if (data!!.getDetail()!![i].getType().equals(PV, ignoreCase = true)) {
+                pv = data!!.getDetail()!![i]
             }
         }
         return pv
@@ -109,9 +109,9 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
     fun getOv(): Detail? {
         if (data == null) return null
         var ov: Detail? = null
-        for (i in 0 until data!!.detail!!.size) {
-            if (data!!.detail!![i].type.equals(OV, ignoreCase = true)) {
-                ov = data!!.detail!![i]
+        for (i in 0 until data!!.getDetail()!!.size) {
+            if (data!!.getDetail()!![i].getType().equals(OV, ignoreCase = true)) {
+                ov = data!!.getDetail()!![i]
             }
         }
         return ov
@@ -125,9 +125,9 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
         get() {
             if (data == null) return null
             var personallyEnrolled: Detail? = null
-            for (i in 0 until data!!.detail!!.size) {
-                if (data!!.detail!![i].type.equals(PERSONALLY_ENROLLED, ignoreCase = true)) {
-                    personallyEnrolled = data!!.detail!![i]
+            for (i in 0 until data!!.getDetail()!!.size) {
+                if (data!!.getDetail()!![i].getType().equals(PERSONALLY_ENROLLED, ignoreCase = true)) {
+                    personallyEnrolled = data!!.getDetail()!![i]
                 }
             }
             return personallyEnrolled
@@ -138,8 +138,8 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
      */
     fun getLeft(): ExigoLeg? {
         val ov = getOv()
-        return if (ov?.legs != null) {
-            ov.legs!!.left
+        return if (ov?.getLegs() != null) {
+            ov.getLegs()!!.left
         } else {
             null
         }
@@ -147,8 +147,8 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
 
     fun getMiddle(): ExigoLeg? {
         val ov = getOv()
-        return if (ov?.legs != null) {
-            ov.legs!!.middle
+        return if (ov?.getLegs() != null) {
+            ov.getLegs()!!.middle
         } else {
             null
         }
@@ -156,8 +156,8 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
 
     fun getRight(): ExigoLeg? {
         val ov = getOv()
-        return if (ov?.legs != null) {
-            ov.legs!!.right
+        return if (ov?.getLegs() != null) {
+            ov.getLegs()!!.right
         } else {
             null
         }

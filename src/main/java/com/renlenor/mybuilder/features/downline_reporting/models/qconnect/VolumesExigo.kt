@@ -66,8 +66,7 @@ open class VolumesExigo : RealmObject, ErrorBaseItem, Parcelable {
     /**
      * Returns an empty string when there is no error object, so callers can show it directly.
      */
-    override val message: String
-        get() = if (errors != null) {
+    override fun getMessage(): String = if (errors != null) {
             errors!!.misc!!
         } else ""
 
@@ -75,7 +74,7 @@ open class VolumesExigo : RealmObject, ErrorBaseItem, Parcelable {
      * Returns an empty string when no rank is set, so callers need no null check.
      */
     val title: String
-        get() = if (rank != null) rank!!.title else ""
+        get() = rank?.title ?: ""
 
     override fun describeContents(): Int {
         return 0

@@ -96,8 +96,7 @@ open class RankAdvancement constructor(
     /**
      * Falls back to an empty string when result is null or has no message.
      */
-    override val message: String
-        get() = result?.message ?: ""
+    override fun getMessage(): String = result?.message ?: ""
 
     override fun toString(): String {
         return "RankAdvancement(backRankDescription=$backRankDescription, backRankID=$backRankID, customerID=$customerID, nextRankDescription=$nextRankDescription, nextRankID=$nextRankID, payeeQualificationLegs=$payeeQualificationLegs, qualifies=$qualifies, qualifiesOverride=$qualifiesOverride, rankDescription=$rankDescription, rankID=$rankID, result=$result, score=$score, ranks=$ranks)"

@@ -57,7 +57,7 @@ open class StandardLeaderboard() : RealmObject(), Parcelable, ErrorBaseItem {
         // id is assigned first because each page uid comes from id and its index, e.g. id 7 gives
         // uIdGenerator(7, 0), uIdGenerator(7, 1) and so on.
         for ((i, data) in pagination.withIndex()) {
-            data.setUId(Utils.uIdGenerator(id, i))
+            data.uId = Utils.uIdGenerator(id, i)
         }
     }
 

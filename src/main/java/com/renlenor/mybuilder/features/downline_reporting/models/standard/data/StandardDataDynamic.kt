@@ -53,7 +53,7 @@ open class StandardDataDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
         // each uId is derived from this id, not the old one.
         id = mid.toInt()
         pagination.forEachIndexed { index, any ->
-            any.uId = Utils.uIdGenerator(id, index)
+            any.setUId(Utils.uIdGenerator(id, index))
         }
     }
 

@@ -36,12 +36,12 @@ open class TableContent() : RealmObject(), Parcelable {
             field = uId
             headers.forEachIndexed { index: Int, obj: Header ->
                 run {
-                    obj.setUId(Utils.uIdGenerator(field,index.toLong()));
+                    obj.uId = Utils.uIdGenerator(field,index.toLong());
                 }
             }
             rows.forEachIndexed { index: Int, obj: Row ->
                 run {
-                    obj.setUId(Utils.uIdGenerator(field,index.toLong()));
+                    obj.uId = Utils.uIdGenerator(field,index.toLong());
                 }
             }
         }

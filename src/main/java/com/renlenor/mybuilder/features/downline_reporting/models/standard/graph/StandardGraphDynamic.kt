@@ -145,7 +145,7 @@ open class StandardGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
      * Returns the misc text of errors, or an empty string when errors or its misc text is null.
      */
     override fun getMessage(): String {
-        errors?.let { errorMessage -> errorMessage.getMisc()?.let { misc -> return misc } }
+        errors?.let { errorMessage -> errorMessage.misc?.let { misc -> return misc } }
         return ""
     }
 
@@ -190,11 +190,11 @@ open class StandardGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
         // Throws NumberFormatException if mid is not a decimal Int. id is set before the loops so
         // the child ids derive from the new value.
         id = Integer.parseInt(mid)
-        cta.forEachIndexed { index: Int, obj: Cta -> obj.setUId(Utils.uIdGenerator(id.toLong(), index.toLong())) }
-        graphs.forEachIndexed { index, obj -> obj.setUId(Utils.uIdGenerator(id.toLong(), index.toLong())) }
+        cta.forEachIndexed { index: Int, obj: Cta -> obj.uId = Utils.uIdGenerator(id.toLong(), index.toLong()) }
+        graphs.forEachIndexed { index, obj -> obj.uId = Utils.uIdGenerator(id.toLong(), index.toLong()) }
         // The link uses index cta.size, one past the last cta index, so it never gets the same
         // input pair as a cta. For example, three ctas take 0 to 2 and the link takes 3.
-        link?.setUId(Utils.uIdGenerator(id.toLong(), cta.size.toLong()))
+        link?.uId = Utils.uIdGenerator(id.toLong(), cta.size.toLong())
     }
 
     companion object CREATOR : Parcelable.Creator<StandardGraphDynamic> {

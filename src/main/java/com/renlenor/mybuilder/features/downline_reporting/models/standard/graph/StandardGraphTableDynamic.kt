@@ -135,7 +135,7 @@ open class StandardGraphTableDynamic(): RealmObject(), Parcelable, ErrorBaseItem
      * Gives an empty string when there is no error object or it has no misc text.
      */
     override fun getMessage(): String {
-        errors?.let { errorMessage -> errorMessage.getMisc()?.let { misc -> return misc } }
+        errors?.let { errorMessage -> errorMessage.misc?.let { misc -> return misc } }
         return ""
     }
 
@@ -178,11 +178,11 @@ open class StandardGraphTableDynamic(): RealmObject(), Parcelable, ErrorBaseItem
         // Throws NumberFormatException for non-numeric or out-of-range mid. id is assigned first
         // so every derived id below uses it.
         id = Integer.parseInt(mid)
-        cta.forEachIndexed { index: Int, obj: Cta -> obj.setUId(Utils.uIdGenerator(id.toLong(), index.toLong())) }
-        graphs.forEachIndexed { index, obj -> obj.setUId(Utils.uIdGenerator(id.toLong(), index.toLong())) }
+        cta.forEachIndexed { index: Int, obj: Cta -> obj.uId = Utils.uIdGenerator(id.toLong(), index.toLong()) }
+        graphs.forEachIndexed { index, obj -> obj.uId = Utils.uIdGenerator(id.toLong(), index.toLong()) }
         // cta.size is one past the last cta index, so the link's input pair differs from every
         // cta's.
-        link?.setUId(Utils.uIdGenerator(id.toLong(), cta.size.toLong()))
+        link?.uId = Utils.uIdGenerator(id.toLong(), cta.size.toLong())
         // Assigning uId runs the TableContent setter, which then derives ids for its headers and
         // rows from this value.
         tableContent?.uId = Utils.uIdGenerator(id.toLong(), 0L)

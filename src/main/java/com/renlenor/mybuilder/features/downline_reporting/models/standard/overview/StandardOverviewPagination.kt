@@ -58,10 +58,10 @@ open class StandardOverviewPagination() : RealmObject(), Parcelable {
     fun setUId(uId: Long) {
         this.uId = uId
         grid.forEachIndexed { index1, it ->
-            it.setUId(Utils.uIdGenerator(this.uId, index1))
+            it.uId = Utils.uIdGenerator(this.uId, index1)
         }
         cta.forEachIndexed { index2, it ->
-            it.setUId(Utils.uIdGenerator(this.uId, index2))
+            it.uId = Utils.uIdGenerator(this.uId, index2)
         }
     }
 

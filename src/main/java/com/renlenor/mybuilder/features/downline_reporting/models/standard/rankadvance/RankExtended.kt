@@ -59,11 +59,11 @@ open class RankExtended() : RealmObject(), Parcelable {
         // Each row gets Utils.uIdGenerator(uId, index), so row ids follow list order. Rows passed
         // to setRows later keep whatever id they already had.
         rows.forEachIndexed { index, topRow ->
-            topRow.setUId(Utils.uIdGenerator(uId, index))
+            topRow.uId = Utils.uIdGenerator(uId, index)
         }
         // The table content and the award take this same id unchanged. They are different Realm
         // classes, so the keys fall in separate tables.
-        tableContent?.setUId(uId)
+        tableContent?.uId = uId
         award?.setUId(uId)
     }
 

@@ -21,7 +21,7 @@ import io.realm.annotations.PrimaryKey
  * Rank advancement response cached in Realm. The JSON id is the primary key, and createUid can
  * replace it.
  */
-open class StandardRankAdvancement : RealmObject(), Parcelable, ErrorBaseItem {
+open class StandardRankAdvancement() : RealmObject(), Parcelable, ErrorBaseItem {
     @PrimaryKey
     @SerializedName("id")
     @Expose
@@ -145,10 +145,10 @@ open class StandardRankAdvancement : RealmObject(), Parcelable, ErrorBaseItem {
         // in both lists gets uIdGenerator(id, 0). Cta and Pagination are separate Realm classes,
         // so those keys do not meet.
         cta.forEachIndexed { index, c ->
-            c.setUId(Utils.uIdGenerator(id, index))
+            c.uId = Utils.uIdGenerator(id, index)
         }
         ranks.forEachIndexed { index, pagination ->
-            pagination.setUId(Utils.uIdGenerator(id, index))
+            pagination.uId = Utils.uIdGenerator(id, index)
         }
     }
 

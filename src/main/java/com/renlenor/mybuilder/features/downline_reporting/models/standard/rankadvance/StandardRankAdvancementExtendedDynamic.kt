@@ -65,7 +65,7 @@ open class StandardRankAdvancementExtendedDynamic() : RealmObject(), Parcelable,
     fun createUid(mid: String) {
         id = mid.toInt()
         ranks.forEachIndexed { index, rank ->
-            rank.uId = Utils.uIdGenerator(id, index)
+            rank.setUId(Utils.uIdGenerator(id, index))
         }
         cta.forEachIndexed { index, item ->
             item.uId = Utils.uIdGenerator(id, index)
@@ -75,8 +75,7 @@ open class StandardRankAdvancementExtendedDynamic() : RealmObject(), Parcelable,
     /**
      * Empty when there are no errors or no misc text.
      */
-    override val message: String
-        get() = errors?.misc ?: ""
+    override fun getMessage(): String = errors?.misc ?: ""
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

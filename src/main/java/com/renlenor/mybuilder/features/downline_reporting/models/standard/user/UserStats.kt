@@ -68,7 +68,9 @@ open class UserStats : RealmObject, Parcelable, ErrorBaseItem {
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
-
+        parcel.writeInt(id)
+        parcel.writeString(slug)
+        parcel.writeParcelable(errors, i)
     }
 
     /**

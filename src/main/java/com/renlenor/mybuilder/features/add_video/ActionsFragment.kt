@@ -1,0 +1,196 @@
+package com.renlenor.mybuilder.features.add_video
+
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.base.BaseFragment
+import com.renlenor.mybuilder.databinding.FragmentActionsBinding
+import com.renlenor.mybuilder.features.add_tool.models.style.Style
+import com.renlenor.mybuilder.features.add_video.adapters.ActionsAdapter
+import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
+import com.renlenor.mybuilder.features.add_video.viewmodels.ActionsViewModel
+import com.renlenor.mybuilder.interfaces.ItemClickListener
+import kotlinx.coroutines.launch
+
+/**
+ * Adds timed call-to-actions to a video: scrub to a time, add a tool, pick its duration and style,
+ * drag it to the trash. Times are milliseconds of the video.
+ */
+class ActionsFragment : BaseFragment() {
+
+    /**
+     * Size and length (ms) of the video the tools are placed on.
+     */
+    class VideoAttributes(val width: Int, val height: Int, val duration: Long)
+
+    enum class InteractionType(@DrawableRes val imageResId: Int, @StringRes val textResId: Int) {
+        Website(R.drawable.ic_website_gray, R.string.website),
+        Shop(R.drawable.ic_website_gray, R.string.shop);
+
+        fun isShop() = this == Shop
+    }
+
+    /**
+     * The tool a call-to-action opens.
+     */
+    class Tool(val title: String?, val thumbnailUrl: String?)
+
+    class CallToAction(val id: Int, var startTime: Int = 0, var endTime: Int = 0) {
+        var durationType = DurationAdapter.REMAINDER
+        var style = Style()
+        var asset: Tool? = null
+        var action: String? = null
+        var interactionType = InteractionType.Website
+
+        val durationSecondsText: String
+            get() = when (durationType) {
+                DurationAdapter.SECONDS_5 -> "5"
+                DurationAdapter.SECONDS_10 -> "10"
+                DurationAdapter.SECONDS_20 -> "20"
+                else -> ""
+            }
+
+        @get:StringRes
+        val durationText: Int
+            get() = R.string.seconds
+
+        /**
+         * Length in ms for the chosen duration; the remainder runs from startTime to the end.
+         */
+        fun getDurationSeconds(videoDuration: Int): Int = when (durationType) {
+            DurationAdapter.SECONDS_5 -> 5_000
+            DurationAdapter.SECONDS_10 -> 10_000
+            DurationAdapter.SECONDS_20 -> 20_000
+            DurationAdapter.ALL_VIDEO -> videoDuration
+            else -> videoDuration - startTime
+        }
+    }
+
+    companion object {
+        fun newInstance(videoUri: String) = ActionsFragment().apply { arguments = bundleOf("uri" to videoUri) }
+    }
+
+    private var _binding: FragmentActionsBinding? = null
+    val binding get() = _binding!!
+    val actionsViewModel: ActionsViewModel by viewModels()
+    var actionsAdapter: ActionsAdapter? = null
+    private var player: SimpleExoPlayer? = null
+    var duration = 0
+
+    val homeActionViews: List<View> get() = listOf(binding.partialFragmentActions.addTool)
+    val socialActionViews: List<View> get() = listOf(binding.partialFragmentActions.interactionsContainer)
+    val toolActionViews: List<View> get() = listOf(binding.partialFragmentActions.styleContainer)
+    var currentActionViews: List<View> = emptyList()
+
+    val currentVideoPosition: Long get() = player?.currentPosition ?: 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentActionsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val uri = Uri.parse(requireArguments().getString("uri"))
+        duration = MediaMetadataRetriever().run {
+            try {
+                setDataSource(requireContext(), uri)
+                extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt() ?: 0
+            } catch (e: Exception) {
+                0
+            } finally {
+                release()
+            }
+        }
+        player = SimpleExoPlayer.Builder(requireContext()).build().apply {
+            setMediaItem(MediaItem.fromUri(uri))
+            prepare()
+        }
+        binding.videoView.player = player
+        currentActionViews = homeActionViews
+
+        val partial = binding.partialFragmentActions
+        partial.scrubberView.duration = duration
+        partial.infoView.duration = duration
+        partial.scrubberView.viewTreeObserver.addOnGlobalLayoutListener(ScrubberPositionLayoutListener(this))
+        viewLifecycleOwner.lifecycleScope.launch { partial.scrubberView.timeFlow.collect(ScrubberPositionCollector(this@ActionsFragment)) }
+
+        actionsAdapter = ActionsAdapter(requireContext(), ItemClickListener.OnOneClickListener { select(it) })
+        partial.selectedActionsRv.layoutManager = LinearLayoutManager(context)
+        partial.selectedActionsRv.adapter = actionsAdapter
+        partial.durationRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        partial.durationRv.adapter = DurationAdapter(ItemClickListener.OnOneClickListener { type ->
+            actionsViewModel.currentAction?.let {
+                it.durationType = type
+                it.endTime = it.startTime + it.getDurationSeconds(duration)
+                actionsAdapter?.addCallToAction(it)
+                showLine(it)
+            }
+            true
+        }, duration)
+
+        partial.addTool.setOnClickListener {
+            val id = (actionsAdapter?.callToActions?.maxOfOrNull { it.id } ?: 0) + 1
+            val cta = CallToAction(id, partial.scrubberView.time)
+            cta.endTime = cta.startTime + cta.getDurationSeconds(duration)
+            actionsAdapter?.addCallToAction(cta)
+            partial.infoView.addDot(cta)
+            select(cta)
+        }
+        binding.deleteStepperView.setOnClickListener {
+            actionsViewModel.currentAction?.let { cta ->
+                actionsAdapter?.setData(actionsAdapter!!.callToActions.filter { it.id != cta.id })
+                partial.infoView.removeDot(cta)
+            }
+            select(null)
+        }
+        binding.playPauseButton.setOnClickListener { player?.let { it.playWhenReady = !it.playWhenReady } }
+        binding.doneTxt.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
+    }
+
+    private fun select(cta: CallToAction?): Boolean {
+        actionsViewModel.currentAction = cta
+        binding.styleStepperView.callToAction = cta ?: return true.also { showLine(null) }
+        showLine(cta)
+        return true
+    }
+
+    fun seekToPositionOnVideo(position: Int) {
+        player?.seekTo(position.toLong())
+    }
+
+    /**
+     * Shows a dot for every call-to-action running at the position, except the one being edited.
+     */
+    fun showInteractionsAtCurrentVideoPosition(position: Int, currentId: Int) {
+        val infoView = binding.partialFragmentActions.infoView
+        actionsAdapter?.callToActions?.forEach {
+            if (it.id != currentId && position in it.startTime..it.endTime) infoView.addDot(it) else infoView.removeDot(it)
+        }
+        infoView.showDots()
+    }
+
+    fun showLine(action: CallToAction?) {
+        val infoView = binding.partialFragmentActions.infoView
+        if (action == null) infoView.clearLine() else infoView.drawLine(action)
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+        _binding = null
+    }
+}

@@ -1,0 +1,11 @@
+package com.renlenor.mybuilder.features.downline_reporting.adapters
+
+import android.content.Context
+import android.widget.ArrayAdapter
+import com.renlenor.mybuilder.R
+
+/**
+ * The closed rank spinner: shows the selected rank title only.
+ */
+class StandardRankAdvancementSpinnerAdapter(context: Context, items: List<String>) :
+    ArrayAdapter<String>(context, R.layout.downline_reporting_rank_report_spinner_item, R.id.text1, items)

@@ -1,0 +1,32 @@
+package com.renlenor.mybuilder.features.downline_reporting.models.orderhistory
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * One order of the order history.
+ */
+open class OrderHistory : RealmObject() {
+    @PrimaryKey
+    @Expose
+    @SerializedName("id")
+    var id: String? = null
+
+    @Expose
+    @SerializedName("order_id")
+    var orderId: String? = null
+
+    @Expose
+    @SerializedName("date")
+    var date: String? = null
+
+    @Expose
+    @SerializedName("pv")
+    var pv: String? = null
+
+    @Expose
+    @SerializedName("total")
+    var total: String? = null
+}

@@ -1,0 +1,15 @@
+package com.renlenor.mybuilder.features.learn.models
+
+data class LessonUserState(
+        val uuid : String,
+        var course_uuid : String,
+        var completed : Boolean,
+        var progress : Float,
+        var starting_date : String?,
+        var completion_date : String?,
+        var interacted_media : ArrayList<String>?
+) {
+    override fun toString(): String {
+        return "[Lesson] ID=$uuid with Progress: $progress"
+    }
+}
