@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renlenor.mybuilder.ui.widgets.BottomNavigation.BottomNavigationView;
 import com.renlenor.mybuilder.R;
 
 public final class ActivityMainBinding implements ViewBinding {

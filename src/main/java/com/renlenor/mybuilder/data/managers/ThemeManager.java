@@ -54,8 +54,8 @@ public class ThemeManager {
         return getInstance().color("app_background", "#FFFFFF");
     }
 
-    public static String BACKGROUND_COLOR_ANDROID() {
-        return getInstance().color("background_color_android", APP_BACKGROUND());
+    public static int BACKGROUND_COLOR_ANDROID() {
+        return Color.parseColor(getInstance().color("background_color_android", APP_BACKGROUND()));
     }
 
     public static String HEADER_BACKGROUND() {
@@ -94,8 +94,9 @@ public class ThemeManager {
         return getInstance().color("media_app_background", APP_BACKGROUND());
     }
 
-    public static String M_BACKGROUND_COLOR_ANDROID() {
-        return getInstance().color("media_background_color_android", BACKGROUND_COLOR_ANDROID());
+    public static int M_BACKGROUND_COLOR_ANDROID() {
+        return Color.parseColor(getInstance().color("media_background_color_android",
+                getInstance().color("background_color_android", APP_BACKGROUND())));
     }
 
     public static String M_HEADER_BACKGROUND() {
@@ -122,8 +123,8 @@ public class ThemeManager {
         return getInstance().color("media_menu_bar_button", MENU_BAR_BUTTON());
     }
 
-    public static String M_MENU_BAR_COLOR_ANDROID() {
-        return getInstance().color("media_menu_bar_color_android", MENU_BAR_BACKGROUND());
+    public static int M_MENU_BAR_COLOR_ANDROID() {
+        return Color.parseColor(getInstance().color("media_menu_bar_color_android", MENU_BAR_BACKGROUND()));
     }
 
     public static String M_LOGO_URL() {

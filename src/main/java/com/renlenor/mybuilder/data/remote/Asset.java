@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.renlenor.mybuilder.data.local.StringRealm;
 import com.renlenor.mybuilder.data.remote.assets.AddAsset;
+import com.renlenor.mybuilder.features.events.data.Event;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +162,21 @@ public class Asset extends RealmObject implements Parcelable {
         featured = added.getFeatured();
         isMyMedia = true;
         isOwnedByUser = true;
+    }
+
+    /**
+     * A calendar event to share, kept under the key "event_" and its unique key.
+     */
+    public Asset(Event event) {
+        id = "event_" + event.getUniqueKey();
+        key = id;
+        type = "event";
+        title = event.getTitle();
+        description = event.getDescription();
+        viewUrl = event.getLinkShort();
+        assetUrl = event.getLinkLong();
+        created = event.getCreated();
+        modified = event.getModified();
     }
 
     private static RealmList<StringRealm> toRealm(List<String> values) {

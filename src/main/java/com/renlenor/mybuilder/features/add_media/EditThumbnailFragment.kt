@@ -139,8 +139,8 @@ class EditThumbnailFragment : BaseFragment() {
 
         updateMenu(binding.root,
             getString(R.string.edit_thumbnail).translate(),
-            backgroundColor = Color.parseColor(ThemeManager.M_HEADER_BACKGROUND()),
-            titleColor = Color.parseColor(ThemeManager.M_TITLE_TEXT()))
+            color = Color.parseColor(ThemeManager.M_HEADER_BACKGROUND()),
+            textColor = Color.parseColor(ThemeManager.M_TITLE_TEXT()))
         setHasOptionsMenu(true)
 
         return binding.root

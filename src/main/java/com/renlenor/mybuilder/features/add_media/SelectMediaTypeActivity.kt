@@ -118,7 +118,7 @@ class SelectMediaTypeActivity : BaseActivity() {
         }, ItemClickListener.OnOneClickListener<Int> {
             when {
                 // An upload in progress blocks every choice, not just video.
-                CreateVideoManager.uploadingVideo != null -> ConfirmationDialog.videoStillUploading(this@SelectMediaTypeActivity).show()
+                CreateVideoManager.getUploadingVideo() != null -> ConfirmationDialog.videoStillUploading(this@SelectMediaTypeActivity).show()
                 it == VIEW_TYPE_VIDEO || it == VIEW_TYPE_IMAGE -> launchCapture.launch(Intent(this@SelectMediaTypeActivity, CaptureActivity::class.java).apply {
                     putExtra("media_type", checkNotNull(it))
                 })

@@ -82,8 +82,8 @@ class TrimFragment : BaseFragment() {
         val view = binding.root
         updateMenu(view,
             LocalizationManager.translate(getString(R.string.edit)),
-            backgroundColor = Color.parseColor(ThemeManager.M_HEADER_BACKGROUND()),
-            titleColor = Color.parseColor(ThemeManager.M_TITLE_TEXT())
+            color = Color.parseColor(ThemeManager.M_HEADER_BACKGROUND()),
+            textColor = Color.parseColor(ThemeManager.M_TITLE_TEXT())
         )
         setHasOptionsMenu(true)
         return view

@@ -93,7 +93,7 @@ class UploadS3Service : VideoManagerService() {
         val actionPause = intent.getBooleanExtra("action_pause", false)
         val actionResume = intent.getBooleanExtra("action_resume", false)
 
-        setEditing( intent.getBooleanExtra(EXTRA_IS_EDITING, false) )
+        isEditing = intent.getBooleanExtra(EXTRA_IS_EDITING, false)
 
         Logger.logD(this, "pause / resume: $actionPause/$actionResume")
 
@@ -106,7 +106,7 @@ class UploadS3Service : VideoManagerService() {
             fileType = FILE_TYPE_VIDEO
 
             transferUtility.pause(transferId)
-            updateNotification(percent, transferId, type = true, uploading = isUploading)
+            updateNotification(percent, transferId, isVideo = true, isUploading = isUploading)
 
         } else if (actionResume) {
             val transferId = intent.getIntExtra("transfer_id", 0)
@@ -117,7 +117,7 @@ class UploadS3Service : VideoManagerService() {
             // resume returns a new observer, which replaces the old one so onStateChanged reads
             // its byte counts.
             uploadObserver = transferUtility.resume(transferId)
-            updateNotification(percent, transferId, type = true, uploading = isUploading)
+            updateNotification(percent, transferId, isVideo = true, isUploading = isUploading)
 
         } else {
             val filePath = intent.getStringExtra(EXTRA_FILE_PATH)!!
@@ -203,7 +203,7 @@ class UploadS3Service : VideoManagerService() {
         uploadObserver.setTransferListener(transferListener)
         isUploading = true
 
-        updateNotification(0, uploadObserver.id, type = fileType == FILE_TYPE_VIDEO, isUploading)
+        updateNotification(0, uploadObserver.id, isVideo = fileType == FILE_TYPE_VIDEO, isUploading)
 
     }
 
@@ -245,7 +245,7 @@ class UploadS3Service : VideoManagerService() {
                // toInt gives 0.
                val percent = (uploadObserver.bytesTransferred.toFloat() / uploadObserver.bytesTotal.toFloat()) * 100
 
-               updateNotification(percent.toInt(), id, type = fileType == FILE_TYPE_VIDEO, isUploading)
+               updateNotification(percent.toInt(), id, isVideo = fileType == FILE_TYPE_VIDEO, isUploading)
 
                Logger.logV(this, "State: ${state.name}")
 
@@ -257,7 +257,7 @@ class UploadS3Service : VideoManagerService() {
 
         override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
             val percent = (bytesCurrent.toFloat() / bytesTotal.toFloat()) * 100
-            updateNotification(percent.toInt(), id, type = fileType == FILE_TYPE_VIDEO, isUploading)
+            updateNotification(percent.toInt(), id, isVideo = fileType == FILE_TYPE_VIDEO, isUploading)
             RxBus.publish(RxEvent.EventVideoProgress(percent.toInt()))
             Logger.logD(this, "Percent " + percent.toInt() + "%")
         }

@@ -160,7 +160,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
             // list so a later folder does not briefly show stale items.
             backToFolders.setOnClickListener {
                 clickGetVaultDetails = false
-                keyboardViewModel.setForceRetry(true)
+                keyboardViewModel.forceRetry = true
                 keyboardVaultMain.gone()
                 setupRvVaultItem(emptyList()) // Clear current assets
                 errorLayout.gone() // Clear errors after going back
@@ -260,7 +260,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
             // In folder-detail mode with a folder chosen, retry reloads that folder. Otherwise it
             // repeats the last setUpData, and does nothing if setUpData has never run.
             if(clickGetVaultDetails && vaultSelected != null) {
-                keyboardViewModel.setForceRetry(true)
+                keyboardViewModel.forceRetry = true
                 keyboardViewModel.getVaultAssetsForFolder(folderId = vaultSelected?.id!!)
             } else {
                 currentInputEditorInfo?.let {
@@ -278,7 +278,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
         currentInputEditorInfo = inputEditorInfo
         this.assetRequest = request
         clickGetVaultDetails = false
-        keyboardViewModel.setForceRetry(true)
+        keyboardViewModel.forceRetry = true
 
         when (request.assetType) {
             "template" -> {
@@ -368,11 +368,11 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
                                 // An empty short-link request with a null asset. The link comes
                                 // back through the link flow and is committed as text.
                                 val shortLinkRequest =
-                                    AssetShortLinkRequest(videoEditorSystem = "", asset = null, type = "")
+                                    AssetShortLinkRequest(contactId = "", asset = null, type = "")
                                 keyboardViewModel.shareAssetAndGetTrackingLink(
                                     assetId = item.id,
-                                    shareAssetRequest = shareRequest,
-                                    assetShortLinkRequest = shortLinkRequest
+                                    shareRequest = shareRequest,
+                                    request = shortLinkRequest
                                 )
                             }
                         }
@@ -426,7 +426,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
                                 typeAsset
                             }
                         }
-                        val data = AssetShortLinkRequest(asset = item, videoEditorSystem = "", type = type)
+                        val data = AssetShortLinkRequest(asset = item, contactId = "", type = type)
                         keyboardViewModel.shortLinkByAsset(request = data)
                     }
                 }

@@ -115,7 +115,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
         _uiStateAssetItemSection.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                block = {
+                suspendFunction = {
                     retrySuspendFunction { keyboardRepository.getAccess(request) }
                 },
                 onSuccess = { assets ->
@@ -251,7 +251,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
     ) {
         _link.value = UiState.Loading
         handleSuspendFunction(
-            block = {
+            suspendFunction = {
                 retrySuspendFunction {
                     keyboardRepository.shareAssetAndGetTrackingLink(assetId, shareRequest, request)
                 }
@@ -268,7 +268,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
     fun shortLinkByAsset(request: AssetShortLinkRequest) {
         _link.value = UiState.Loading
         handleSuspendFunction(
-            block = {
+            suspendFunction = {
                 retrySuspendFunction { keyboardRepository.requestShortLink(request) }
             },
             onSuccess = { link ->

@@ -80,12 +80,12 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
         // On success, loading stays on here. querySkuDetails clears it once the store details
         // arrive.
         handleSuspendFunction(
-            content = {
+            suspendFunction = {
                 retrySuspendFunction {
                     App.apiManager.apiService.loadIasPayment("in_app_subscription")
                 }
             },
-            onData = { response ->
+            onSuccess = { response ->
                 val iapProducts = response.success?.products
                     ?.asSequence()
                     ?.filter { !it.iapGoogleId.isNullOrEmpty() &&
@@ -97,7 +97,7 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
                     .orEmpty()
                 _products.value = iapProducts
             },
-            onException = {
+            onError = {
                 _errorMessage.value = "There was an issue when loading the subscriptions: $it"
                 Timber.d("There was an issue when loading the subscriptions: $it")
                 _loading.value = false

@@ -45,7 +45,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
     }
 
     override suspend fun getAccess(param: AssetRequest): AssetsContainer {
-        val result = service.getAsset(param.assetType, param.tag, param.language)
+        val result = service.getAsset(param.assetType, param.tag, param.language)!!
         val assets = result.assets
         // These filters overwrite the lists on the response object itself, so the returned
         // container holds only shareable assets.
@@ -72,7 +72,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
                 siteId,
                 config,
                 userId
-            ).content ?: emptyList()
+            )?.content ?: emptyList()
             emit(result)
         }.flowOn(Dispatchers.IO).retry(3) {
             delay(1000)
@@ -156,7 +156,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
             // asset_id of "vault_asset_U" with target "link".
             val trackingLinkResponse = service.getTrackingLink(params)
 
-            return trackingLinkResponse.requestSuccess?.link
+            return trackingLinkResponse?.requestSuccess?.link
         } catch (e: Exception) {
             // Print the exception for debugging purposes
             System.out.print(e)
@@ -194,6 +194,6 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
             "source" to "android_keyboard"
         ) as Map<String, String>
         val response = service.getTrackingLink(params)
-        return response.requestSuccess?.link
+        return response?.requestSuccess?.link
     }
 }

@@ -22,9 +22,9 @@ interface KeyboardRepository {
     fun getVaultAssets(folderId: Int, limit: Int, page: Int): Flow<List<VaultAsset>>
     fun getTemplates(): Flow<List<TemplatedMessage>>
     suspend fun getAccess(param: AssetRequest): AssetsContainer
-    suspend fun requestShortLink(request: AssetShortLinkRequest): String
+    suspend fun requestShortLink(request: AssetShortLinkRequest): String?
     /**
      * Needs both the share payload and the short-link request, and yields one tracking link.
      */
-    suspend fun shareAssetAndGetTrackingLink(assetId: Int, shareRequest: ShareAssetRequest, request: AssetShortLinkRequest): String
+    suspend fun shareAssetAndGetTrackingLink(assetId: Int, shareRequest: ShareAssetRequest, request: AssetShortLinkRequest): String?
 }
