@@ -3,14 +3,22 @@ package com.renlenor.mybuilder.data.local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.Objects;
 
 import io.realm.RealmObject;
 
 /**
  * One string kept in a Realm list (an asset's tags or market ids). Two are equal when their
- * values are, and toString gives the value.
+ * values are, and toString gives the value. In JSON it is a plain string.
  */
+@JsonAdapter(StringRealm.Adapter.class)
 public class StringRealm extends RealmObject implements Parcelable {
 
     private String value;
@@ -67,4 +75,20 @@ public class StringRealm extends RealmObject implements Parcelable {
             return new StringRealm[size];
         }
     };
+
+    public static class Adapter extends TypeAdapter<StringRealm> {
+        @Override
+        public void write(JsonWriter out, StringRealm value) throws IOException {
+            out.value(value == null ? null : value.value);
+        }
+
+        @Override
+        public StringRealm read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            return new StringRealm(in.nextString());
+        }
+    }
 }

@@ -157,7 +157,7 @@ public class ApiManager implements Manager.ApiManager {
                 .create();
 
         FOLLOW_UP_API_ADAPTER = new Retrofit.Builder()
-                .baseUrl("https://notes.service-host.example/production/")
+                .baseUrl(ApiRequest.buildApiEndpoint(context) + "/notes/production/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -179,7 +179,7 @@ public class ApiManager implements Manager.ApiManager {
                 boolean isFacebook = httpUrl.toString().contains("graph.facebook.com");
                 boolean isCheckLogin = httpUrl.toString().contains("check_login_details");
                 boolean isStripe = httpUrl.toString().contains("api.stripe.com");
-                boolean isTemplate = httpUrl.toString().contains("https://notes.service-host.example/production/template/");
+                boolean isTemplate = httpUrl.toString().contains("/notes/production/template/");
                 boolean isRenleNorS3 = httpUrl.toString().contains("s3.amazonaws.com");
                 boolean isAWS = httpUrl.toString().contains(".amazonaws.com");
                 if (isFacebook || isCheckLogin || isStripe || isRenleNorS3 || isAWS || isTemplate)

@@ -189,6 +189,10 @@ public class AppConfigManager {
         manager.change(PREFS, "key_access_token", token);
     }
 
+    public String getAccessToken() {
+        return manager.getString(PREFS, "key_access_token");
+    }
+
     /**
      * The API url the server config points to; null means the bundled endpoint.
      */

@@ -29,7 +29,7 @@ class ActivityCreationExtrasSupplier3(
         }
 
         val scope = fragment.requireActivity()
-        val defaultViewModelCreationExtras2 = scope.getDefaultViewModelCreationExtras()
+        val defaultViewModelCreationExtras2 = scope.defaultViewModelCreationExtras
         val defaultViewModelCreationExtras = defaultViewModelCreationExtras2
         return defaultViewModelCreationExtras
 

@@ -16,7 +16,7 @@ class ActivityViewModelFactorySupplier3(private val fragment: Fragment) :
 
 
         val scope = fragment.requireActivity()
-        val scope2 = scope.getDefaultViewModelProviderFactory()
+        val scope2 = scope.defaultViewModelProviderFactory
         val defaultViewModelProviderFactory = scope2
         return defaultViewModelProviderFactory
     }

@@ -24,7 +24,6 @@ internal class SamObserverAdapter(private val function: (Any?) -> Unit) : Observ
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

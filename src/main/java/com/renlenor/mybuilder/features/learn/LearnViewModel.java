@@ -127,8 +127,12 @@ public class LearnViewModel extends ViewModel {
                     for (Path path : mAllPaths) {
                         path.setCourse_number(path.getCourses() != null ? path.getCourses().size() : 0);
                     }
-                    mPaths.setValue(new ArrayList<>(new MarketLanguageFilter(AppConfigManager.MARKET_ID(),
-                            AppConfigManager.MEDIA_LANGUAGE_ID()).invoke(mAllPaths)));
+                    List<Path> shown = new ArrayList<>();
+                    for (Path path : new MarketLanguageFilter(AppConfigManager.MARKET_ID(),
+                            AppConfigManager.MEDIA_LANGUAGE_ID()).invoke(mAllPaths)) {
+                        shown.add(path);
+                    }
+                    mPaths.setValue(shown);
                     refreshProgress();
                     if (mPendingQuery != null) {
                         Uri query = mPendingQuery;

@@ -20,7 +20,7 @@ import com.auth0.android.provider.WebAuthProvider
 import com.renlenor.mybuilder.BuildConfig
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.managers.OauthManager
+import com.renlenor.mybuilder.features.downline_reporting.OauthManager
 import com.renlenor.mybuilder.databinding.FragmentSettingsMainBinding
 import com.renlenor.mybuilder.databinding.InnerSettingsScrollBinding
 import com.renlenor.mybuilder.extensions.gone

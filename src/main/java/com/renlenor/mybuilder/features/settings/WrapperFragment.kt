@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.databinding.FragmentWrapperBinding
-import com.renlenor.mybuilder.features.downline_reporting.BusinessFragment
+import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment
 import com.renlenor.mybuilder.features.learn.PathListFragment
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter.FRAGMENT_TYPE
 import com.renlenor.mybuilder.features.media_list.MediaFragment

@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.add_media.models
 import android.content.Context
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.local.StringRealm
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.assets.AddAsset
@@ -16,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import okhttp3.FormBody
@@ -251,13 +253,13 @@ open class MyMediaItem(
 
                         sendAnnouncement(announcement) {
                             updateLocalAsset(asset, t.success?.link)
-                            AppConfigManager.getInstance().refreshMedia= true
+                            AppConfigManager.getInstance().isRefreshMedia = true
                             cb?.onSuccess(t)
                         }
 
                     } else {
                         updateLocalAsset(asset, t.success?.link)
-                        AppConfigManager.getInstance().refreshMedia= true
+                        AppConfigManager.getInstance().isRefreshMedia = true
                         cb?.onSuccess(t)
                     }
 
@@ -307,7 +309,7 @@ open class MyMediaItem(
                 preview_url = assetAdded.previewUrl ?: previewUrl
                 viewUrl = assetAdded.viewUrl ?: viewUrl
 
-                realmTags = assetAdded.tags
+                realmTags = RealmList(*assetAdded.tags.map { StringRealm(it) }.toTypedArray())
                 if (asset.isLiveVideo) {
                     image_url = assetAdded.thumbnail_url
                     communityShared = assetAdded.communityShared
@@ -486,7 +488,7 @@ open class MyMediaItem(
                 override fun onComplete() {}
 
                 override fun onNext(t: ResponseBody) {
-                    AppConfigManager.getInstance().refreshMedia= true
+                    AppConfigManager.getInstance().isRefreshMedia = true
                     cb?.onSuccess(t)
                 }
 

@@ -15,7 +15,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 @Suppress("EqualsOrHashCode", "LeakingThis")
-open class VideoMetadataJson : RealmObject(), Parcelable
+open class VideoMetadataJson : RealmObject, Parcelable
 {
 	@PrimaryKey @SerializedName("status_id") var status_id : String? = null
 	@Expose @SerializedName("description") var description : String? = null

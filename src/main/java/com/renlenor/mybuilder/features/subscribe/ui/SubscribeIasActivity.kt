@@ -35,7 +35,7 @@ import com.renlenor.mybuilder.features.terms_conditions.PolicyFragment
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import java.util.Currency
-import kotlin.math.rint
+import java.lang.Math.rint
 
 class SubscribeIasActivity : BaseActivity() {
     private var _binding: ActivitySubscribeIasBinding?=null

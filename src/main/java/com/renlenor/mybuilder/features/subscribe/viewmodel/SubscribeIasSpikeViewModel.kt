@@ -153,11 +153,11 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
                 } else {
                     // Non-OK results and OK results with no purchases are both logged as a failed
                     // callback. This throws if product.name is null.
-                    IAPLogger.logMessage(IAPLogging(transaction = IAPTransaction(purchaseToken = "", purchaseStatus = "", product = product.name!!),
-                        failedApiCall = FailedApiCall(
+                    IAPLogger.logMessage(IAPLogging(transaction = IAPTransaction(transaction_id = "", transaction_state = "", production_id = product.name!!),
+                        failed_api_call = FailedApiCall(
                             endpoint = "google/billing/callback",
-                            errorMessage = billingResult.debugMessage,
-                            statusCode = billingResult.responseCode)))
+                            error_message = billingResult.debugMessage,
+                            status_code = billingResult.responseCode)))
                 }
             }.build()
         billingClient.startConnection(object : BillingClientStateListener {
@@ -259,8 +259,8 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
             failedApiCall =
                 FailedApiCall(
                     endpoint = endpoint,
-                    errorMessage = response.error?.message,
-                    statusCode = 200
+                    error_message = response.error?.message,
+                    status_code = 200
                 )
         )
         // The throw lands in processPurchase's catch, so handlePurchaseError logs this failure
@@ -273,9 +273,9 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
         logTransaction(purchaseToken, productId,
             failedApiCall = if (exception is HttpException) {
                 FailedApiCall(endpoint,
-                    exception.localizedMessage, statusCode = exception.code())
+                    exception.localizedMessage, status_code = exception.code())
             } else {
-                FailedApiCall(endpoint, "Not HttpException - ${exception.localizedMessage}", statusCode = 400)
+                FailedApiCall(endpoint, "Not HttpException - ${exception.localizedMessage}", status_code = 400)
             }
         )
     }
@@ -285,10 +285,10 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
             IAPLogging(
                 transaction =
                     IAPTransaction(
-                        purchaseToken = purchaseToken,
-                        purchaseStatus = "1",
-                        product = productId),
-                failedApiCall = failedApiCall)
+                        transaction_id = purchaseToken,
+                        transaction_state = "1",
+                        production_id = productId),
+                failed_api_call = failedApiCall)
         )
     }
 
@@ -297,10 +297,10 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
             IAPLogging(
                 transaction =
                     IAPTransaction(
-                        purchaseToken = purchase.purchaseToken,
-                        purchaseStatus = purchase.purchaseState.toString(),
-                        product = purchase.products[0]),
-                failedApiCall = null)
+                        transaction_id = purchase.purchaseToken,
+                        transaction_state = purchase.purchaseState.toString(),
+                        production_id = purchase.products[0]),
+                failed_api_call = null)
         )
     }
 

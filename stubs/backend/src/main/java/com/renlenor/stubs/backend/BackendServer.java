@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend (the /remote/v9/ API and the upload, video and pulse hosts the config points to).
+// Stand-in for the app's REST backend (the /remote/v9/ API, the OAuth server and the upload, video, pulse and learn-storage hosts the config points to).
 package com.renlenor.stubs.backend;
 
 import com.google.gson.Gson;
@@ -40,6 +40,7 @@ public class BackendServer {
         final String contentType;
         final byte[] body;
         String location;
+        final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         public Reply(int status, String contentType, byte[] body) {
             this.status = status;
@@ -50,6 +51,12 @@ public class BackendServer {
         /** Sends a Location header, for a 3xx status. */
         public Reply redirect(String url) {
             location = url;
+            return this;
+        }
+
+        /** Sends one more response header. */
+        public Reply header(String name, String value) {
+            headers.put(name, value);
             return this;
         }
 
@@ -127,6 +134,8 @@ public class BackendServer {
         RoutesMisc.register(this);
         RoutesServices.register(this);
         RoutesHosts.register(this);
+        RoutesLearn.register(this);
+        RoutesOauth.register(this);
     }
 
     public Store store() {
@@ -200,6 +209,7 @@ public class BackendServer {
             exchange.getResponseHeaders().set("Cache-Control", "no-store");
         }
         if (reply.contentType != null) exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
         if (reply.location != null) {
             exchange.getResponseHeaders().set("Location", reply.location.replace("{base}", baseUrl()));
         }

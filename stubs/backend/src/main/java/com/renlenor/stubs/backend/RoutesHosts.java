@@ -1,4 +1,4 @@
-// Stand-in for the other hosts the app calls: follow-up templates, field check, AI messages, the vault and its pages, the business card page and the blog feed.
+// Stand-in for the other hosts the app calls: follow-up templates, field check, AI messages, the vault and its pages, the business card page, the policy pages and the blog feed.
 package com.renlenor.stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -18,9 +18,9 @@ import static com.renlenor.stubs.backend.Store.str;
 
 /**
  * Paths: /notes/production/template/ (follow-up templates), /fieldcheck/{site_id}/..., /ai/generate,
- * /vault-admin/... (the vault API), /vault/ and /card/ (pages opened with ?crm_token=JWT) and
- * /blog/rss. The seed config names them. Refusals use 403, never 401, which would make the app
- * renew its token.
+ * /vault-admin/... (the vault API), /vault/ and /card/ (pages opened with ?crm_token=JWT),
+ * /policies/{name}.html and /blog/rss. The seed config and the app's strings name them. Refusals
+ * use 403, never 401, which would make the app renew its token.
  */
 final class RoutesHosts {
 
@@ -250,6 +250,16 @@ final class RoutesHosts {
             return page(s, 200, str(user, "display_name"), b.toString());
         });
 
+        // ------------------------------------------------------------------ policies
+
+        // The policy pages the app opens (privacy_policy, terms, data_processing and the client
+        // company's): seed policies {name: {title, body}}, body in HTML.
+        s.other("GET", "/policies/{name}.html", r -> {
+            JsonObject policy = store.obj("policies").getAsJsonObject(r.pathParams.get("name"));
+            if (policy == null) return page(s, 404, "No such policy", "");
+            return page(s, 200, str(policy, "title"), str(policy, "body"));
+        });
+
         // ------------------------------------------------------------------ blog
 
         // RSS 2.0 of the seed's blog posts.
@@ -310,12 +320,12 @@ final class RoutesHosts {
         return null;
     }
 
-    private static Reply page(BackendServer s, int status, String title, String body) {
+    static Reply page(BackendServer s, int status, String title, String body) {
         String text = "<html><head><title>" + html(title) + "</title></head><body><h1>" + html(title) + "</h1>" + body + "</body></html>";
         return new Reply(status, "text/html; charset=utf-8", text.replace("{base}", s.baseUrl()).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String html(String s) {
+    static String html(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -42,6 +42,7 @@ final class RoutesMisc {
                 JsonObject c = e.getAsJsonObject();
                 if (!r.param("contact_id", "").equals(str(c, "contact_id"))) continue;
                 JsonObject entry = new JsonObject();
+                entry.add("recipient", c);
                 entry.add("drip", find(store.array("drips"), "id", str(c, "drip_id")));
                 entry.add("contact", find(userArray(r.user, "contacts"), "id", str(c, "contact_id")));
                 recipient.add(entry);
@@ -53,6 +54,49 @@ final class RoutesMisc {
             reply.add("coaches", new JsonArray());
             reply.add("history", history);
             return reply;
+        });
+
+        // Starts a drip for contacts on start_date (yyyy-MM-dd): a Recipient per contact in the
+        // user's drip_campaigns, replacing the contact's earlier one for the same drip.
+        s.api("POST", "drips/add_contacts.json", r -> {
+            JsonObject drip = find(store.array("drips"), "id", r.param("drip_id"));
+            if (drip == null) return error(404, "No such drip");
+            String start = r.param("start_date", "");
+            try {
+                java.time.LocalDate.parse(start);
+            } catch (java.time.format.DateTimeParseException e) {
+                return error(400, "start_date must be yyyy-MM-dd");
+            }
+            java.util.List<String> ids = r.list("contact_ids[]");
+            if (ids.isEmpty()) return error(400, "No contacts chosen");
+            for (String id : ids) {
+                if (find(userArray(r.user, "contacts"), "id", id) == null) return error(404, "No such contact: " + id);
+            }
+            JsonArray campaigns = userArray(r.user, "drip_campaigns");
+            JsonArray items = drip.getAsJsonArray("drip_items");
+            for (String id : ids) {
+                for (JsonElement e : campaigns) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (id.equals(str(c, "contact_id")) && str(drip, "id").equals(str(c, "drip_id"))) {
+                        campaigns.remove(c);
+                        break;
+                    }
+                }
+                JsonObject c = new JsonObject();
+                c.addProperty("id", store.nextId());
+                c.add("drip_id", drip.get("id"));
+                c.addProperty("contact_id", id);
+                if (items != null && items.size() > 0) {
+                    c.add("next_item_to_send", items.get(0).getAsJsonObject().getAsJsonObject("DripItem").get("id"));
+                }
+                c.addProperty("send_sms", "sms".equals(str(drip, "type")) ? 1 : 0);
+                c.addProperty("date_to_send", start);
+                c.addProperty("notifications", "true".equals(r.param("notifications")));
+                c.addProperty("created", RoutesContacts.now());
+                c.addProperty("modified", RoutesContacts.now());
+                campaigns.add(c);
+            }
+            return success("Drip started for " + ids.size() + " contact(s)");
         });
 
         // DripItemsIndex: the items of one drip.

@@ -64,10 +64,12 @@ final class RoutesUsers {
             return wrap("success", loginDetails(store, user));
         });
 
-        // TokenInterceptor's renewal: a new token for the same credentials.
+        // TokenInterceptor's renewal: a new token for the same credentials. After an OAuth sign-in
+        // the password is the OAuth access token.
         s.openApi("GET", "jwt/renew.json", r -> {
             JsonObject user = store.userByLogin(r.param("username"));
-            if (user == null || !str(user, "password").equals(r.param("password"))) {
+            if (user == null || !str(user, "password").equals(r.param("password"))
+                    && !RoutesOauth.isAccessToken(store, user, r.param("password"))) {
                 return error(403, "Wrong username or password");
             }
             return wrap("success", loginDetails(store, user));
@@ -88,7 +90,15 @@ final class RoutesUsers {
             success.addProperty("exists", 1);
             success.add("user", checkUser(r.user));
             success.add("feature_groups", new JsonArray());
-            success.add("social_sites", new JsonArray());
+            // The site's social networks, each with the user's name on it.
+            JsonArray sites = new JsonArray();
+            for (JsonElement e : store.array("social_sites")) {
+                JsonObject site = e.getAsJsonObject().deepCopy();
+                JsonElement username = userObject(r.user, "social_sites").get(str(site, "id"));
+                site.addProperty("username", username == null ? "" : username.getAsString());
+                sites.add(site);
+            }
+            success.add("social_sites", sites);
             return wrap("success", success);
         });
 
@@ -102,6 +112,11 @@ final class RoutesUsers {
             for (String key : EDITABLE) {
                 String value = r.param(key);
                 if (value != null) user.addProperty(key, value);
+            }
+            // social_sites[<site id>]: the user's name on that network.
+            for (JsonElement e : store.array("social_sites")) {
+                String value = r.param("social_sites[" + str(e.getAsJsonObject(), "id") + "]");
+                if (value != null) userObject(user, "social_sites").addProperty(str(e.getAsJsonObject(), "id"), value);
             }
             String updatedDistributorId = r.param("updated_distributor_id");
             if (!isEmpty(updatedDistributorId)) user.addProperty("distributor_id", updatedDistributorId);
@@ -137,6 +152,8 @@ final class RoutesUsers {
             String name = r.param("name");
             if (isEmpty(name)) return error(400, "A field name is required");
             userObject(r.user, "custom_fields").addProperty(name, r.param("value", ""));
+            // The terms dialog's answer: the user agreed to the current terms.
+            if (name.equals("agreed_to_current_terms")) r.user.addProperty(name, "1".equals(r.param("value")));
             return success("Field saved");
         });
 

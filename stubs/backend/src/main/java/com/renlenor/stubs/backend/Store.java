@@ -43,6 +43,12 @@ public class Store {
 
     public synchronized void reset() {
         data = seed.deepCopy();
+        // Seed users take the new user's values for what they leave out.
+        for (JsonElement u : users()) {
+            for (Map.Entry<String, JsonElement> e : obj("new_user").entrySet()) {
+                if (!u.getAsJsonObject().has(e.getKey())) u.getAsJsonObject().add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
         uploads.clear();
     }
 

@@ -43,7 +43,7 @@ interface ApiKeyboardService {
     ): AssetsContainer?
 
     @GET("assets/tracking_link.json")
-    suspend fun getTrackingLink(@QueryMap fields: Map<String?, String?>?): RequestStatus?
+    suspend fun getTrackingLink(@QueryMap fields: Map<String, String?>?): RequestStatus?
 
     @GET
     suspend fun getVaultAssets(
