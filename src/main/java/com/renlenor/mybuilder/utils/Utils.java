@@ -296,6 +296,10 @@ public class Utils {
         return uIdGenerator((long) parentId, index);
     }
 
+    public static long uIdGenerator(long parentId, long index) {
+        return parentId * 1000 + index + 1;
+    }
+
     public static long generateUniqueDeviceId() {
         return UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
     }

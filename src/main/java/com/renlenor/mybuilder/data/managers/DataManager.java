@@ -2,7 +2,13 @@ package com.renlenor.mybuilder.data.managers;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
+
+import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.data.contracts.Manager;
+import com.renlenor.mybuilder.data.database.AppDatabase;
+import com.renlenor.mybuilder.data.database.room.dao.ReminderDao;
+import com.renlenor.mybuilder.data.database.room.model.Reminder;
 import com.renlenor.mybuilder.data.local.AssetGeneric;
 import com.renlenor.mybuilder.data.remote.Asset;
 import com.renlenor.mybuilder.data.remote.AssetSection;
@@ -53,6 +59,32 @@ public class DataManager implements Manager.DataManager {
     @Override
     public void clear() {
         write(Realm::deleteAll);
+    }
+
+    /*--------------------------reminders (Room)-------------------------------*/
+
+    private static ReminderDao reminders() {
+        return AppDatabase.Companion.getInstance(App.getInstance()).reminderDao();
+    }
+
+    public long addReminder(Reminder reminder) {
+        return reminders().insert(reminder);
+    }
+
+    public void updateReminder(Reminder reminder) {
+        reminders().update(reminder);
+    }
+
+    public int deleteReminder(Reminder reminder) {
+        return reminders().delete(reminder);
+    }
+
+    public LiveData<Reminder> getReminder(int id) {
+        return reminders().getReminder(id);
+    }
+
+    public LiveData<List<Reminder>> getReminders() {
+        return reminders().getReminders();
     }
 
     /*--------------------------helper functions-----------------------------*/

@@ -84,6 +84,7 @@ class GalleryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        columnCount = if (resources.getBoolean(R.bool.isTablet)) 3 else 2
         with(binding.list) {
             layoutManager = when {
                 columnCount <= 1 -> LinearLayoutManager(context)
@@ -128,8 +129,6 @@ class GalleryFragment : BaseFragment() {
             setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }
-
-            columnCount = if (resources.getBoolean(R.bool.isTablet)) 3 else 2
         }
     }
 

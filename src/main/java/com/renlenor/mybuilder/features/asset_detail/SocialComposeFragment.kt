@@ -514,7 +514,7 @@ class SocialComposeFragment : BaseFragment() {
                     putExtra(
                         "compose_result_data", SocialComposeResultBundle(
                             description = binding.input.message.text.toString(),
-                            shareOption = data.shareOption,
+                            shareOption = this@SocialComposeFragment.data.shareOption,
                         )
                     )
                 },

@@ -362,7 +362,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
                     KEY_RESULT_DATA,
                     SocialComposeResultBundle(
                         description = binding.input.message.text.toString(),
-                        shareOption = data.shareOption
+                        shareOption = this@SocialComposeNoAIFragment.data.shareOption
                     )
                 )
             }

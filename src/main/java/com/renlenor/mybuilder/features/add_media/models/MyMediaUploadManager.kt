@@ -20,9 +20,9 @@ object MyMediaUploadManager {
 
     fun queue(item: MyMediaItem) {
         Realm.getDefaultInstance().executeTransaction { realm: Realm ->
-            val id = realm.where(MyMediaItem::class.java).max("id")?.toInt() ?: 1
+            val id = (realm.where(MyMediaItem::class.java).max("id")?.toInt() ?: 0) + 1
             item.id = id
-            realm.createObject(MyMediaItem::class.java, item)
+            realm.copyToRealm(item)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ContactTagsFragmentObserveUiStateBlock(
     private val fragment: ContactTagsFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.contactTagViewModel.uiStateContactTags.collect { state ->
             val binding = fragment.binding

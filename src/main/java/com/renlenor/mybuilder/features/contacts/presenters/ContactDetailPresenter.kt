@@ -29,6 +29,7 @@ import com.renlenor.mybuilder.data.remote.ContactsWrapper
 import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.data.services.ApiService
 import com.renlenor.mybuilder.extensions.Logger
+import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
 import com.renlenor.mybuilder.features.contacts.contracts.ContactDetailContract
 import com.renlenor.mybuilder.features.drips_campaign.CampaignsActivity
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
@@ -512,7 +513,7 @@ class ContactDetailPresenter(
 
                     // Makes the system editor return to this app after saving instead of staying
                     // open.
-                    putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
+                    putExtra(ContactDetailActivity.INTENT_KEY_FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
                 }
             // editContactPulse uses the same request code, so both are handled by one result path.
             context.startActivityForResult(editIntent, 10012)
@@ -556,7 +557,7 @@ class ContactDetailPresenter(
                         ContactsContract.Contacts.CONTENT_ITEM_TYPE
                     )
 
-                    putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
+                    putExtra(ContactDetailActivity.INTENT_KEY_FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
                 }
             }
             if (success)

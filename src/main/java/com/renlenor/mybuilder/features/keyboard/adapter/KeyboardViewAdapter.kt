@@ -142,7 +142,7 @@ class KeyboardViewAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
+        if (holder !is LoadingMoreViewHolder) super.onBindViewHolder(holder, position)
         // itemCount counts the loading row, so while it shows, no data row is marked as last.
         val isLastItem = position == itemCount - 1
         when (holder) {

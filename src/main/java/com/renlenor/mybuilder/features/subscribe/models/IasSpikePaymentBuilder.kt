@@ -122,7 +122,7 @@ class IasSpikePaymentBuilder private constructor() {
         maps[PULSE] = SubscribeSlide(pulseTitle, R.drawable.ic_sub_pulse, R.string.ias_spike_desc_pulse_key, PULSE, pulseDesc)
 
         val contactsTitle = R.string.app_subscription_title_contacts
-        val contactsDesc = R.string.ias_spike_desc_contacts_key
+        val contactsDesc = R.string.ias_spike_desc_contacts
         maps[CONTACTS] = SubscribeSlide(contactsTitle, R.drawable.ic_person_tab, R.string.ias_spike_desc_contacts_key, CONTACTS, contactsDesc)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.renlenor.mybuilder.extensions.readRealmList
+import com.renlenor.mybuilder.extensions.writeRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -26,7 +27,7 @@ open class SubscribeSuccess : RealmObject, Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.readRealmList(SubscribeProduct::class.java)
+        dest.writeRealmList(products, SubscribeProduct::class.java)
     }
 
     override fun describeContents(): Int {

@@ -17,6 +17,7 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.services.UserService
 import com.renlenor.mybuilder.features.account_settings.presenters.UserContactInformationPresenter
 import com.renlenor.mybuilder.features.keyboard.viewmodel.BaseViewModel
 import com.renlenor.mybuilder.features.logger.IAPLogger
@@ -77,7 +78,7 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
 
     private fun loadSubscribe() {
         _loading.value = true
-        // On success, loading stays on here. querySkuDetails clears it once the store details
+        // With products, loading stays on here. querySkuDetails clears it once the store details
         // arrive.
         handleSuspendFunction(
             suspendFunction = {
@@ -96,6 +97,7 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
                     ?.toList()
                     .orEmpty()
                 _products.value = iapProducts
+                if (iapProducts.isEmpty()) _loading.value = false
             },
             onError = {
                 _errorMessage.value = "There was an issue when loading the subscriptions: $it"
@@ -369,7 +371,7 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
                 // The user and config requests run concurrently. Both are awaited before the
                 // reload flag is set.
                 val userDeferred = async {
-                    val response = App.apiManager.apiService.getUser().success
+                    val response = App.apiManager.retrofit.create(UserService::class.java).getUser().success
                     response?.user?.let { UserContactInformationPresenter.applyUserUpdates(it) }
                 }
                 val configDeferred = async {

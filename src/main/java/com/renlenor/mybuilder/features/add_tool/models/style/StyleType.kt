@@ -16,7 +16,7 @@ enum class StyleType(val id: String, val ratio: Float = 1f, val initialWidthDp: 
          * "invisible", falls back to Invisible.
          */
         fun parse(value: String): StyleType {
-            return when (value.toLowerCase()) {
+            return when (value.lowercase()) {
                 Button.toString() -> Button
                 Photo.toString() -> Photo
                 Text.toString() -> Text
