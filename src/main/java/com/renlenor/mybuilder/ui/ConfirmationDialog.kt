@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.renlenor.mybuilder.R
@@ -176,6 +177,14 @@ class ConfirmationDialog : DialogFragment() {
         @JvmStatic
         fun deleteAccountConfirmation(context: Context, listener: DialogInterface.OnClickListener?): AlertDialog =
             build(context, R.string.delete, text(context, R.string.delete_confirmation), R.string.delete, R.string.cancel, null, listener)
+
+        /**
+         * The dialog holds the password field (R.id.delete_password) that the listener reads.
+         */
+        @JvmStatic
+        fun deleteAccountConfirmationWithPassword(context: Context?, listener: DialogInterface.OnClickListener?): AlertDialog =
+            build(context!!, R.string.delete, text(context, R.string.delete_confirmation), R.string.delete, R.string.cancel, null, listener)
+                .apply { setView(LayoutInflater.from(context).inflate(R.layout.layout_dialog_delete_account, null)) }
 
         /**
          * Positive saves the changes, negative leaves without them.

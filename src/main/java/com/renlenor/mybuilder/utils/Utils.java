@@ -300,6 +300,10 @@ public class Utils {
         return parentId * 1000 + index + 1;
     }
 
+    public static long uIdGenerator(int parentId, long index) {
+        return uIdGenerator((long) parentId, index);
+    }
+
     public static long generateUniqueDeviceId() {
         return UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
     }

@@ -407,6 +407,10 @@ public class AppConfigManager {
         manager.change(PREFS, "key_refresh_business", refresh);
     }
 
+    public boolean isRefreshBusiness() {
+        return manager.getBoolean(PREFS, "key_refresh_business");
+    }
+
     public boolean isRefreshNewsFeed() {
         return manager.getBoolean(PREFS, "key_refresh_news_feed");
     }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -17,6 +16,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.databinding.FragmentActionsBinding
+import com.renlenor.mybuilder.features.add_tool.models.InteractionType
 import com.renlenor.mybuilder.features.add_tool.models.style.Style
 import com.renlenor.mybuilder.features.add_video.adapters.ActionsAdapter
 import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
@@ -34,13 +34,6 @@ class ActionsFragment : BaseFragment() {
      * Size and length (ms) of the video the tools are placed on.
      */
     class VideoAttributes(val width: Int, val height: Int, val duration: Long)
-
-    enum class InteractionType(@DrawableRes val imageResId: Int, @StringRes val textResId: Int) {
-        Website(R.drawable.ic_website_gray, R.string.website),
-        Shop(R.drawable.ic_website_gray, R.string.shop);
-
-        fun isShop() = this == Shop
-    }
 
     /**
      * The tool a call-to-action opens.

@@ -74,6 +74,11 @@ class AvatarPresenter(private val handler: UIAvatarHandler) {
     }
 
     /**
+     * The picked image for a contact's profile, if any; the caller sends it with the contact.
+     */
+    fun updateImageProfile(): Uri? = pickedImage?.let { Uri.fromFile(it) }
+
+    /**
      * Uploads the picked image, if any.
      */
     fun updateImage() {

@@ -125,7 +125,7 @@ class SamplesFragment : SubscribableFragment(), SwipeRefreshLayout.OnRefreshList
 
             binding.rvSamples.adapter.apply {
                 this as SamplesAdapter
-                this.setItems(it)
+                this.items = it
             }.also {
                 binding.rvSamples.adapter?.notifyDataSetChanged()
             }

@@ -249,4 +249,23 @@ public class CreateVideoManager extends RealmObject {
     public CreateVideoInfo getVideoInfo() {
         return videoInfo;
     }
+
+    /**
+     * What the media lists show of the uploading video; null until the info page is saved.
+     */
+    public Metadata getMetadata() {
+        return videoInfo == null ? null : new Metadata(videoInfo);
+    }
+
+    public static class Metadata {
+        private final CreateVideoInfo video;
+
+        Metadata(CreateVideoInfo video) {
+            this.video = video;
+        }
+
+        public CreateVideoInfo getVideo() {
+            return video;
+        }
+    }
 }

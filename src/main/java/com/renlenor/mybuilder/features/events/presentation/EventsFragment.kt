@@ -102,8 +102,8 @@ class EventsFragment : BaseFragment() {
     viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = AssetDetailFragmentViewModel(
-                application = requireContext().requireApplicationContext().applicationScope,
-                autoCompositeDisposable = AutoCompositeDisposable(this@EventsFragment.viewLifecycleOwner.lifecycle),
+                applicationScope = requireContext().requireApplicationContext().applicationScope,
+                disposable = AutoCompositeDisposable(this@EventsFragment.viewLifecycleOwner.lifecycle),
             ) as T
         }
     }

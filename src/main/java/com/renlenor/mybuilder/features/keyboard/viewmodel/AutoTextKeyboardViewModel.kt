@@ -197,7 +197,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
         }
 
         // This must come after the reset so that a new folder or a forced retry re-enables paging.
-        // While a page is in flight, further calls are dropped so the same offset is never
+        // While a page is in flight, further calls are dropped so the same page is never
         // requested twice.
         if (isLoading || !hasMorePages) return
 
@@ -208,9 +208,9 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
             _isLoadingMore.value = true
         }
 
-        // For example, page 2 with a page size of 15 requests offset 30.
-        val offset = currentPage * pageSize
-        val flow = keyboardRepository.getVaultAssets(folderId, pageSize, offset)
+        // The server numbers pages from 1 (it answers current_page and total_pages), so the first
+        // load, currentPage 0, requests page 1.
+        val flow = keyboardRepository.getVaultAssets(folderId, pageSize, currentPage + 1)
             .flowOn(Dispatchers.IO)
             .catch { throw it }
 

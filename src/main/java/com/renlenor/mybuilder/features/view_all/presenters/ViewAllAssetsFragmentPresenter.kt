@@ -27,6 +27,9 @@ import java.util.TreeMap
 import org.json.JSONArray
 import org.json.JSONException
 
+/** This map, with getValue falling back to defaultValue for a missing key. */
+private fun <K, V> MutableMap<K, V>.withDefaultMutable(defaultValue: (K) -> V): MutableMap<K, V> = withDefault(defaultValue)
+
 class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPrivateAssets: Boolean) : BaseMvpPresenter<ViewAllAssetsFragmentContract.View>(), ViewAllAssetsFragmentContract.Presenter {
 
     private val mPrefManager: AppConfigManager
