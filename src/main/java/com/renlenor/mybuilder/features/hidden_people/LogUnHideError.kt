@@ -8,3 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.logUnHideError(e: Exception) =
     logD("API Error: ${e.message}")
+
+/**
+ * A null message is logged as the text "null"; the stack trace still prints.
+ */
+internal suspend fun CoroutineScope.logUnhideError(e: Exception) {
+    logD("Error occurred: " + e.message)
+    e.printStackTrace()
+}
