@@ -11,6 +11,16 @@ import unnamed.NetworkMonitor
 open class BaseActivity : AppCompatActivity() {
     private var isToastShown = false
 
+    /**
+     * Set by a screen whose tabs show counters; fragments report their counts through it.
+     */
+    var mTabCounterHandler: TabCounterHandler? = null
+
+    interface TabCounterHandler {
+        fun setInfoCounter(count: Int)
+        fun setContactsCount(count: Int)
+    }
+
     companion object{
         const val CODE_PICK_MARKET = 1300
         const val CODE_PICK_LANGUAGE = 1301

@@ -215,21 +215,21 @@ interface LearnDao {
      * The bulk inserts keep existing rows unchanged on key conflict; use upsert to overwrite.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertQuizzes(qs: List<QuizUserState>?)
+    fun insertQuizzes(qs: List<QuizUserState>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertCourses(courses: List<CourseUserState>?)
+    fun insertCourses(courses: List<CourseUserState>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertLessons(lessons: List<LessonUserState>?)
+    fun insertLessons(lessons: List<LessonUserState>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertQuizAnswers(qas: List<QuizAnswerUserState>?)
+    fun insertQuizAnswers(qas: List<QuizAnswerUserState>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertPaths(paths: List<PathUserState>?)
+    fun insertPaths(paths: List<PathUserState>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAwards(awards: List<AwardUserState>?)
+    fun insertAwards(awards: List<AwardUserState>)
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.renlenor.mybuilder.BuildConfig;
 import com.renlenor.mybuilder.data.remote.AIConfig;
 import com.renlenor.mybuilder.data.remote.BusinessCardConfig;
 import com.renlenor.mybuilder.data.remote.DynamicTab;
@@ -245,6 +246,13 @@ public class AppConfigManager {
 
     public String getSupportPhone() {
         return manager.getString(CONFIG, "support_phone", "");
+    }
+
+    /**
+     * The application's id and version, as named in feedback mails.
+     */
+    public String getAppId() {
+        return BuildConfig.APPLICATION_ID + " " + BuildConfig.VERSION_NAME;
     }
 
     public String getSupportEmail() {

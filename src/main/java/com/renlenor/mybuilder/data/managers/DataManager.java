@@ -418,8 +418,7 @@ public class DataManager implements Manager.DataManager {
 
     @Override
     public Observable<NotificationTriggers> getNotificationTriggers(ApiService apiService) {
-        return apiService.getNotificationTriggers()
-                .doOnNext(this::addObject);
+        return apiService.getNotificationTriggers();
     }
 
     /**

@@ -7,6 +7,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.renlenor.mybuilder.data.local.StringRealm;
 import com.renlenor.mybuilder.data.remote.assets.AddAsset;
+import com.renlenor.mybuilder.features.add_video.models.CreateVideoInfo;
+import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager;
 import com.renlenor.mybuilder.features.events.data.Event;
 
 import java.util.ArrayList;
@@ -177,6 +179,28 @@ public class Asset extends RealmObject implements Parcelable {
         assetUrl = event.getLinkLong();
         created = event.getCreated();
         modified = event.getModified();
+    }
+
+    /**
+     * The video being made on this device, kept under the key "nfusz_" and its id until uploaded.
+     */
+    public Asset(CreateVideoManager video, CreateVideoInfo info) {
+        id = "nfusz_" + video.getId();
+        key = id;
+        type = "video";
+        nfuszId = video.getId();
+        downloadedPath = video.getVideoPath();
+        isLocalNfusz = true;
+        isMyMedia = true;
+        isOwnedByUser = true;
+        if (info != null) {
+            title = info.getTitle();
+            description = info.getDescription();
+            language = info.getLanguage();
+            length = info.getLength();
+            realmTags = toRealm(info.getTags());
+            realmMarketIds = toRealm(info.getMarkets());
+        }
     }
 
     private static RealmList<StringRealm> toRealm(List<String> values) {

@@ -65,6 +65,13 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View, OnContactClic
 
     override fun onResume() {
         super.onResume()
+        refreshContact()
+    }
+
+    /**
+     * Reloads the list with the current search and filter, e.g. after contacts were hidden or shown.
+     */
+    fun refreshContact() {
         mPresenter?.let { it.getContacts(it.searchString, it.getState()) }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.features.teams.datasource.TeamsService
 import com.renlenor.mybuilder.features.teams.models.Team
 import com.renlenor.mybuilder.features.teams.models.TeamSubscriberWrapper
@@ -139,5 +140,16 @@ class TeamsViewModel : ViewModel() {
             }
         }
         return members
+    }
+
+    /**
+     * The title of another live video already featured, or null when none is. Called off the main
+     * thread.
+     */
+    fun getFeaturedLiveVideos(asset: Asset?): String? = try {
+        App.apiManager.retrofit.create(MediaService::class.java).getAssets(null).blockingGet()
+            .assets.liveVideos.firstOrNull { it.featured == "1" && it.id != asset?.id }?.title
+    } catch (e: Exception) {
+        null
     }
 }

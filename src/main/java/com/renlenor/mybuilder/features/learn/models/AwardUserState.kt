@@ -1,7 +1,11 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "award_user_state")
 data class AwardUserState(
-    val uuid: String,
+    @PrimaryKey val uuid: String,
     val parent_uuid: String,
     var parent_class: String,
     var earned: Boolean,

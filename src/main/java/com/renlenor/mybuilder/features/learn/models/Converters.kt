@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -10,6 +11,7 @@ class Converters {
     /**
      * Null or empty text gives an empty list without calling Gson.
      */
+    @TypeConverter
     fun fromString(value: String?): ArrayList<String> {
         return if (value != null && value.isNotEmpty()) {
             // The anonymous subclass keeps the String element type that erasure would otherwise
@@ -23,6 +25,7 @@ class Converters {
         }
     }
 
+    @TypeConverter
     fun fromArrayList(list: ArrayList<String>): String {
         return Gson().toJson(list)
     }

@@ -1,7 +1,11 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "course_user_state")
 data class CourseUserState(
-        val uuid : String,
+        @PrimaryKey val uuid : String,
         var path_uuid : String,
         var progress : Float,
         var starting_date : String?,

@@ -1,7 +1,13 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+
+@Entity(tableName = "lesson_user_state")
+@TypeConverters(Converters::class)
 data class LessonUserState(
-        val uuid : String,
+        @PrimaryKey val uuid : String,
         var course_uuid : String,
         var completed : Boolean,
         var progress : Float,

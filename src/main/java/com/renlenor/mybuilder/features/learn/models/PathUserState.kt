@@ -1,7 +1,11 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "path_user_state")
 data class PathUserState(
-        val uuid : String,
+        @PrimaryKey val uuid : String,
         var progress : Float,
         var starting_date : String?,
         var completion_date : String?

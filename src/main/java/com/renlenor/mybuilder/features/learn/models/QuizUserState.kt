@@ -1,7 +1,11 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "quiz_user_state")
 data class QuizUserState(
-        val uuid : String,
+        @PrimaryKey val uuid : String,
         var lesson_uuid : String,
         var completed : Boolean,
         var progress : Float,

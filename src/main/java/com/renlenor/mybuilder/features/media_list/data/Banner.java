@@ -22,6 +22,12 @@ public class Banner extends RealmObject implements BannerInterface {
     @Expose
     @SerializedName("sso_link")
     private boolean SSOLink;
+    @Expose
+    @SerializedName("image_url")
+    private String imageUrl;
+    @Expose
+    @SerializedName("url")
+    private String url;
 
     @Override
     public String getId() {
@@ -46,5 +52,15 @@ public class Banner extends RealmObject implements BannerInterface {
 
     public void setSSOLink(boolean SSOLink) {
         this.SSOLink = SSOLink;
+    }
+
+    @Override
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    @Override
+    public String getUrl() {
+        return url;
     }
 }

@@ -8,9 +8,12 @@ import com.google.gson.annotations.SerializedName
 import com.renlenor.mybuilder.features.downline_reporting.interfaces.ErrorBaseItem
 import com.renlenor.mybuilder.features.downline_reporting.models.Error
 
+import androidx.room.Entity
+import androidx.room.Ignore
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
+@Entity(tableName = "user_stats_table")
 open class UserStats : RealmObject, Parcelable, ErrorBaseItem {
 
     /**
@@ -18,8 +21,10 @@ open class UserStats : RealmObject, Parcelable, ErrorBaseItem {
      */
     @SerializedName("id")
     @PrimaryKey
+    @androidx.room.PrimaryKey
     @Expose
     var id: Int = 0
+    @Ignore
     @SerializedName("slug")
     @Expose
     var slug: String? = null
@@ -41,6 +46,7 @@ open class UserStats : RealmObject, Parcelable, ErrorBaseItem {
     @Expose
     var labels: UserStatsLabels? = null
 
+    @Ignore
     @Expose
     var errors: Error? = null
 
