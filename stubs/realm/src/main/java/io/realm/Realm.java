@@ -34,6 +34,7 @@ public class Realm extends BaseRealm {
     }
 
     private static boolean initialized;
+    private static Context application;
     private static RealmConfiguration defaultConfiguration;
     private static final Map<String, Realm> INSTANCES = new HashMap<>();
     private static final Map<Object, Realm> MANAGED = Collections.synchronizedMap(new IdentityHashMap<>());
@@ -54,6 +55,12 @@ public class Realm extends BaseRealm {
 
     public static synchronized void init(Context context) {
         initialized = true;
+        // Another application object means another process: the in-memory stores start empty.
+        if (application != context.getApplicationContext()) {
+            application = context.getApplicationContext();
+            INSTANCES.clear();
+            MANAGED.clear();
+        }
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }

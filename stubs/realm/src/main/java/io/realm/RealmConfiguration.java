@@ -27,6 +27,11 @@ public class RealmConfiguration {
             return this;
         }
 
+        // An in-memory store has no UI-thread write check to lift.
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            return this;
+        }
+
         public Builder deleteRealmIfMigrationNeeded() {
             return this;
         }

@@ -12,6 +12,11 @@ public class RealmList<E> extends AbstractList<E> {
     public RealmList() {
     }
 
+    @SafeVarargs
+    public RealmList(E... objects) {
+        for (E object : objects) items.add(object);
+    }
+
     @Override
     public void add(int location, E element) {
         items.add(location, element);

@@ -79,6 +79,7 @@ class SplashScreenActivityTest {
     @Test
     fun signedInUserWithOpenLaunchStepsGoesToThem() {
         signIn()
+        App.apiManager.apiService.unmarkLaunchStep().blockingFirst()
 
         val next = awaitNext(launch())
 

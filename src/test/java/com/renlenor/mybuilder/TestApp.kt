@@ -1,0 +1,24 @@
+package com.renlenor.mybuilder
+
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
+import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
+import com.renlenor.mybuilder.data.managers.ThemeManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import java.lang.reflect.Modifier
+
+/**
+ * The app as each test starts it: Robolectric makes a new Application per test in one JVM, so the
+ * managers that a process would start without are dropped first; then App.onCreate runs as is.
+ */
+class TestApp : App() {
+
+    override fun onCreate() {
+        listOf(SharedPreferencesManager::class.java, UserManager::class.java, AppConfigManager::class.java,
+            ThemeManager::class.java, LocalizationManager::class.java).forEach { type ->
+            type.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        }
+        super.onCreate()
+    }
+}
