@@ -42,9 +42,9 @@ class UploadService : VideoManagerService() {
         private var isCancel = false // set by a cancel request; progress and completion events are ignored afterwards
         @JvmStatic
         fun enqueueWork(ctx: Context, intent: Intent) {
-            // Cancel requests are enqueued under the same job id 1, so they go through the same
+            // Cancel requests are enqueued under the same job id 3, so they go through the same
             // work queue as uploads.
-            JobIntentService.enqueueWork(ctx, UploadService::class.java, 1, intent)
+            JobIntentService.enqueueWork(ctx, UploadService::class.java, 3, intent)
         }
 
         const val EXTRA_FILE_PATH = "file_path"
@@ -68,7 +68,7 @@ class UploadService : VideoManagerService() {
         fun cancel(context: Context) {
             val intent = Intent()
             intent.putExtra("cancel", true)
-            JobIntentService.enqueueWork(context, UploadService::class.java, 1, intent)
+            JobIntentService.enqueueWork(context, UploadService::class.java, 3, intent)
         }
     }
 

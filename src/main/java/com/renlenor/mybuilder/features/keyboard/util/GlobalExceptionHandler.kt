@@ -29,11 +29,11 @@ class GlobalExceptionHandler(
                 Log.e("GlobalExceptionHandler", "Error while switching input method: ${e.message}")
             }
         } finally {
+            // Call the default handler if needed
+            defaultHandler?.uncaughtException(thread, throwable)
             // Terminate the process
             android.os.Process.killProcess(android.os.Process.myPid())
             exitProcess(1)
-            // Call the default handler if needed
-            defaultHandler?.uncaughtException(thread, throwable)
         }
     }
 

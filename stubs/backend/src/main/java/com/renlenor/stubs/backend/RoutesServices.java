@@ -87,9 +87,14 @@ final class RoutesServices {
                 return video == null ? Reply.json(404, error(404, "No such video")) : video;
             }
             if (rest.startsWith("events")) {
+                // A live video's events (video_events, each with its video_id) in the order kept.
+                JsonArray items = new JsonArray();
+                for (JsonElement e : store.array("video_events")) {
+                    if (String.valueOf(r.param("video_id")).equals(str(e.getAsJsonObject(), "video_id"))) items.add(e);
+                }
                 JsonObject reply = new JsonObject();
-                reply.addProperty("count", 0);
-                reply.add("items", new JsonArray());
+                reply.addProperty("count", items.size());
+                reply.add("items", items);
                 return reply;
             }
             return Reply.json(404, error(404, "No such video resource"));

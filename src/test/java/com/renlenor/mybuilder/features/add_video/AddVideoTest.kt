@@ -1,0 +1,133 @@
+package com.renlenor.mybuilder.features.add_video
+
+import android.content.Context
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.MotionEvent
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
+import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
+import com.renlenor.mybuilder.features.add_video.services.UploadService
+import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
+import com.renlenor.mybuilder.features.add_video.widget.TimeLineView
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
+import com.renlenor.mybuilder.features.news_feed.livestream.AnalyticsBundle
+import com.renlenor.mybuilder.features.news_feed.livestream.LiveStreamViewModel
+import com.renlenor.mybuilder.features.videoanalytics.VideoAnalytics
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+/** J123 (pick, trim, register a video), J124 (its info page), J128 (upload), J130 (analytics). */
+@RunWith(RobolectricTestRunner::class)
+class AddVideoTest {
+    private val server = BackendServer()
+
+    @Before
+    fun signIn() {
+        server.start()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        awaitUntil { shadowOf(splash).nextStartedActivity != null }
+        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
+        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun awaitUntil(check: () -> Boolean) {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aClipIsTrimmedRegisteredUploadedAndPublished() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val clip = File(context.cacheDir, "clip.mp4")
+        ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=8:size=320x240:rate=10",
+            "-pix_fmt", "yuv420p", clip.absolutePath).inheritIO().start().waitFor()
+        val uri = Uri.fromFile(clip)
+        mapOf(MediaMetadataRetriever.METADATA_KEY_DURATION to "8000", MediaMetadataRetriever.METADATA_KEY_BITRATE to "100000",
+            MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240")
+            .forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), key, value) }
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).mkdirs()
+
+        val intent = Intent(context, CaptureActivity::class.java).putExtra("media_type", SelectMediaTypeActivity.VIEW_TYPE_VIDEO)
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java, intent).setup().get()
+        val content = { activity.supportFragmentManager.findFragmentById(android.R.id.content) }
+        assertTrue(content() is GalleryFragment)
+        // The gallery hands the tapped clip on to trimming.
+        ViewModelProvider(activity)[TrimViewModel::class.java].setStartTrimFragment(clip.absolutePath)
+        awaitUntil { content() is TrimFragment }
+
+        // A cut under five seconds is refused; a cut from 1 s is trimmed by FFmpeg and registered.
+        val timeline = activity.findViewById<TimeLineView>(R.id.timelineView).apply { layout(0, 0, 800, 50) }
+        val dragTo = { ms: Long -> timeline.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 800f * ms / 8000, 10f, 0)) }
+        dragTo(4000)
+        shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
+        assertTrue(content() is TrimFragment)
+        dragTo(1000)
+        shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
+        awaitUntil { content() is InfoPageFragment }
+        val cut = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "cut_video.mp4")
+        assertTrue(cut.length() > 0)
+        val video = CreateVideoManager.getUploadingVideo()
+        assertEquals(server.store().array("videos").last().asJsonObject.get("status_id").asString, video.id)
+
+        activity.findViewById<EditText>(R.id.etTitle).setText("My clip")
+        activity.findViewById<android.view.View>(R.id.bSave).performClick()
+        awaitUntil { activity.isFinishing }
+
+        // The upload job the video manager queued, run as the job scheduler runs it.
+        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        UploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(service, Intent().putExtra(UploadService.EXTRA_FILE_PATH, video.videoPath.removePrefix("file://"))
+                .putExtra(UploadService.EXTRA_UUID, video.id).putExtra(UploadService.EXTRA_FILE_TYPE, UploadService.FILE_TYPE_VIDEO)
+                .putExtra(UploadService.EXTRA_UPLOAD_URL, video.videoUploadUrl).putExtra(UploadService.EXTRA_CONTENT_TYPE, "video/mp4"))
+        val assets = server.store().array("assets")
+        awaitUntil { assets.last().asJsonObject.get("title").asString == "My clip" }
+        assertEquals(cut.length().toInt(), server.store().uploads["/uploads/videos/${video.id}/source"]!!.bytes.size)
+    }
+
+    @Test
+    fun aLiveVideosEventsBecomeAttendeesInteractionsAndClicks() {
+        listOf("attendee_joined" to "a1", "attendee_joined" to "a2", "interaction_created" to null, "interaction_clicked" to "a1", "interaction_clicked" to "a2")
+            .forEach { (type, attendee) ->
+                server.store().array("video_events").add(JsonParser.parseString(
+                    """{"video_id":"v9","event_type":"$type","event_data":{"attendee_id":${attendee?.let { "\"$it\"" }},"interaction_id":"i1"}}"""))
+            }
+        var analytics: VideoAnalytics? = null
+        LiveStreamViewModel().getLiveVideoDetails(AnalyticsBundle("v9", "Launch", "2026-12-01")).observeForever { analytics = it }
+        awaitUntil { analytics != null }
+        assertEquals("Launch", analytics!!.displayTitle)
+        assertEquals(2, analytics!!.videoAttendees.size)
+        assertEquals(1, analytics!!.videoInteractions.size)
+        assertEquals(2, analytics!!.numberOfClicks)
+    }
+}
