@@ -387,7 +387,8 @@ public class AppConfigManager {
     }
 
     public String getPushToken() {
-        return manager.getString(PREFS, "key_push_token");
+        String token = manager.getString(PREFS, "key_push_token");
+        return token == null ? "" : token;
     }
 
     public void setPushToken(String token) {

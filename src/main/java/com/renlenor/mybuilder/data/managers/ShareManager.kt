@@ -47,7 +47,7 @@ class ShareManager {
                     continuation.resume(GetAccountTypeResponse(ShareAccountType.AnonymousUser, mShares))
                 } else if (mBillingType.equals(INTERNAL, true) && mScSubscription.equals(FREE, true) && !isUserAnonymous && (mShares > 0 || mShares == UNLIMITED)) {
                     continuation.resume(GetAccountTypeResponse(ShareAccountType.UserWithFreeShares, mShares))
-                } else if (mBillingType.equals(THIRD_PARTY, true) && mScSubscription.equals(ACTIVE, true)) {
+                } else if (mBillingType.equals(THIRD_PARTY, true) && mScSubscription.equals(ACTIVE, true) && mHasIap) {
                     continuation.resume(GetAccountTypeResponse(ShareAccountType.UserWithIAPSubscription, mShares))
                 } else if (mBillingType.equals(THIRD_PARTY, true) && mScSubscription.equals(ACTIVE, true) && !mHasIap) {
                     continuation.resume(GetAccountTypeResponse(ShareAccountType.UserWithoutIAPSubscription, mShares))
@@ -93,7 +93,7 @@ class ShareManager {
                             ShareAccountType.UserWithFreeShares,
                             mShares
                         )
-                    } else if (mBillingType.equals(THIRD_PARTY, true) && mScSubscription.equals(ACTIVE, true)) {
+                    } else if (mBillingType.equals(THIRD_PARTY, true) && mScSubscription.equals(ACTIVE, true) && mHasIap) {
                         listener.onGetAccountTypeComplete(
                             ShareAccountType.UserWithIAPSubscription,
                             mShares

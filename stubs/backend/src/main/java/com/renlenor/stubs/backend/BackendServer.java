@@ -229,9 +229,12 @@ public class BackendServer {
                 continue;
             }
             String auth = request.header("Authorization");
-            request.user = store.userForToken(auth != null && auth.startsWith("Bearer ")
-                    ? auth.substring(7).trim() : null);
+            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+            request.user = store.userForToken(token);
             if (!route.open && request.user == null) {
+                // A token this server does not take (expired, or not its own): 401, as a JWT API
+                // answers, so the app renews it. No token at all: 403.
+                if (token != null && !token.isEmpty()) return Reply.json(401, error(401, "JWT expired"));
                 return Reply.json(403, error(403, "Not signed in"));
             }
             Object result = route.handler.handle(request);

@@ -70,7 +70,7 @@ final class RoutesUsers {
             JsonObject user = store.userByLogin(r.param("username"));
             if (user == null || !str(user, "password").equals(r.param("password"))
                     && !RoutesOauth.isAccessToken(store, user, r.param("password"))) {
-                return error(403, "Wrong username or password");
+                return error(401, "Wrong username or password");
             }
             return wrap("success", loginDetails(store, user));
         });

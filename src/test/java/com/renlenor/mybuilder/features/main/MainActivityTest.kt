@@ -1,0 +1,115 @@
+package com.renlenor.mybuilder.features.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import com.pushwoosh.notification.PushMessage
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.services.NotificationHandlerService
+import com.renlenor.mybuilder.data.services.NotificationsFactory
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
+import com.renlenor.mybuilder.features.profile.ProfileActivity
+import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun signIn() {
+        server.start()
+        // The Tools screen belongs to the assets issue and does not open yet: this config leaves it out.
+        val tabs = server.store().obj("config").getAsJsonArray("tabs")
+        tabs.remove(tabs.first { it.asJsonObject.get("slug").asString == "tools" })
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).nextStartedActivity != null }
+        val login = App.apiManager.apiService
+            .getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
+        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        // As after the login screen: the splash again, which loads the tabs and opens main.
+        val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idleUntil {
+            mainIntent = mainIntent ?: shadowOf(again).nextStartedActivity
+            mainIntent != null && AppConfigManager.getInstance().getTabConfiguration(true).isNotEmpty()
+        }
+    }
+
+    private var mainIntent: Intent? = null
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun demoUser() = server.store().userByLogin("demo")
+
+    /** J2, J3, J5: the shell builds the server's tabs, registers the push token, shows the tour; profile opens; a logout broadcast ends the session. */
+    @Test
+    fun mainBuildsTheTabsRegistersPushAndShowsTheTour() {
+        assertEquals(MainActivity::class.java.name, mainIntent!!.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        idleUntil { demoUser().getAsJsonArray("push_tokens")?.size() == 1 }
+
+        // Feed and Contacts are enabled in the config; Learn is not; profile comes last.
+        val bar = main.mBottomNavigationView
+        assertEquals(3, bar.childCount)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), WelcomeActivity::class.java.name in started)
+        bar.getChildAt(2).performClick()
+        assertEquals(ProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // The tour's Done stores the flag locally and on the server.
+        val tour = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        tour.findViewById<android.view.View>(R.id.bSkip).performClick()
+        assertTrue(tour.isFinishing)
+        idleUntil { demoUser().getAsJsonObject("custom_fields")?.get("what_is_new_completed") != null }
+        assertEquals("true", demoUser().getAsJsonObject("custom_fields").get("what_is_new_completed").asString)
+
+        // The forced logout that the validation service broadcasts ends the session; the app starts again.
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent(MainActivity.APPLICATION_BROADCAST)
+            .putExtra("broadcast-key", MainActivity.BROADCAST_LOGOUT_ACTION))
+        idleUntil { UserManager.getUsername() == null }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == SplashScreenActivity::class.java.name })
+    }
+
+    /** J3: a push becomes a notification; an announcement raises the feed badge; a tap opens main. */
+    @Test
+    fun aPushShowsANotificationAndATapOpensMain() {
+        val extras = Bundle().apply {
+            putString("header", "Team news")
+            putString("title", "A new announcement")
+            putString("l", "https://app.example/?message_type=announcement&message_id=7")
+        }
+        val notification = NotificationsFactory().onGenerateNotification(PushMessage(extras))
+        assertEquals("Team news", notification.extras.getCharSequence("android.title").toString())
+        assertEquals(1, UserManager.getFeedBadgeNumber())
+
+        NotificationHandlerService().startActivityForPushMessage(PushMessage(extras))
+        val next = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+}

@@ -1,0 +1,67 @@
+package com.renlenor.mybuilder.helpers
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.remote.markets.Market
+import com.renlenor.mybuilder.features.localization_settings.Language
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MarketPickActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** J4: the markets come from the server into Realm; one with a single tools language returns it at once, one with more asks for it. */
+    @Test
+    fun pickingAMarketReturnsItsToolsLanguage() {
+        val intent = MarketPickActivity.createIntent(ApplicationProvider.getApplicationContext(), "1")
+        val picker = Robolectric.buildActivity(MarketPickActivity::class.java, intent).setup().get()
+        val list = picker.findViewById<ListView>(R.id.market_list)
+        idleUntil { list.adapter?.count == 2 }
+        assertEquals(2, App.getDataManager().getAllItems(Market::class.java).size)
+        fun position(name: String) = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Market).name == name }
+
+        // The United States have two tools languages: the language list opens.
+        list.performItemClick(null, position("United States"), 0)
+        idleUntil { shadowOf(picker).peekNextStartedActivity() != null }
+        assertEquals(LanguagePickActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+
+        // Canada has only English: picked at once.
+        list.performItemClick(null, position("Canada"), 0)
+        idleUntil { picker.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val result = shadowOf(picker).resultIntent
+        assertEquals("2", result.getParcelableExtra<MarketHelper>(MarketPickActivity.EXTRA_MARKET)!!.id)
+        assertEquals("en", result.getParcelableExtra<Language>(LanguagePickActivity.EXTRA_LANGUAGE)!!.id)
+    }
+}
