@@ -1,5 +1,7 @@
 package com.renlenor.mybuilder
 
+import com.renlenor.mybuilder.data.database.AppDatabase
+import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
@@ -9,13 +11,15 @@ import java.lang.reflect.Modifier
 
 /**
  * The app as each test starts it: Robolectric makes a new Application per test in one JVM, so the
- * managers that a process would start without are dropped first; then App.onCreate runs as is.
+ * managers and databases that a process would start without are dropped first; then App.onCreate
+ * runs as is.
  */
 class TestApp : App() {
 
     override fun onCreate() {
         listOf(SharedPreferencesManager::class.java, UserManager::class.java, AppConfigManager::class.java,
-            ThemeManager::class.java, LocalizationManager::class.java).forEach { type ->
+            ThemeManager::class.java, LocalizationManager::class.java, ContactsDbHelper::class.java,
+            AppDatabase::class.java).forEach { type ->
             type.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }

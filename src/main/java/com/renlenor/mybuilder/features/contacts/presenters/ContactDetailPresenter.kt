@@ -436,7 +436,7 @@ class ContactDetailPresenter(
         valueUpdate.put("folders", designation)
         mContext.contentResolver.update(
                 ContentUris.withAppendedId(
-                        ContactsContentProvider.PEOPLE_CONTENT_URI, contactId?.toLong()
+                        ContactsContentProvider.PEOPLE_CONTENT_URI, ContactsDbHelper.getInternalContactId(contactId)?.toLong()
                         ?: 0L
                 ), valueUpdate, null, null
         )

@@ -1,0 +1,136 @@
+package com.renlenor.mybuilder.features.contacts
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.ContactsDbHelper
+import com.renlenor.mybuilder.data.remote.ContactDetail
+import com.renlenor.mybuilder.features.asset_detail.SendType
+import com.renlenor.mybuilder.features.people_feed.awaitThat
+import com.renlenor.mybuilder.features.people_feed.signInDemo
+import com.renlenor.mybuilder.features.people_feed.startWhenFree
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    private val server = BackendServer()
+    private val api get() = App.apiManager.apiService
+
+    @Before
+    fun start() {
+        server.startWhenFree()
+        signInDemo()
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+    /** J34 the contact link opens the server's contact, stored locally; Hot marks it and reaches the server. J35 its notes. */
+    @Test
+    fun contactLinkShowsTheContactAndHotAndNotesReachTheServer() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=101"))
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, link).setup().get()
+        awaitThat("the contact shows") { text(detail, R.id.detail_contact_name) == "Alex Rivera" }
+
+        detail.findViewById<View>(R.id.hot_button).performClick()
+        awaitThat("the server has it Hot") { api.getContact("101").blockingFirst().contact.tags?.contains("Hot") == true }
+
+        val local = ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("101"))!!
+        val notes = Robolectric.buildActivity(NotesActivity::class.java,
+            Intent(detail, NotesActivity::class.java).putExtra("_id", local.contactId)).setup().get()
+        val field = notes.findViewById<EditText>(R.id.contact_detail_notes_value)
+        assertEquals("Met at the spring fair.", field.text.toString())
+        field.setText("Wants the spring catalogue.")
+        notes.findViewById<View>(R.id.save_notes).performClick()
+        awaitThat("the notes are saved") { notes.isFinishing }
+        assertEquals("Wants the spring catalogue.", api.getContact("101").blockingFirst().contact.notes)
+    }
+
+    /** J36 a server-side contact: shown, edited, saved to the server, and the edit screen closes. */
+    @Test
+    fun externalContactIsShownEditedAndSaved() {
+        val intent = Intent(App.instance, ExternalContactDetailActivity::class.java)
+            .putExtra(ContactDetailActivity.ARGS_CONTACT_ID, "102")
+        val activity = Robolectric.buildActivity(ExternalContactDetailActivity::class.java, intent).setup().get()
+        awaitThat("the contact shows") { text(activity, R.id.detail_contact_name) == "Blair Chen" }
+
+        activity.findViewById<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
+        awaitThat("the editor opens") { activity.findViewById<View>(R.id.etPhone) != null }
+        activity.findViewById<EditText>(R.id.etPhone).setText("5550199")
+        activity.findViewById<View>(R.id.action_save).performClick()
+        awaitThat("back on the contact") { activity.findViewById<View>(R.id.etPhone) == null }
+        assertEquals("5550199", api.getContact("102").blockingFirst().contact.phone)
+    }
+
+    /** J37 both share sheets report the picked target to their caller; the native one only on Next. */
+    @Test
+    fun shareSheetsReturnThePickedPhoneOrEmail() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val results = mutableListOf<Bundle>()
+        host.supportFragmentManager.setFragmentResultListener("RESULT_KEY_BOTTOM_SHEET_SHARE", host) { _, b -> results.add(b) }
+
+        val contact = ContactDetail(api.getContact("102").blockingFirst().contact)
+        ContactShareBottomSheet.newInstance(contact, true, true, true).show(host.supportFragmentManager, "share")
+        awaitThat("the sheet shows") { host.supportFragmentManager.findFragmentByTag("share")?.view != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag("share")!!.requireView()
+        (sheet.findViewById<ViewGroup>(R.id.flEmailContainer)).getChildAt(0).performClick()
+        awaitThat("a result") { results.size == 1 }
+        val option = results[0].getParcelable<ContactShareOption>(ContactShareBottomSheet.CONTACT_SHARE_RESULT_OPTION)!!
+        assertEquals(SendType.SEND_TO_CONTACT, option.method)
+        assertEquals("email", option.target!!.type)
+        assertEquals("blair.chen@mail.example", option.target!!.typeValue)
+
+        NativeContactShareBottomSheet.newInstance("Dana", listOf("5550133"), listOf()).show(host.supportFragmentManager, "native")
+        awaitThat("the native sheet shows") { host.supportFragmentManager.findFragmentByTag("native")?.view != null }
+        val native = host.supportFragmentManager.findFragmentByTag("native")!!.requireView()
+        native.findViewById<ViewGroup>(R.id.flSmsContainer).getChildAt(0).performClick()
+        assertEquals(1, results.size)
+        native.findViewById<View>(R.id.bNext).performClick()
+        awaitThat("the native result") { results.size == 2 }
+        val sms = results[1].getParcelable<ContactShareOption>(NativeContactShareBottomSheet.CONTACT_SHARE_RESULT_OPTION)!!
+        assertEquals("sms", sms.target!!.type)
+        assertEquals("5550133", sms.target!!.typeValue)
+    }
+
+    /** J38 picking the e-mail of a contact with incomplete shipping info returns it with the contact's id. */
+    @Test
+    fun missingInfoPickerReturnsThePickedEmail() {
+        val contact = ContactDetail(api.getContact("102").blockingFirst().contact)
+        val intent = Intent(App.instance, NoAddressPickContactActivity::class.java).putExtra("extra:contact", contact)
+        val activity = Robolectric.buildActivity(NoAddressPickContactActivity::class.java, intent).setup().get()
+        assertEquals("Blair Chen", text(activity, R.id.tvName))
+        val rows = activity.findViewById<RecyclerView>(R.id.rvContacts)
+        awaitThat("phone and e-mail rows") { rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer).performClick()
+
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity).resultIntent
+        assertEquals("blair.chen@mail.example", result.getStringExtra("request:address:email:value"))
+        assertEquals(contact.id.toString(), result.getStringExtra("args_contact_id"))
+    }
+}

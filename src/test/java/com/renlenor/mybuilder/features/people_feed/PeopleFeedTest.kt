@@ -1,0 +1,97 @@
+package com.renlenor.mybuilder.features.people_feed
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.ContactsDbHelper
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PeopleFeedTest {
+    private val server = BackendServer()
+    private val api get() = App.apiManager.apiService
+
+    @Before
+    fun start() {
+        server.startWhenFree()
+        signInDemo()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** J40 the people list shows the stored contacts; a right swipe marks one Hot here and on the server. */
+    @Test
+    fun peopleListShowsContactsAndSwipeRightMarksHot() {
+        ContactsDbHelper.saveApiContacts(listOf(api.getContact("101").blockingFirst().contact, api.getContact("102").blockingFirst().contact))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ContactsFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.people_feed_recycler_view)
+        val offset = { if (fragment.deviceContacts) 1 else 0 }
+        awaitThat("both contacts listed") { list.adapter!!.itemCount == 2 + offset() && list.findViewHolderForAdapterPosition(1 + offset()) != null }
+        val names = (0..1).map { fragment.mAdapter!!.getContact(it).fullName }
+        assertEquals(listOf("Alex Rivera", "Blair Chen"), names)
+
+        val alex = list.findViewHolderForAdapterPosition(offset())!!
+        ContactsSwipeHandler(fragment, host).onSwiped(alex, ItemTouchHelper.RIGHT)
+        awaitThat("the server has Alex Hot") { api.getContact("101").blockingFirst().contact.tags?.contains("Hot") == true }
+        assertEquals("Hot", ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("101"))!!.folders)
+    }
+
+    /** J39 the device-contacts picker: with nothing on the device it says so; Sync all decides auto sync and closes. */
+    @Test
+    fun contactsPickerSyncAllTurnsOnAutoSync() {
+        val activity = Robolectric.buildActivity(ContactsSelectActivity::class.java).setup().get()
+        awaitThat("the empty device list shows") { activity.findViewById<View>(R.id.rlEmptyContainer)?.visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.bSyncAll).performClick()
+        assertTrue(activity.isFinishing)
+        assertTrue(AppConfigManager.getInstance().isContactsSyncDecided)
+        assertTrue(AppConfigManager.getInstance().isContactsAutoSync)
+    }
+
+    /** J41 the tutorial from Quick tips: three pages that turn by themselves; Got it closes it. */
+    @Test
+    fun tutorialTurnsItsThreePagesAndGotItCloses() {
+        val quickTips = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ContactsTutorialActivity.start(quickTips)
+        val intent = shadowOf(quickTips).nextStartedActivity
+        val activity = Robolectric.buildActivity(ContactsTutorialActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(3, pager.adapter!!.count)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(pager.currentItem > 0)
+        activity.findViewById<View>(R.id.got_it_button).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** J42 the contacts-update screen shows its text and footer; Learn more opens the learn-more text. */
+    @Test
+    fun contactsUpdateLeadsToLearnMore() {
+        val update = Robolectric.buildActivity(ContactsUpdateActivity::class.java).setup().get()
+        assertTrue(update.findViewById<TextView>(R.id.description).text.isNotBlank())
+        update.findViewById<View>(R.id.learn_more).performClick()
+        val next = shadowOf(update).nextStartedActivity
+        assertEquals(ContactsLearnMoreActivity::class.java.name, next.component!!.className)
+        val learnMore = Robolectric.buildActivity(ContactsLearnMoreActivity::class.java, next).setup().get()
+        assertTrue(learnMore.findViewById<TextView>(R.id.description).text.isNotBlank())
+    }
+}

@@ -1,0 +1,57 @@
+package com.renlenor.mybuilder.features.swipe_contacts
+
+import android.Manifest
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.ContactsDbHelper
+import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.people_feed.signInDemo
+import com.renlenor.mybuilder.features.people_feed.startWhenFree
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SwipeContactsTest {
+    private val server = BackendServer()
+
+    @Before
+    fun start() {
+        server.startWhenFree()
+        signInDemo()
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** J45 the first visit shows the tutorial; the deck shows the stored contacts one by one, and a tap opens one. */
+    @Test
+    fun deckShowsContactsInTurnAndATapOpensTheContact() {
+        val api = App.apiManager.apiService
+        ContactsDbHelper.saveApiContacts(listOf(api.getContact("101").blockingFirst().contact, api.getContact("102").blockingFirst().contact))
+        val activity = Robolectric.buildActivity(SwipeActivity::class.java).setup().get()
+        assertEquals(SwipePeopleTutorialActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val name = activity.findViewById<TextView>(R.id.name)
+        assertEquals("Alex Rivera", name.text.toString())
+        activity.findViewById<android.view.View>(R.id.skip).performClick()
+        assertEquals("Blair Chen", name.text.toString())
+
+        activity.findViewById<ViewGroup>(R.id.swipe_people).getChildAt(0).performClick()
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(ContactDetailActivity::class.java.name, open.component!!.className)
+        val blair = ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("102"))!!
+        assertEquals(blair.id.toString(), open.getStringExtra(ContactDetailActivity.ARGS_CONTACT_ID))
+    }
+}
