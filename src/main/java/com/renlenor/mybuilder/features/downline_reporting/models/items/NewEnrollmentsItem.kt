@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.downline_reporting.models.items
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 import com.renlenor.mybuilder.features.downline_reporting.interfaces.ErrorBaseItem
 import com.renlenor.mybuilder.features.downline_reporting.models.Error
 import com.renlenor.mybuilder.features.downline_reporting.models.data.NewEnrollmentsData
@@ -17,13 +18,13 @@ open class NewEnrollmentsItem() : RealmObject(), Parcelable, ErrorBaseItem {
     // Empty when there is no error attached
     override fun getMessage(): String = if (errors == null) "" else errors!!.misc!!
 
-    @PrimaryKey var id: Long = 0
+    @Expose @PrimaryKey var id: Long = 0
 
-    var slug: String? = null
+    @Expose var slug: String? = null
 
-    var errors: Error? = null
+    @Expose var errors: Error? = null
 
-    var data: RealmList<NewEnrollmentsData>? = null
+    @Expose var data: RealmList<NewEnrollmentsData>? = null
 
     /**
      * Fields are read in the same order writeToParcel writes them. Changing one side alone shifts
