@@ -7,6 +7,7 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.Modifier
 
 /**
@@ -19,8 +20,8 @@ class TestApp : App() {
     override fun onCreate() {
         listOf(SharedPreferencesManager::class.java, UserManager::class.java, AppConfigManager::class.java,
             ThemeManager::class.java, LocalizationManager::class.java, ContactsDbHelper::class.java,
-            AppDatabase::class.java).forEach { type ->
-            type.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+            AppDatabase::class.java, EventBus::class.java).forEach { type ->
+            type.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) && it.type != String::class.java }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
         super.onCreate()

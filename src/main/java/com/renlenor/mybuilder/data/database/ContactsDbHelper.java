@@ -8,8 +8,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.ContactsContract;
 
+import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.data.remote.Contact;
 import com.renlenor.mybuilder.data.remote.ContactDetail;
+import com.renlenor.mybuilder.features.contact.data.model.ContactEntity;
+import com.renlenor.mybuilder.features.contact.data.model.mapping.ToEntityKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,35 +134,11 @@ public class ContactsDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The person of a phone contact id, as a server contact; null when there is none.
+     * The contacts list's contact (Room contact_profile) of a deviceId; null when there is none.
      */
     public static Contact getContactByDeviceId(long deviceId) {
-        String id;
-        try (Cursor cursor = instance.getReadableDatabase().rawQuery(
-                "SELECT _id FROM " + TABLE + " WHERE device_contact_id = ? LIMIT 1", new String[]{String.valueOf(deviceId)})) {
-            if (!cursor.moveToFirst()) return null;
-            id = cursor.getString(0);
-        }
-        ContactDetail detail = getContactById(id);
-        Contact contact = new Contact();
-        contact.setId(detail.getApiContactId() > 0 ? String.valueOf(detail.getApiContactId()) : null);
-        contact.setDeviceId(deviceId);
-        contact.setFirstName(detail.getFirstName());
-        contact.setLastName(detail.getLastname());
-        contact.setFullName(detail.getFullName());
-        contact.setEmail(detail.getWhateverEmail());
-        contact.setPhone(detail.getApiPhone() != null ? detail.getApiPhone() : detail.getWhateverMobilePhone());
-        contact.setPhone2(detail.getApiPhone2());
-        contact.setSmsPhone(detail.getApiSmsPhone());
-        contact.setAddress(detail.getAddress());
-        contact.setAddress2(detail.getApiAddress2());
-        contact.setCity(detail.getApiCity());
-        contact.setState(detail.getApiState());
-        contact.setZip(detail.getApiZip());
-        contact.setCountry(detail.getApiCountry());
-        contact.setNotes(detail.getNotes());
-        contact.setTags(detail.getFolders().isEmpty() ? new ArrayList<>() : Arrays.asList(detail.getFolders().split(",")));
-        return contact;
+        ContactEntity entity = AppDatabase.Companion.getInstance(App.getInstance()).contactProfileDao().getContactFromDeviceId(deviceId);
+        return entity == null ? null : ToEntityKt.toContact(entity);
     }
 
     /**

@@ -45,7 +45,7 @@ final class RoutesContacts {
             int limit = Math.max(1, Integer.parseInt(r.param("limit", "1000")));
             int page = Math.max(1, Integer.parseInt(r.param("page", "1")));
             JsonArray pageItems = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) pageItems.add(list.get(i));
+            for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) pageItems.add(named(list.get(i)));
             JsonObject paging = new JsonObject();
             paging.addProperty("page", page);
             paging.addProperty("count", list.size());
@@ -64,12 +64,12 @@ final class RoutesContacts {
         // By e-mail: {} when there is no such contact (ContactsWrapper.contactNotFound()).
         s.api("GET", "contacts/view.json", r -> {
             JsonObject c = find(userArray(r.user, "contacts"), "email", r.param("email"));
-            return c == null ? new JsonObject() : wrap("contact", c);
+            return c == null ? new JsonObject() : wrap("contact", named(c));
         });
 
         BackendServer.Handler view = r -> {
             JsonObject c = find(userArray(r.user, "contacts"), "id", r.pathParams.get("contact_id"));
-            return c == null ? Reply.json(404, error(404, "No such contact")) : wrap("contact", c);
+            return c == null ? Reply.json(404, error(404, "No such contact")) : wrap("contact", named(c));
         };
         s.api("GET", "contacts/view/{contact_id}.json", view);
         s.api("GET", "external_contacts/view/{contact_id}.json", view);
@@ -364,13 +364,20 @@ final class RoutesContacts {
         }
     }
 
+    /** The contact with the full_name the server derives from its first and last name. */
+    private static JsonObject named(JsonObject c) {
+        String first = str(c, "first_name"), last = str(c, "last_name");
+        c.addProperty("full_name", ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
+        return c;
+    }
+
     /** RequestStatus carrying the contact and its id under both keys the app reads. */
     private static JsonObject contactStatus(String message, JsonObject c) {
         JsonObject success = new JsonObject();
         success.addProperty("message", message);
         success.add("contact_id", c.get("id"));
         success.add("contactId", c.get("id"));
-        success.add("contact", c);
+        success.add("contact", named(c));
         return wrap("success", success);
     }
 

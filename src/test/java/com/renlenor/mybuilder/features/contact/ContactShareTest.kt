@@ -1,0 +1,106 @@
+package com.renlenor.mybuilder.features.contact
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.asset_detail.ShareType
+import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
+import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
+import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity
+import com.renlenor.mybuilder.features.contact.view.ContactShareContentActivity
+import com.renlenor.mybuilder.features.contact.view.ShareSocialComposeActivity
+import com.renlenor.mybuilder.features.contact.view.ShareSocialComposeFragment
+import com.renlenor.mybuilder.features.media_list.contracts.MediaContract
+import com.renlenor.mybuilder.features.media_list.presenters.MediaPresenter
+import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J30 share content with a contact, J32 social compose for a share. */
+@RunWith(RobolectricTestRunner::class)
+class ContactShareTest {
+    private val server = BackendServer()
+
+    @Before
+    fun signIn() {
+        server.start()
+        ContactSupport.signIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun shareContentListsTheMediaLibraryAndSearchesIt() {
+        // The media tab's presenter stores the library locally, as on the app's main screen.
+        val media = MediaPresenter(ApplicationProvider.getApplicationContext())
+        media.attachView(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaContract.View::class.java)) { _, method, _ ->
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as MediaContract.View)
+        media.downloadAssets()
+        waitFor("the media library") { App.getDataManager().getAllItems(com.renlenor.mybuilder.data.remote.AssetSection::class.java).isNotEmpty() }
+
+        val detail = Robolectric.buildActivity(
+            ContactProfileDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ContactProfileDetailActivity::class.java)
+                .putExtra(ContactProfileDetailActivity.ARGS_CONTACT_ID, "102")
+        ).setup().get()
+        waitFor("the contact's name") { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
+        detail.findViewById<View>(R.id.layout4items).findViewById<View>(R.id.shareContentContact).performClick()
+        val request = nextStarted(detail)
+        assertEquals(ContactShareContentActivity::class.java.name, request.component!!.className)
+        val share = Robolectric.buildActivity(ContactShareContentActivity::class.java, request).setup().get()
+        val groups = share.findViewById<RecyclerView>(R.id.rvContactShareContent)
+        waitFor("the asset groups") { (groups.adapter?.itemCount ?: 0) >= 2 }
+
+        share.findViewById<SearchView>(R.id.searchShareContent).setQuery("welcome", false)
+        waitFor("the search result") { groups.adapter?.itemCount == 1 }
+        share.findViewById<SearchView>(R.id.searchShareContent).setQuery("nothing like this", false)
+        waitFor("the empty view") { share.findViewById<View>(R.id.emptyShareContent).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun socialComposeAsksForAMessageThenCopiesIt() {
+        UserManager.setAIMessagingEnabled(2L)
+        val asset = Asset().apply {
+            title = "Summer offer"
+            description = "Our summer offer is here"
+            type = "image"
+            realmTags = io.realm.RealmList()
+        }
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val compose = Robolectric.buildActivity(
+            ShareSocialComposeActivity::class.java,
+            ShareSocialComposeActivity.openShareSocialActivity(app, asset, ShareType.REGULAR)
+        ).setup().get()
+        assertTrue(compose.supportFragmentManager.findFragmentById(R.id.fragment) is ShareSocialComposeFragment)
+
+        compose.findViewById<View>(R.id.bConfirm).performClick()
+        assertEquals(View.VISIBLE, compose.findViewById<View>(R.id.error).visibility)
+
+        compose.findViewById<EditText>(R.id.message).setText("Come and see the summer offer with me")
+        waitFor("the confirm button") { compose.findViewById<View>(R.id.bConfirm).isActivated }
+        compose.findViewById<View>(R.id.bConfirm).performClick()
+        waitFor("the copied message") {
+            app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() ==
+                "Come and see the summer offer with me"
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.renlenor.mybuilder.features.contact
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.contracts.Manager
+import com.renlenor.mybuilder.features.contact.ContactSupport.names
+import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
+import com.renlenor.mybuilder.features.contact.ContactSupport.serverContacts
+import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
+import com.renlenor.mybuilder.features.contact.adapter.ContactsAdapter
+import com.renlenor.mybuilder.features.contact.data.datasource.ApiContactService
+import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
+import com.renlenor.mybuilder.features.contact.view.ContactTagDetailsActivity
+import com.renlenor.mybuilder.features.contact.view.ContactTagSelectsActivity
+import com.renlenor.mybuilder.features.contact.view.ContactTagsActivity
+import com.renlenor.mybuilder.features.contact.viewmodel.ContactTagViewModel
+import com.renlenor.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J26 manage tags, J27 tag members, J28 add contacts to a tag, from the contacts list. */
+@RunWith(RobolectricTestRunner::class)
+class ContactTagsTest {
+    private val server = BackendServer()
+
+    @Before
+    fun signIn() {
+        server.start()
+        ContactSupport.signIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun serverTags(): List<String> = runBlocking {
+        (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+            .getTags().contactTag.contactTags.map { it.title }
+    }
+
+    private fun tagTitles(tags: RecyclerView): List<String> =
+        (0 until tags.adapter!!.itemCount).mapNotNull { tags.findViewHolderForAdapterPosition(it) }
+            .map { it.itemView.findViewById<android.widget.TextView>(R.id.tagName).text.toString() }
+
+    /** The tags screen as the list's "manage tags" button opens it. */
+    private fun openTags(): Pair<ContactTagsActivity, RecyclerView> {
+        val list = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
+        waitFor("the contacts") { names(list.findViewById(R.id.rvContactList)).size == 3 }
+        list.findViewById<View>(R.id.addContactTag).performClick()
+        val activity = Robolectric.buildActivity(ContactTagsActivity::class.java, nextStarted(list)).setup().get()
+        val tags = activity.findViewById<RecyclerView>(R.id.contactTagsRecyclerView)
+        waitFor("the tags") { tagTitles(tags) == listOf("Customer", "Prospect") }
+        return activity to tags
+    }
+
+    /** The members screen of a tag, as a tap on the tag opens it. */
+    private fun openMembers(activity: ContactTagsActivity, tags: RecyclerView, position: Int): ContactTagDetailsActivity {
+        tags.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.mainTagCardView).performClick()
+        return Robolectric.buildActivity(ContactTagDetailsActivity::class.java, nextStarted(activity)).setup().get()
+    }
+
+    @Test
+    fun tagsAreCountedCreatedCheckedAndDeleted() {
+        val (activity, tags) = openTags()
+        assertEquals("1", tags.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.widget.TextView>(R.id.countTag).text.toString())
+
+        activity.findViewById<View>(R.id.createNewTagBtn).performClick()
+        val name = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editTextListName)!!
+        ContactSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertNotNull(name.error)
+        name.setText("VIP")
+        ContactSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the new tag") { tagTitles(tags) == listOf("Customer", "Prospect", "VIP") }
+        assertTrue("VIP" in serverTags())
+
+        tags.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.swipeDeleteButton).performClick()
+        waitFor("the tag to go") { tagTitles(tags) == listOf("Customer", "Prospect") }
+        assertTrue("VIP" !in serverTags())
+    }
+
+    @Test
+    fun membersAreListedEmailedRemovedAndAdded() {
+        val (activity, tags) = openTags()
+        val members = openMembers(activity, tags, 1) // Prospect
+        val list = members.findViewById<RecyclerView>(R.id.rvContactList)
+        waitFor("the tag's members") { names(list) == listOf("Blair") }
+
+        members.findViewById<View>(R.id.emailContactSend).performClick()
+        val chooser = nextStarted(members)
+        val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("blair.chen@mail.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+
+        // J28: "add" lists the contacts without the tag; Casey gets it.
+        members.findViewById<View>(R.id.addContact).performClick()
+        val request = nextStarted(members)
+        val selects = Robolectric.buildActivity(ContactTagSelectsActivity::class.java, request).setup().get()
+        val candidates = selects.findViewById<RecyclerView>(R.id.rvContactList)
+        waitFor("the contacts without the tag") { candidates.adapter!!.itemCount == 2 }
+        candidates.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.contact_item_container).performClick()
+        selects.findViewById<View>(R.id.doneSelectContact).performClick()
+        waitFor("the selection to return") { selects.isFinishing }
+        assertEquals(ContactTagSelectsActivity.CODE_CONTACT_TAG_SELECTS_CODE, shadowOf(selects).resultCode)
+        waitFor("the tag on the server") { serverContacts().first { it.id == "103" }.tags.orEmpty() == listOf("Prospect") }
+        shadowOf(members).receiveResult(request, shadowOf(selects).resultCode, shadowOf(selects).resultIntent)
+        waitFor("the new member") { names(list) == listOf("Blair", "Casey") }
+
+        // J27: the swipe's delete icon removes Blair from the tag with this call.
+        val blair = (list.adapter as ContactsAdapter).getContact(0)!!
+        val fragment = members.supportFragmentManager.findFragmentById(R.id.container)!!
+        ViewModelProvider(fragment)[ContactTagViewModel::class.java]
+            .removeContactOutTag("Prospect", blair.id, blair.deviceId, emptyList())
+        waitFor("the tag off Blair on the server") { serverContacts().first { it.id == "102" }.tags.orEmpty().isEmpty() }
+        val reopened = openMembers(activity, tags, 1)
+        waitFor("the remaining member") { names(reopened.findViewById(R.id.rvContactList)) == listOf("Casey") }
+    }
+}
