@@ -21,7 +21,8 @@ class TestApp : App() {
         listOf(SharedPreferencesManager::class.java, UserManager::class.java, AppConfigManager::class.java,
             ThemeManager::class.java, LocalizationManager::class.java, ContactsDbHelper::class.java,
             AppDatabase::class.java, EventBus::class.java).forEach { type ->
-            type.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) && it.type != String::class.java }
+            type.declaredFields
+                .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) && it.type != String::class.java }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
         super.onCreate()
