@@ -102,13 +102,14 @@ class ContestAwardShareFragment : BaseFragment() {
                 // saving to file
                 award!!.run {
                     // "$$contestId" yields a literal "$" plus the id, so contestId 12 and
-                    // description "Top" make "$12_Top.jpg".
+                    // description "Top" make "$12_Top.png".
                     val imagePath = File(
                         Utils.getDiskCacheDir(activity as Context?, "images"),
-                        "$$contestId" + "_" + description + ".jpg"
+                        "$$contestId" + "_" + description + ".png"
                     )
 
                     try {
+                        imagePath.parentFile?.mkdirs()
                         val fos = FileOutputStream(imagePath)
                         // PNG is lossless, so the quality value of 100 has no effect. If writing
                         // fails, the stack trace is printed and nothing is shared.

@@ -220,8 +220,8 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
         mOnUserSwipedListener = listener
     }
 
-    fun getOnUserSwipedListener(): NewsFeedSwipeWithReminderHolder.OnUserSwipedListener {
-        return mOnUserSwipedListener!!
+    fun getOnUserSwipedListener(): NewsFeedSwipeWithReminderHolder.OnUserSwipedListener? {
+        return mOnUserSwipedListener
     }
 
 

@@ -58,8 +58,9 @@ final class RoutesServices {
         // ------------------------------------------------------------------ video service
 
         // POST creates a video (CreateVideo: status and upload addresses); GET events answer
-        // livestream and analytics lists; GET .../video/metadata/... returns the metadata
-        // document uploaded for that video (GetMetadataJson).
+        // livestream and analytics lists from the recorded viewer events; GET
+        // .../video/metadata/... returns the metadata document uploaded for that video
+        // (GetMetadataJson).
         s.other("POST", "/video/**", r -> {
             String id = store.nextId();
             JsonObject video = new JsonObject();
@@ -87,10 +88,14 @@ final class RoutesServices {
                 return video == null ? Reply.json(404, error(404, "No such video")) : video;
             }
             if (rest.startsWith("events")) {
-                // A live video's events (video_events, each with its video_id) in the order kept.
+                // The viewer events recorded for one stream instance (events/stream-instance/{id})
+                // or one video (events?video_id=...), from the seed's video_events.
+                String stream = rest.startsWith("events/stream-instance/") ? rest.substring(23) : null;
                 JsonArray items = new JsonArray();
                 for (JsonElement e : store.array("video_events")) {
-                    if (String.valueOf(r.param("video_id")).equals(str(e.getAsJsonObject(), "video_id"))) items.add(e);
+                    JsonObject event = e.getAsJsonObject();
+                    if (stream != null ? stream.equals(str(event, "stream_instance_id"))
+                            : String.valueOf(r.param("video_id")).equals(str(event, "video_id"))) items.add(event);
                 }
                 JsonObject reply = new JsonObject();
                 reply.addProperty("count", items.size());
@@ -102,7 +107,8 @@ final class RoutesServices {
 
         // ------------------------------------------------------------------ pulse service
 
-        // {"data": [buckets]}, the user's follow-up buckets (rep_id names the user).
+        // {"data": [buckets]}, the user's follow-up buckets (rep_id names the user); a bucket's
+        // "content" holds sections, each with its "tasks".
         s.other("GET", "/pulse/tasks", r -> wrap("data", userArray(pulseUser(store, r), "pulse_buckets")));
 
         s.other("GET", "/pulse/followup-messages", r -> wrap("data", store.array("pulse_messages")));
@@ -134,9 +140,10 @@ final class RoutesServices {
 
     private static JsonObject task(JsonObject user, String id) {
         for (JsonElement bucket : userArray(user, "pulse_buckets")) {
-            JsonObject b = bucket.getAsJsonObject();
-            JsonObject found = find(userArray(b, "items"), "task_id", id);
-            if (found != null) return found;
+            for (JsonElement section : userArray(bucket.getAsJsonObject(), "content")) {
+                JsonObject found = find(userArray(section.getAsJsonObject(), "tasks"), "task_id", id);
+                if (found != null) return found;
+            }
         }
         return null;
     }

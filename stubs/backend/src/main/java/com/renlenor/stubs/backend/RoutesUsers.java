@@ -220,6 +220,7 @@ final class RoutesUsers {
             JsonObject emails = new JsonObject();
             emails.addProperty("email", str(r.user, "email"));
             emails.addProperty("sms", str(r.user, "phone"));
+            for (Map.Entry<String, JsonElement> e : userObject(r.user, "notification_emails").entrySet()) emails.add(e.getKey(), e.getValue());
             JsonArray list = new JsonArray();
             for (Map.Entry<String, JsonElement> e : userObject(r.user, "notifications").entrySet()) {
                 JsonObject n = e.getValue().getAsJsonObject().deepCopy();
@@ -243,6 +244,13 @@ final class RoutesUsers {
                     if (value != null) n.addProperty(channel, value);
                 }
                 settings.add(trigger, n);
+            }
+            // The addresses: email, email_1 ... email_4 and the sms number, each when sent (empty
+            // removes it).
+            for (String key : new String[]{"email", "email_1", "email_2", "email_3", "email_4", "sms"}) {
+                if (r.param(key) == null) continue;
+                if (r.param(key).isEmpty()) userObject(r.user, "notification_emails").remove(key);
+                else userObject(r.user, "notification_emails").addProperty(key, r.param(key));
             }
             return success("Notification settings saved");
         });
