@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
@@ -20,7 +21,7 @@ class TestApp : App() {
     override fun onCreate() {
         listOf(SharedPreferencesManager::class.java, UserManager::class.java, AppConfigManager::class.java,
             ThemeManager::class.java, LocalizationManager::class.java, ContactsDbHelper::class.java,
-            AppDatabase::class.java, EventBus::class.java).forEach { type ->
+            AppDatabase::class.java, EventBus::class.java, LocalBroadcastManager::class.java).forEach { type ->
             type.declaredFields
                 .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) && it.type != String::class.java }
                 .forEach { it.isAccessible = true; it.set(null, null) }
