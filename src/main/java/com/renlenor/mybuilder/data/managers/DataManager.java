@@ -349,7 +349,7 @@ public class DataManager implements Manager.DataManager {
     public List<AssetGeneric> getAssetsGeneric(String type, int limit, String tag, boolean ASC) {
         List<AssetGeneric> result = new ArrayList<>();
         for (Asset asset : getAllItems(Asset.class, "list_order", ASC ? Sort.ASCENDING : Sort.DESCENDING)) {
-            if (result.size() >= limit) break;
+            if (limit > 0 && result.size() >= limit) break;
             if (!type.equalsIgnoreCase(asset.getType())) continue;
             if (tag == null || asset.getRealmTags().toString().contains(tag))
                 result.add(new AssetGeneric(asset));

@@ -54,7 +54,9 @@ final class RoutesAssets {
         s.api("GET", "assets/detail.json", r -> {
             JsonObject a = asset(store, r.user, r.param("asset_id"));
             if (a == null) return Reply.json(404, error(404, "No such asset"));
-            return wrap(detailKey(str(a, "type")), a);
+            JsonObject detail = a.deepCopy();
+            detail.addProperty("is_favorited", userArray(r.user, "liked_assets").contains(new JsonPrimitive(r.param("asset_id"))));
+            return wrap(detailKey(str(a, "type")), detail);
         });
 
         s.api("POST", "assets/add.json", r -> {

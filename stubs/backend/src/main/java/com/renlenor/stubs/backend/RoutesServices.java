@@ -151,6 +151,8 @@ final class RoutesServices {
     private static String contentType(String name) {
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".pdf")) return "application/pdf";
+        if (name.endsWith(".mp4")) return "video/mp4";
+        if (name.endsWith(".wav")) return "audio/wav";
         return "application/octet-stream";
     }
 }

@@ -1,0 +1,202 @@
+package com.renlenor.mybuilder.features.asset_detail
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.repositories.AssetsRepositoryImpl
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
+import com.renlenor.mybuilder.features.sharing.receivers.ShareBroadcast
+import com.renlenor.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.create
+
+/** J55-J57, J59-J64, J71, J72: the asset detail screen, its share sheets, compose, help and tutorials. */
+@RunWith(RobolectricTestRunner::class)
+class AssetsDetailTest {
+    private val server = BackendServer()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val repository get() = AssetsRepositoryImpl(App.apiManager.retrofit.create())
+
+    @Before
+    fun signIn() {
+        server.start()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        await { shadowOf(splash).nextStartedActivity != null }
+        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
+        UserManager.setUserDetails(app, login, null, "demo", "demo1234", null)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun openDetail(key: String): FragmentActivity {
+        val activity = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", key)).setup().get()
+        await { texts(activity.window.decorView).contains("Summer offer") }
+        return activity
+    }
+
+    @Test
+    fun detailShowsTheAssetAndItsFavoriteReachesTheBackend() {
+        val activity = openDetail("a3")
+        assertTrue(texts(activity.window.decorView).contains("This month's offer."))
+        activity.findViewById<View>(R.id.favorite).performClick()
+        await { runBlocking { repository.getAsset("a3") }.isFavorited }
+    }
+
+    @Test
+    fun shareSheetCopyPutsTheBackendsTrackingLinkOnTheClipboard() {
+        val activity = openDetail("a3")
+        activity.findViewById<View>(R.id.main_action_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
+        val rows = sheet.requireView() as ViewGroup
+        rows.getChildAt(rows.childCount - 1).performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        await { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/t/") == true }
+    }
+
+    @Test
+    fun socialShareGoesThroughComposeToTheChooserWithTheTrackingLink() {
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("org.chat", "org.chat.Share"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("org.chat", "org.chat.Share"),
+            IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val activity = openDetail("a3")
+        activity.findViewById<View>(R.id.main_action_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
+        val rows = sheet.requireView() as ViewGroup
+        val social = LocalizationManager.translate(activity.getString(R.string.share_send_social))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(social) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SocialComposeActivity::class.java.name, compose.intent.component!!.className)
+        shadowOf(activity).receiveResult(compose.intent, Activity.RESULT_OK,
+            Intent().putExtra("compose_result_data", SocialComposeResultBundle("Have a look!", null)))
+        var chooser: Intent? = null
+        await { chooser = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Have a look!") && text.contains("/t/"))
+    }
+
+    @Test
+    fun editPromptReturnsTheChoice() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var edit: Boolean? = null
+        activity.supportFragmentManager.setFragmentResultListener("edit", activity) { _, result ->
+            edit = result.getBoolean(ShareRequestEditBottomSheet.RESULT_REQUEST_EDIT)
+        }
+        ShareRequestEditBottomSheet.newInstance("edit").show(activity.supportFragmentManager, "edit")
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continue_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, edit)
+    }
+
+    @Test
+    fun composeRejectsACopyOfTheDescriptionAndReturnsAnOwnMessage() {
+        val asset = runBlocking { repository.getAsset("a1") }
+        val intent = SocialComposeActivity.getIntent(app, asset, ShareType.REGULAR)
+        val controller = Robolectric.buildActivity(SocialComposeActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val message = activity.findViewById<EditText>(R.id.message)
+        message.setText("Meet the team.")
+        activity.findViewById<View>(R.id.bConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        message.setText("Our team made a short video, have a look!")
+        activity.findViewById<View>(R.id.bConfirm).performClick()
+        await { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<SocialComposeResultBundle>("compose_result_data")!!
+        assertEquals("Our team made a short video, have a look!", result.description)
+    }
+
+    @Test
+    fun chooserPickIsRecordedAndLearnMoreNamesThatApp() {
+        val telegram = "org.telegram.messenger"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = telegram
+            applicationInfo = ApplicationInfo().apply { packageName = telegram; nonLocalizedLabel = "Telegram" }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(telegram, "$telegram.Main"))
+        ShareBroadcast().onReceive(app, Intent().putExtra("link", "http://x/t/1").putExtra("key", "a3")
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(telegram, "$telegram.Main")))
+        assertEquals(telegram, AppConfigManager.getInstance().lastShareApp)
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LearnMoreShareActivity.startActivity(host)
+        val activity = Robolectric.buildActivity(LearnMoreShareActivity::class.java, generateSequence { shadowOf(host).nextStartedActivity }.last()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Telegram is a messaging app, so the help tells to paste the link into a new message.
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.contains(LocalizationManager.translate(activity.getString(R.string.learn_more_share_new_message))))
+    }
+
+    @Test
+    fun tutorialsCloseOnGotItAndWhatsNewIsSavedToTheBackend() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AIMessagingTutorialActivity.startAIMessagingQuickTip(host)
+        WhatsNewTutorialActivity.startWhatsNewQuickTip(host)
+        val started = generateSequence { shadowOf(host).nextStartedActivity }.toList().takeLast(2) +
+            Intent(app, SocialComposeTutorialActivity::class.java)
+        for (intent in started) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            activity.findViewById<View>(R.id.got_it_button).performClick()
+            assertTrue(activity.isFinishing)
+        }
+        assertTrue(AppConfigManager.getInstance().userHasUpdatedCompletedNews)
+        await {
+            App.apiManager.apiService.getCustomFields().blockingFirst().getCustomField("what_has_been_updated_completed")?.value == "true"
+        }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

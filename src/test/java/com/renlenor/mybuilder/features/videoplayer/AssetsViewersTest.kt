@@ -1,0 +1,171 @@
+package com.renlenor.mybuilder.features.videoplayer
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.ui.PlayerView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.remote.Contact
+import com.renlenor.mybuilder.data.remote.ContactDetail
+import com.renlenor.mybuilder.data.database.ContactsContentProvider
+import com.renlenor.mybuilder.data.database.ContactsDbHelper
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
+import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity
+import com.renlenor.mybuilder.features.audio_player.AudioService
+import com.renlenor.mybuilder.features.audio_player.MiniAudioPlayer
+import com.renlenor.mybuilder.features.image_viewer.ImageActivity
+import com.renlenor.mybuilder.features.image_viewer.ImageGalleryActivity
+import com.renlenor.mybuilder.features.learn.models.LessonCarousel
+import com.renlenor.mybuilder.features.learn.models.LessonImage
+import com.renlenor.mybuilder.features.pdf_viewer.BasePdfActivity
+import com.renlenor.mybuilder.features.sharing.ShareActivity
+import com.renlenor.stubs.backend.BackendServer
+import com.google.android.gms.cast.framework.OptionsProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** J70, J71, J73-J78: sharing to a contact, the image, gallery, PDF, video and audio players, and Cast. */
+@RunWith(RobolectricTestRunner::class)
+class AssetsViewersTest {
+    private val server = BackendServer()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val files get() = server.baseUrl() + "/files/"
+
+    @Before
+    fun signIn() {
+        server.start()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        await { shadowOf(splash).nextStartedActivity != null }
+        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
+        UserManager.setUserDetails(app, login, null, "demo", "demo1234", null)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Opens the detail of an asset from the backend and taps its preview, as the user does. */
+    private fun preview(key: String): Intent {
+        val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", key)).setup().get()
+        await { detail.findViewById<View>(R.id.preview_btn).isShown }
+        detail.findViewById<View>(R.id.preview_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(detail).nextStartedActivity }.last()
+    }
+
+    @Test
+    fun pdfPreviewDownloadsTheBackendsPdfAndShowsItsPages() {
+        val activity = Robolectric.buildActivity(BasePdfActivity::class.java, preview("a2")).setup().get()
+        await { activity.findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
+    }
+
+    @Test
+    fun videoPreviewPlaysTheBackendsClip() {
+        val activity = Robolectric.buildActivity(VideoActivity::class.java, preview("a1")).setup().get()
+        val player = activity.findViewById<PlayerView>(R.id.video_view).player!!
+        assertEquals("$files" + "clip.mp4", player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        await { player.duration > 0 }
+    }
+
+    @Test
+    fun imagePreviewShowsTheImageAndDownloadsIt() {
+        val intent = preview("a3")
+        val activity = Robolectric.buildActivity(ImageActivity::class.java, intent).setup().get()
+        await { activity.findViewById<ImageView>(R.id.image_viewer).drawable != null }
+        shadowOf(activity).clickMenuItem(R.id.action_download)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+    }
+
+    @Test
+    fun galleryOpensAtTheTappedLessonImage() {
+        val carousel = LessonCarousel(listOf(LessonImage(files + "image.png"), LessonImage(files + "icon.png")))
+        val intent = Intent(app, ImageGalleryActivity::class.java)
+            .putExtra(ImageGalleryActivity.EXTRA_LESSON_CAROUSEL, carousel).putExtra(ImageGalleryActivity.EXTRA_CURRENT_ITEM, 1)
+        val activity = Robolectric.buildActivity(ImageGalleryActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.vpGallery)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun miniPlayerPlaysAudioInTheServiceAndTheNotificationButtonPausesIt() {
+        val url = files + "tune.wav"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.onBind(Intent()))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = LayoutInflater.from(host).inflate(R.layout.mini_audio_controller, null)
+        MiniAudioPlayer(host).init(view)
+        val broadcasts = LocalBroadcastManager.getInstance(app)
+        broadcasts.sendBroadcast(Intent("media_broadcast").putExtra("media_broadcast", MiniAudioPlayer.BROADCAST_AUDIO_ACTION_PLAY)
+            .putExtra("audio_title", "Morning tune").putExtra("audio_path", url))
+        await { service.isPlaying && view.visibility == View.VISIBLE }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
+        broadcasts.sendBroadcast(Intent("media_broadcast").putExtra("media_broadcast", MiniAudioPlayer.BROADCAST_AUDIO_ACTION_PLAY))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!service.isPlaying)
+    }
+
+    @Test
+    fun shareToAContactByEmailSavesTheContactAndSendsTheTrackingLink() {
+        Robolectric.setupContentProvider(ContactsContentProvider::class.java, "renlenor.legalshield")
+        val contact = ContactDetail(Contact().apply { firstName = "Ann"; lastName = "Lee" })
+        ContactsDbHelper.saveContact(contact)
+        val mail = ComponentName("org.mail", "org.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShareActivity.shareToContactWithEmail(host, contact.id.toString(), "a3", 23, "ann@example.com")
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, generateSequence { shadowOf(host).nextStartedActivity }.last()).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        await { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.toList()
+        val email = started.firstOrNull { it.action == Intent.ACTION_SENDTO } ?: error("no e-mail among $started")
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/t/"))
+        assertTrue(ContactsDbHelper.getContactById(contact.id.toString())!!.apiContactId > 0)
+    }
+
+    @Test
+    fun castFrameworkGetsTheReceiverAppFromTheManifest() {
+        val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+        val name = info.metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME")!!
+        val provider = Class.forName(name).getDeclaredConstructor().newInstance() as OptionsProvider
+        val options = provider.getCastOptions(app)
+        assertEquals("CC1AD845", options.javaClass.getDeclaredField("receiverApplicationId").apply { isAccessible = true }.get(options))
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
