@@ -1,0 +1,55 @@
+package com.renlenor.mybuilder.base
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity
+import com.renlenor.mybuilder.features.people_feed.awaitThat
+import com.renlenor.mybuilder.features.people_feed.signInDemo
+import com.renlenor.mybuilder.features.people_feed.startWhenFree
+import com.renlenor.mybuilder.features.samples.SamplesFragment
+import com.renlenor.stubs.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J18: a tab with the launch-step banner, for a user whose launch steps are open. */
+@RunWith(RobolectricTestRunner::class)
+class SubscribableFragmentTest {
+    private val server = BackendServer()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun openLaunchStepsShowTheBannerWhichOpensThemOrHidesForGood() {
+        server.startWhenFree()
+        signInDemo()
+        App.apiManager.apiService.unmarkLaunchStep().blockingFirst()
+        App.dataManager.addObject(App.apiManager.apiService.getLaunchContainers().blockingFirst())
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = SamplesFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val banner = fragment.requireView().findViewById<View>(R.id.bLaunchStep)
+        assertEquals(View.VISIBLE, banner.visibility)
+
+        fragment.requireView().findViewById<View>(R.id.complete_now_button).performClick()
+        awaitThat("the launch steps open") { shadowOf(host).peekNextStartedActivity() != null }
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(LaunchStepsActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("extra_show_congratulations_activities", false))
+
+        fragment.requireView().findViewById<View>(R.id.maybe_later_button).performClick()
+        assertEquals(View.GONE, banner.visibility)
+        assertTrue(AppConfigManager.getInstance().isSkipShowLaunchStepsBanner)
+    }
+}
