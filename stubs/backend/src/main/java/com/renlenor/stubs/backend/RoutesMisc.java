@@ -30,9 +30,10 @@ final class RoutesMisc {
 
         // ------------------------------------------------------------------ drips
 
+        // The id comes bare or as the drip's asset key, "drip_<id>".
         s.api("GET", "drips/view/{drip_id}.json", r -> {
-            JsonObject drip = find(store.array("drips"), "id", r.pathParams.get("drip_id"));
-            return drip == null ? Reply.json(404, error(404, "No such drip")) : wrap("Drip", drip);
+            JsonObject drip = find(store.array("drips"), "id", r.pathParams.get("drip_id").replaceFirst("^drip_", ""));
+            return drip == null ? Reply.json(404, error(404, "No such drip")) : wrap("Drip", dripView(drip));
         });
 
         // Campaigns: the drips a contact receives ({"recipient": [...]}), from the user's list.
@@ -43,7 +44,8 @@ final class RoutesMisc {
                 if (!r.param("contact_id", "").equals(str(c, "contact_id"))) continue;
                 JsonObject entry = new JsonObject();
                 entry.add("recipient", c);
-                entry.add("drip", find(store.array("drips"), "id", str(c, "drip_id")));
+                JsonObject drip = find(store.array("drips"), "id", str(c, "drip_id"));
+                entry.add("drip", drip == null ? null : dripView(drip));
                 entry.add("contact", find(userArray(r.user, "contacts"), "id", str(c, "contact_id")));
                 recipient.add(entry);
             }
@@ -358,5 +360,16 @@ final class RoutesMisc {
             b.append(Character.toUpperCase(w.charAt(0))).append(w.substring(1));
         }
         return b.toString();
+    }
+
+    /** A Drip as drips/view sends it: its items plain, not nested under "DripItem" as in drip_items/index. */
+    private static JsonObject dripView(JsonObject drip) {
+        JsonObject view = drip.deepCopy();
+        JsonArray items = new JsonArray();
+        if (drip.has("drip_items")) {
+            for (JsonElement e : drip.getAsJsonArray("drip_items")) items.add(e.getAsJsonObject().get("DripItem"));
+        }
+        view.add("drip_items", items);
+        return view;
     }
 }

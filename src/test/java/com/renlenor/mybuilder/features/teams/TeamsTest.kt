@@ -1,0 +1,129 @@
+package com.renlenor.mybuilder.features.teams
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
+import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.backend.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TeamsTest {
+    private val server = BackendServer()
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** TeamsActivity as ProfileActivity opens it (TeamsActivity.start). */
+    private fun teams(): TeamsActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TeamsActivity::class.java)
+            .putExtra("extra:back_allowed", true)
+        return Robolectric.buildActivity(TeamsActivity::class.java, intent).setup().get()
+    }
+
+    private fun TeamsActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun TeamsActivity.await(type: Class<*>): View {
+        await(type.simpleName) { type.isInstance(screen()) && screen()!!.view != null }
+        return screen()!!.requireView()
+    }
+
+    private fun myTeam(): TeamsActivity {
+        signIn()
+        val activity = teams()
+        activity.await(TeamsFragment::class.java).findViewById<View>(R.id.llMyTeamContainer).performClick()
+        activity.await(MyTeamFragment::class.java)
+        return activity
+    }
+
+    @Test
+    fun joiningByCodeListsTheTeam() {
+        signIn("terry", "terry1234")
+        val activity = teams()
+        activity.await(TeamsFragment::class.java).findViewById<View>(R.id.llJoinTeamContainer).performClick()
+        val join = activity.await(JoinTeamFragment::class.java)
+
+        join.findViewById<View>(R.id.bJoin).performClick() // no code: the required-code dialog, no call
+        join.findViewById<EditText>(R.id.etEnterTeamCode).setText("spring1")
+        join.findViewById<View>(R.id.bJoin).performClick()
+
+        val list = join.findViewById<RecyclerView>(R.id.recyclerview)
+        await("the joined team listed") { "Springfield Team" in texts(list) }
+        val members = Store.userArray(server.store().userByLogin("demo").getAsJsonArray("teams")[0].asJsonObject, "subscribers")
+        assertEquals(2, members.size())
+    }
+
+    @Test
+    fun myTeamShowsTheCodeAndMemberCount() {
+        val view = myTeam().screen()!!.requireView()
+        assertEquals("SPRING1", view.findViewById<TextView>(R.id.tvCodeValue).text.toString())
+        assertEquals("1", view.findViewById<TextView>(R.id.tvMembersValue).text.toString())
+    }
+
+    @Test
+    fun announcementReachesTheTeamFeed() {
+        val activity = myTeam()
+        activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+        val announce = activity.await(TeamAnnouncementFragment::class.java)
+
+        announce.findViewById<View>(R.id.bSend).performClick()
+        assertNotNull(announce.findViewById<EditText>(R.id.etTitle).error) // a title is required
+
+        announce.findViewById<EditText>(R.id.etTitle).setText("Spring kickoff")
+        announce.findViewById<View>(R.id.bSend).performClick()
+        activity.await(MyTeamFragment::class.java)
+        val messages = Store.userArray(server.store().userByLogin("demo"), "messages")
+        assertEquals("Spring kickoff", messages.last().asJsonObject.get("description").asString)
+    }
+
+    @Test
+    fun chosenMarketsGoWithTheAnnouncement() {
+        val activity = myTeam()
+        activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+        activity.await(TeamAnnouncementFragment::class.java).findViewById<View>(R.id.add_market_btn).performClick()
+        val markets = activity.await(AnnouncementMarketFragment::class.java)
+
+        val list = markets.findViewById<RecyclerView>(R.id.list)
+        await("the backend's markets listed", { "${list.adapter?.itemCount} rows, ${list.childCount} shown: ${texts(markets)}" }) {
+            list.adapter != null && list.childCount > 2
+        }
+        val name = texts(list.getChildAt(2)).first()
+        list.getChildAt(2).performClick()
+        markets.findViewById<View>(R.id.done_btn).performClick()
+
+        val announce = activity.await(TeamAnnouncementFragment::class.java)
+        await("the chosen market shown") { name in texts(announce.findViewById(R.id.markets)) }
+    }
+}
