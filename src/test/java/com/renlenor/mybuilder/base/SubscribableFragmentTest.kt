@@ -4,12 +4,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity
-import com.renlenor.mybuilder.features.people_feed.awaitThat
-import com.renlenor.mybuilder.features.people_feed.signInDemo
-import com.renlenor.mybuilder.features.people_feed.startWhenFree
 import com.renlenor.mybuilder.features.samples.SamplesFragment
+import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals

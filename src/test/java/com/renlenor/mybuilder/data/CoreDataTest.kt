@@ -6,9 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.utils.DateUtil
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -44,7 +45,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,42 +69,24 @@ class CoreDataTest {
         server.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Loads the config as the splash does, then signs demo in as the login screen does. */
-    private fun signIn() {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        idleUntil { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService
-            .getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(app, login, null, "demo", "demo1234", null)
-    }
-
     /** J6, J7: a sync brings the server's contacts into the people table the provider serves. */
     @Test
     fun contactSyncFillsThePeopleProvider() {
-        signIn()
+        signInDemo()
         // Android creates the provider with the process; Robolectric on first use.
         assertEquals(0, app.contentResolver.query(ContactsContentProvider.PEOPLE_CONTENT_URI, null, null, null, null)!!.use { it.count })
         val start = Intent(app, ContactsSyncService::class.java).putExtra(ContactsSyncService.SYNC_TYPE, ContactsSyncService.SYNC_SELECT)
         Robolectric.buildService(ContactsSyncService::class.java, start).create().startCommand(0, 1)
         fun names() = app.contentResolver.query(ContactsContentProvider.PEOPLE_CONTENT_URI, arrayOf("full_name"), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        idleUntil { names().isNotEmpty() && UserManager.isSyncCompleted() }
+        awaitThat { names().isNotEmpty() && UserManager.isSyncCompleted() }
         assertTrue(names().toString(), "Alex Rivera" in names())
     }
 
     /** J9: the validation service logs out a user the server no longer gives app access. */
     @Test
     fun validationLogsOutAUserWithoutAppAccess() {
-        signIn()
+        signInDemo()
         server.store().userByLogin("demo").addProperty("mobile_app", false)
         var key: String? = null
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
@@ -115,14 +97,14 @@ class CoreDataTest {
 
         Robolectric.buildService(ValidationIntentService::class.java, Intent(ValidationIntentService.ACTION_VALIDATE))
             .create().startCommand(0, 1)
-        idleUntil { key != null }
+        awaitThat { key != null }
         assertEquals("action-logout", key)
     }
 
     /** J10: calls carry the JWT; a refused one is renewed with the identity provider's refresh token and the call goes through; when renewal fails the session ends. */
     @Test
     fun aRefusedTokenIsRenewedOrEndsTheSession() {
-        signIn()
+        signInDemo()
         val api = App.apiManager.apiService
         // As after a sign-in through the identity provider: a refresh token the provider knows.
         server.store().array("oauth_tokens").add(JsonParser.parseString(
@@ -137,14 +119,14 @@ class CoreDataTest {
         AppConfigManager.setJWT(refused)
         AppConfigManager.setRefreshToken("r0")
         runCatching { api.getUser().blockingFirst() }
-        idleUntil { UserManager.getUsername() == null }
+        awaitThat { UserManager.getUsername() == null }
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** J11, J12: the server's translations and theme are stored and used; unknown keys stay as they are. */
     @Test
     fun translationsAndThemeComeFromTheServer() {
-        signIn()
+        signInDemo()
         assertEquals("Yes", LocalizationManager.translate("LABEL_YES"))
         assertEquals("no such key", LocalizationManager.translate("no such key"))
         assertEquals("#1E88E5", ThemeManager.ACCENT_COLOR())
@@ -154,7 +136,7 @@ class CoreDataTest {
     /** J13: analytics events go to Firebase; purchase logs pass the remote-config gate and are stamped. */
     @Test
     fun analyticsAndPurchaseLogs() {
-        signIn()
+        signInDemo()
         AnalyticsManager.logVideo("1", "Welcome video", "60", "30")
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event video_watched") })
 
@@ -168,7 +150,7 @@ class CoreDataTest {
     /** J15, J16: repositories answer from the server; templates kept locally go through Room. */
     @Test
     fun repositoriesAndRoom() = runBlocking {
-        signIn()
+        signInDemo()
         val retrofit = App.apiManager.retrofit
         assertEquals("demo", UsersRepositoryImpl(app, retrofit.create(UserService::class.java)).getUser().first().username)
         assertEquals(3, ShipmentRepositoryImpl(retrofit.create(ShipmentService::class.java)).creditsSummary().first().allowanceSummary.total)

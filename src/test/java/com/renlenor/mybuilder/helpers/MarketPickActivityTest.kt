@@ -1,11 +1,11 @@
 package com.renlenor.mybuilder.helpers
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.remote.markets.Market
 import com.renlenor.mybuilder.features.localization_settings.Language
 import com.renlenor.stubs.backend.BackendServer
@@ -32,33 +32,24 @@ class MarketPickActivityTest {
         server.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** J4: the markets come from the server into Realm; one with a single tools language returns it at once, one with more asks for it. */
     @Test
     fun pickingAMarketReturnsItsToolsLanguage() {
         val intent = MarketPickActivity.createIntent(ApplicationProvider.getApplicationContext(), "1")
         val picker = Robolectric.buildActivity(MarketPickActivity::class.java, intent).setup().get()
         val list = picker.findViewById<ListView>(R.id.market_list)
-        idleUntil { list.adapter?.count == 2 }
+        awaitThat { list.adapter?.count == 2 }
         assertEquals(2, App.getDataManager().getAllItems(Market::class.java).size)
         fun position(name: String) = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Market).name == name }
 
         // The United States have two tools languages: the language list opens.
         list.performItemClick(null, position("United States"), 0)
-        idleUntil { shadowOf(picker).peekNextStartedActivity() != null }
+        awaitThat { shadowOf(picker).peekNextStartedActivity() != null }
         assertEquals(LanguagePickActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
 
         // Canada has only English: picked at once.
         list.performItemClick(null, position("Canada"), 0)
-        idleUntil { picker.isFinishing }
+        awaitThat { picker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val result = shadowOf(picker).resultIntent
         assertEquals("2", result.getParcelableExtra<MarketHelper>(MarketPickActivity.EXTRA_MARKET)!!.id)

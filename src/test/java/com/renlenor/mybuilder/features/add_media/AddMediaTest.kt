@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.features.add_video.AddToolsTutorialActivity
 import com.renlenor.mybuilder.features.add_video.CaptureActivity
 import com.renlenor.mybuilder.features.add_video.InfoPageFragment
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** J121, J122, J129 (choose what to add), J124, J125, J127 (info page, thumbnail, publish). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +40,7 @@ class AddMediaTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        awaitUntil { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        signInDemo()
         // The user's market, as the app's market picker stores it.
         App.dataManager.addMultipleObjects(App.apiManager.apiService.getMarkets().blockingFirst().markets!!)
         App.dataManager.updateDefaultMarket("1")
@@ -54,16 +49,6 @@ class AddMediaTest {
     @After
     fun stopServer() {
         server.stop()
-    }
-
-    private fun awaitUntil(check: () -> Boolean) {
-        repeat(300) {
-            // Moves the clock too, so frames are drawn and image loads learn their view's size.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun click(list: RecyclerView, position: Int) {
@@ -117,14 +102,14 @@ class AddMediaTest {
         val activity = Robolectric.buildActivity(CaptureActivity::class.java, intent).setup().get()
         // The gallery hands the picked image on as it does on a tap.
         ViewModelProvider(activity)[TrimViewModel::class.java].setInfoPageFragment(image.absolutePath, "")
-        awaitUntil { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InfoPageFragment }
+        awaitThat(clock = true) { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InfoPageFragment }
 
         // Edit thumbnail opens the editor; its save comes back to the info page.
         activity.findViewById<android.view.View>(R.id.edit_thumbnail_text).performClick()
-        awaitUntil { activity.supportFragmentManager.findFragmentById(android.R.id.content) is EditThumbnailFragment }
-        awaitUntil { activity.findViewById<ImageView>(R.id.image_viewer).drawable is BitmapDrawable }
+        awaitThat(clock = true) { activity.supportFragmentManager.findFragmentById(android.R.id.content) is EditThumbnailFragment }
+        awaitThat(clock = true) { activity.findViewById<ImageView>(R.id.image_viewer).drawable is BitmapDrawable }
         activity.findViewById<android.view.View>(R.id.bSave).performClick()
-        awaitUntil { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InfoPageFragment }
+        awaitThat(clock = true) { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InfoPageFragment }
 
         // Without a title nothing is sent.
         val assets = server.store().array("assets")
@@ -134,7 +119,7 @@ class AddMediaTest {
 
         activity.findViewById<EditText>(R.id.etTitle).setText("Team photo")
         activity.findViewById<android.view.View>(R.id.bSave).performClick()
-        awaitUntil { activity.isFinishing }
+        awaitThat(clock = true) { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(before + 1, assets.size())
         val added = assets.last().asJsonObject

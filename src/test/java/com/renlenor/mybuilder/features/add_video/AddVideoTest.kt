@@ -5,25 +5,22 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
 import com.renlenor.mybuilder.features.add_video.services.UploadService
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.features.add_video.widget.TimeLineView
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.news_feed.livestream.AnalyticsBundle
 import com.renlenor.mybuilder.features.news_feed.livestream.LiveStreamViewModel
 import com.renlenor.mybuilder.features.videoanalytics.VideoAnalytics
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,24 +43,12 @@ class AddVideoTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        awaitUntil { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        signInDemo()
     }
 
     @After
     fun stopServer() {
         server.stop()
-    }
-
-    private fun awaitUntil(check: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
@@ -84,7 +69,7 @@ class AddVideoTest {
         assertTrue(content() is GalleryFragment)
         // The gallery hands the tapped clip on to trimming.
         ViewModelProvider(activity)[TrimViewModel::class.java].setStartTrimFragment(clip.absolutePath)
-        awaitUntil { content() is TrimFragment }
+        awaitThat { content() is TrimFragment }
 
         // A cut under five seconds is refused; a cut from 1 s is trimmed by FFmpeg and registered.
         val timeline = activity.findViewById<TimeLineView>(R.id.timelineView).apply { layout(0, 0, 800, 50) }
@@ -94,7 +79,7 @@ class AddVideoTest {
         assertTrue(content() is TrimFragment)
         dragTo(1000)
         shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
-        awaitUntil { content() is InfoPageFragment }
+        awaitThat { content() is InfoPageFragment }
         val cut = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "cut_video.mp4")
         assertTrue(cut.length() > 0)
         val video = CreateVideoManager.getUploadingVideo()
@@ -102,7 +87,7 @@ class AddVideoTest {
 
         activity.findViewById<EditText>(R.id.etTitle).setText("My clip")
         activity.findViewById<android.view.View>(R.id.bSave).performClick()
-        awaitUntil { activity.isFinishing }
+        awaitThat { activity.isFinishing }
 
         // The upload job the video manager queued, run as the job scheduler runs it.
         val service = Robolectric.buildService(UploadService::class.java).create().get()
@@ -111,7 +96,7 @@ class AddVideoTest {
                 .putExtra(UploadService.EXTRA_UUID, video.id).putExtra(UploadService.EXTRA_FILE_TYPE, UploadService.FILE_TYPE_VIDEO)
                 .putExtra(UploadService.EXTRA_UPLOAD_URL, video.videoUploadUrl).putExtra(UploadService.EXTRA_CONTENT_TYPE, "video/mp4"))
         val assets = server.store().array("assets")
-        awaitUntil { assets.last().asJsonObject.get("title").asString == "My clip" }
+        awaitThat { assets.last().asJsonObject.get("title").asString == "My clip" }
         assertEquals(cut.length().toInt(), server.store().uploads["/uploads/videos/${video.id}/source"]!!.bytes.size)
     }
 
@@ -124,7 +109,7 @@ class AddVideoTest {
             }
         var analytics: VideoAnalytics? = null
         LiveStreamViewModel().getLiveVideoDetails(AnalyticsBundle("v9", "Launch", "2026-12-01")).observeForever { analytics = it }
-        awaitUntil { analytics != null }
+        awaitThat { analytics != null }
         assertEquals("Launch", analytics!!.displayTitle)
         assertEquals(2, analytics!!.videoAttendees.size)
         assertEquals(1, analytics!!.videoInteractions.size)

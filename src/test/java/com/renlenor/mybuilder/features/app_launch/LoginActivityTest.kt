@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.app_launch
 import android.os.Looper
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.ShareManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.enums.ShareAccountType
@@ -35,15 +36,6 @@ class LoginActivityTest {
         server.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** J17: from the login form to forgot password; an empty e-mail is refused, a known one gets a sign-in link. */
     @Test
     fun forgotPasswordSendsASignInLink() {
@@ -57,7 +49,7 @@ class LoginActivityTest {
 
         login.findViewById<EditText>(R.id.email_text).setText("demo@demo-builders.example")
         login.findViewById<android.view.View>(R.id.on_submit_button).performClick()
-        idleUntil { server.store().array("outbox").size() > 0 }
+        awaitThat { server.store().array("outbox").size() > 0 }
     }
 
     /** J12, J14: a guest gets an anonymous account on the server and goes on to the splash; with no Play purchase (billing unpaid) the share check finds no store subscription. */
@@ -66,7 +58,7 @@ class LoginActivityTest {
         val users = server.store().users().size()
         val initial = Robolectric.buildActivity(InitialScreenActivity::class.java).setup().get()
         initial.findViewById<android.view.View>(R.id.guest_button).performClick()
-        idleUntil { initial.isFinishing }
+        awaitThat { initial.isFinishing }
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(initial).nextStartedActivity.component!!.className)
         assertEquals(users + 1, server.store().users().size())
         assertTrue(UserManager.isUserAnonymous())

@@ -12,18 +12,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
-import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.repositories.AssetsRepositoryImpl
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.sharing.receivers.ShareBroadcast
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,10 +48,7 @@ class AssetsDetailTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        await { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(app, login, null, "demo", "demo1234", null)
+        signInDemo()
     }
 
     @After
@@ -60,7 +56,7 @@ class AssetsDetailTest {
 
     private fun openDetail(key: String): FragmentActivity {
         val activity = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", key)).setup().get()
-        await { texts(activity.window.decorView).contains("Summer offer") }
+        awaitThat { texts(activity.window.decorView).contains("Summer offer") }
         return activity
     }
 
@@ -69,7 +65,7 @@ class AssetsDetailTest {
         val activity = openDetail("a3")
         assertTrue(texts(activity.window.decorView).contains("This month's offer."))
         activity.findViewById<View>(R.id.favorite).performClick()
-        await { runBlocking { repository.getAsset("a3") }.isFavorited }
+        awaitThat { runBlocking { repository.getAsset("a3") }.isFavorited }
     }
 
     @Test
@@ -81,7 +77,7 @@ class AssetsDetailTest {
         val rows = sheet.requireView() as ViewGroup
         rows.getChildAt(rows.childCount - 1).performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
-        await { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/t/") == true }
+        awaitThat { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/t/") == true }
     }
 
     @Test
@@ -102,7 +98,7 @@ class AssetsDetailTest {
         shadowOf(activity).receiveResult(compose.intent, Activity.RESULT_OK,
             Intent().putExtra("compose_result_data", SocialComposeResultBundle("Have a look!", null)))
         var chooser: Intent? = null
-        await { chooser = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        awaitThat { chooser = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Have a look!") && text.contains("/t/"))
     }
@@ -137,7 +133,7 @@ class AssetsDetailTest {
         ShadowDialog.getLatestDialog().dismiss()
         message.setText("Our team made a short video, have a look!")
         activity.findViewById<View>(R.id.bConfirm).performClick()
-        await { activity.isFinishing }
+        awaitThat { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = shadowOf(activity).resultIntent.getParcelableExtra<SocialComposeResultBundle>("compose_result_data")!!
         assertEquals("Our team made a short video, have a look!", result.description)
@@ -179,18 +175,9 @@ class AssetsDetailTest {
             assertTrue(activity.isFinishing)
         }
         assertTrue(AppConfigManager.getInstance().userHasUpdatedCompletedNews)
-        await {
+        awaitThat {
             App.apiManager.apiService.getCustomFields().blockingFirst().getCustomField("what_has_been_updated_completed")?.value == "true"
         }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun texts(view: View): List<String> = when {

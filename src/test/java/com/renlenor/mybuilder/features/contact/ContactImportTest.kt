@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
-import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
 import com.renlenor.mybuilder.features.contact.view.ContactImportActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.phonebook.PhoneBookProvider
 import org.junit.After
@@ -37,7 +38,7 @@ class ContactImportTest {
     @Before
     fun signIn() {
         server.start()
-        ContactSupport.signIn()
+        signInDemo()
     }
 
     @After
@@ -65,18 +66,18 @@ class ContactImportTest {
 
         val activity = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the contacts") { names(list).size == 3 }
+        awaitThat("the contacts", clock = true) { names(list).size == 3 }
         activity.findViewById<View>(R.id.importContact).performClick()
         val request = nextStarted(activity)
         val import = Robolectric.buildActivity(ContactImportActivity::class.java, request).setup().get()
-        waitFor("the phone book to load") { import.findViewById<View>(R.id.vLoading).visibility == View.GONE }
+        awaitThat("the phone book to load", clock = true) { import.findViewById<View>(R.id.vLoading).visibility == View.GONE }
         import.findViewById<View>(R.id.importAllContactBtn).performClick()
-        waitFor("the imported dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        awaitThat("the imported dialog", clock = true) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ContactSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        waitFor("the import screen to close") { import.isFinishing }
+        awaitThat("the import screen to close", clock = true) { import.isFinishing }
         assertEquals(ContactImportActivity.CONTACT_IMPORT_ACTIVITY_CODE, shadowOf(import).resultCode)
 
         shadowOf(activity).receiveResult(request, shadowOf(import).resultCode, shadowOf(import).resultIntent)
-        waitFor("the imported contact in the list") { names(list) == listOf("Alex", "Blair", "Casey", "Erin") }
+        awaitThat("the imported contact in the list", clock = true) { names(list) == listOf("Alex", "Blair", "Casey", "Erin") }
     }
 }

@@ -5,13 +5,14 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
-import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
 import com.renlenor.mybuilder.features.contact.view.ContactFilterActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.sharing.ShareActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class ContactListTest {
     @Before
     fun signIn() {
         server.start()
-        ContactSupport.signIn()
+        signInDemo()
     }
 
     @After
@@ -48,21 +49,21 @@ class ContactListTest {
     fun contactsTabListsSearchesAndFiltersByTag() {
         val activity = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the backend's contacts") { names(list) == listOf("Alex", "Blair", "Casey") }
+        awaitThat("the backend's contacts", clock = true) { names(list) == listOf("Alex", "Blair", "Casey") }
 
         ContactSupport.pause()
         val search = activity.findViewById<SearchView>(R.id.searchContacts)
         search.setQuery("chen", false)
-        waitFor("the search result") { names(list) == listOf("Blair") }
+        awaitThat("the search result", clock = true) { names(list) == listOf("Blair") }
         search.setQuery("nobody", false)
-        waitFor("the empty search view") { activity.findViewById<View>(R.id.searchContactEmpty).visibility == View.VISIBLE }
+        awaitThat("the empty search view", clock = true) { activity.findViewById<View>(R.id.searchContactEmpty).visibility == View.VISIBLE }
         search.setQuery("", false)
-        waitFor("all contacts again") { names(list).size == 3 }
+        awaitThat("all contacts again", clock = true) { names(list).size == 3 }
 
         val tags = activity.findViewById<RecyclerView>(R.id.rvContactTags)
-        waitFor("the tag chips") { tags.adapter!!.itemCount == 2 }
+        awaitThat("the tag chips", clock = true) { tags.adapter!!.itemCount == 2 }
         tap(tags, 0) // "Customer"
-        waitFor("the tag filter") { names(list) == listOf("Alex") }
+        awaitThat("the tag filter", clock = true) { names(list) == listOf("Alex") }
         assertEquals(listOf("Customer"), UserManager.getFilterByList())
     }
 
@@ -75,9 +76,9 @@ class ContactListTest {
             ContactProfileListActivity.getContactPickerIntent(share, ShareActivity.SHARE_ACTION_SMS)
         ).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the contacts") { names(list).size == 3 }
+        awaitThat("the contacts", clock = true) { names(list).size == 3 }
         tap(list, 2, R.id.contact_item_container) // Casey has no SMS phone
-        waitFor("the missing-info dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        awaitThat("the missing-info dialog", clock = true) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(!picker.isFinishing)
 
         val emailPicker = Robolectric.buildActivity(
@@ -85,9 +86,9 @@ class ContactListTest {
             ContactProfileListActivity.getContactPickerIntent(share, ShareActivity.SHARE_ACTION_EMAIL)
         ).setup().get()
         val emailList = emailPicker.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the contacts") { names(emailList).size == 3 }
+        awaitThat("the contacts", clock = true) { names(emailList).size == 3 }
         tap(emailList, 1, R.id.contact_item_container) // Blair
-        waitFor("the picker to return") { emailPicker.isFinishing }
+        awaitThat("the picker to return", clock = true) { emailPicker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(emailPicker).resultCode)
         assertEquals("102", shadowOf(emailPicker).resultIntent.getStringExtra(ContactProfileListActivity.ARGS_CONTACT_ID))
     }
@@ -96,15 +97,15 @@ class ContactListTest {
     fun filterSortsTheListByLastName() {
         val activity = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the contacts") { names(list) == listOf("Alex", "Blair", "Casey") }
-        waitFor("the tag chips") { activity.findViewById<RecyclerView>(R.id.rvContactTags).adapter!!.itemCount == 2 }
+        awaitThat("the contacts", clock = true) { names(list) == listOf("Alex", "Blair", "Casey") }
+        awaitThat("the tag chips", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactTags).adapter!!.itemCount == 2 }
 
         activity.findViewById<View>(R.id.filterContact).performClick()
         val request = nextStarted(activity)
         assertEquals(ContactFilterActivity::class.java.name, request.component!!.className)
         val filter = Robolectric.buildActivity(ContactFilterActivity::class.java, request).setup().get()
         val sorts = filter.findViewById<RecyclerView>(R.id.rvSortByList)
-        waitFor("the sort choices") { sorts.findViewHolderForAdapterPosition(1) != null }
+        awaitThat("the sort choices", clock = true) { sorts.findViewHolderForAdapterPosition(1) != null }
         tap(sorts, 1) // last name A-Z
         filter.findViewById<View>(R.id.apply_filter_btn).performClick()
         assertTrue(filter.isFinishing)
@@ -113,6 +114,6 @@ class ContactListTest {
 
         shadowOf(activity).receiveResult(request, 118, shadowOf(filter).resultIntent)
         // Rivera, Chen, Novak sorted by last name
-        waitFor("the list sorted by last name") { names(list) == listOf("Blair", "Casey", "Alex") }
+        awaitThat("the list sorted by last name", clock = true) { names(list) == listOf("Blair", "Casey", "Alex") }
     }
 }

@@ -9,17 +9,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
 import com.renlenor.mybuilder.features.contact.ContactSupport.serverContacts
-import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
 import com.renlenor.mybuilder.features.contact.view.ContactProfileAddEditActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.contact.view.ContactShareEventActivity
 import com.renlenor.mybuilder.features.events.presentation.EventsFragment
 import com.renlenor.mybuilder.features.settings.HiddenVsDeleteFragment
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class ContactProfileTest {
     @Before
     fun signIn() {
         server.start()
-        ContactSupport.signIn()
+        signInDemo()
     }
 
     @After
@@ -51,7 +52,7 @@ class ContactProfileTest {
     private fun openList(): Pair<ContactProfileListActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the contacts") { names(list) == listOf("Alex", "Blair", "Casey") }
+        awaitThat("the contacts", clock = true) { names(list) == listOf("Alex", "Blair", "Casey") }
         return activity to list
     }
 
@@ -67,17 +68,17 @@ class ContactProfileTest {
     fun detailSavesNotesAndDeletesTheContact() {
         val (activity, list) = openList()
         val detail = openDetail(activity, list, 0)
-        waitFor("the contact's name") { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Alex Rivera" }
+        awaitThat("the contact's name", clock = true) { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Alex Rivera" }
 
         detail.findViewById<EditText>(R.id.contactProfileNotesText).setText("Call back on Friday")
         detail.findViewById<View>(R.id.updateNotesButton).performClick()
-        waitFor("the notes on the server") { serverContacts().first { it.id == "101" }.notes == "Call back on Friday" }
+        awaitThat("the notes on the server", clock = true) { serverContacts().first { it.id == "101" }.notes == "Call back on Friday" }
 
         detail.findViewById<View>(R.id.contactProfileDeleteBtn).performClick()
         ContactSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        waitFor("the detail to close") { detail.isFinishing }
+        awaitThat("the detail to close", clock = true) { detail.isFinishing }
         assertTrue(serverContacts().none { it.id == "101" })
-        waitFor("the list without the contact") { names(list) == listOf("Blair", "Casey") }
+        awaitThat("the list without the contact", clock = true) { names(list) == listOf("Blair", "Casey") }
     }
 
     @Test
@@ -93,19 +94,19 @@ class ContactProfileTest {
         add.findViewById<EditText>(R.id.profileLastNameInput).setText("Lopez")
         add.findViewById<EditText>(R.id.profileEmailInput).setText("dana.lopez@mail.example")
         add.findViewById<View>(R.id.contactProfileDoneBtn).performClick()
-        waitFor("the add screen to close") { add.isFinishing }
+        awaitThat("the add screen to close", clock = true) { add.isFinishing }
         assertEquals("Lopez", serverContacts().first { it.email == "dana.lopez@mail.example" }.lastName)
-        waitFor("the new contact in the list") { names(list) == listOf("Alex", "Blair", "Casey", "Dana") }
+        awaitThat("the new contact in the list", clock = true) { names(list) == listOf("Alex", "Blair", "Casey", "Dana") }
 
         val detail = openDetail(activity, list, 1)
-        waitFor("the contact's name") { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
+        awaitThat("the contact's name", clock = true) { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
         detail.findViewById<View>(R.id.contactProfileEditBtn).performClick()
         val edit = Robolectric.buildActivity(ContactProfileAddEditActivity::class.java, nextStarted(detail)).setup().get()
         val lastName = edit.findViewById<EditText>(R.id.profileLastNameInput)
         assertEquals("Chen", lastName.text.toString())
         lastName.setText("Chen-Park")
         edit.findViewById<View>(R.id.contactProfileDoneBtn).performClick()
-        waitFor("the edit screen to close") { edit.isFinishing }
+        awaitThat("the edit screen to close", clock = true) { edit.isFinishing }
         assertEquals(ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT, shadowOf(edit).resultCode)
         assertEquals("Chen-Park", serverContacts().first { it.id == "102" }.lastName)
     }
@@ -114,16 +115,16 @@ class ContactProfileTest {
     fun hiddenContactLeavesTheListAndIsCountedInSettings() {
         val (activity, list) = openList()
         val detail = openDetail(activity, list, 2)
-        waitFor("the contact's name") { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Casey Novak" }
+        awaitThat("the contact's name", clock = true) { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Casey Novak" }
         detail.findViewById<View>(R.id.contactProfileHideBtn).performClick()
         ContactSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        waitFor("the contact archived on the server") { serverContacts().first { it.id == "103" }.groupName == "Archive" }
-        waitFor("the list without the hidden contact") { names(list) == listOf("Alex", "Blair") }
+        awaitThat("the contact archived on the server", clock = true) { serverContacts().first { it.id == "103" }.groupName == "Archive" }
+        awaitThat("the list without the hidden contact", clock = true) { names(list) == listOf("Alex", "Blair") }
 
         // J33: the settings screen counts hidden contacts through ContactListViewModel.
         val settings = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         settings.supportFragmentManager.beginTransaction().add(android.R.id.content, HiddenVsDeleteFragment.newInstance()).commitNow()
-        waitFor("the hidden count") { settings.findViewById<TextView>(R.id.contacts_count).text.toString() == "1" }
+        awaitThat("the hidden count", clock = true) { settings.findViewById<TextView>(R.id.contacts_count).text.toString() == "1" }
     }
 
     @Test
@@ -137,7 +138,7 @@ class ContactProfileTest {
             Intent(ApplicationProvider.getApplicationContext(), ContactProfileDetailActivity::class.java)
                 .putExtra(ContactProfileDetailActivity.ARGS_CONTACT_ID, "102")
         ).setup().get()
-        waitFor("the contact's name") { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
+        awaitThat("the contact's name", clock = true) { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
 
         detail.findViewById<View>(R.id.shareEventContact).performClick()
         val request = nextStarted(detail)

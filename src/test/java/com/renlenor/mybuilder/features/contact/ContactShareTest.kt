@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.asset_detail.ShareType
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
-import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity
 import com.renlenor.mybuilder.features.contact.view.ContactShareContentActivity
 import com.renlenor.mybuilder.features.contact.view.ShareSocialComposeActivity
@@ -21,6 +21,7 @@ import com.renlenor.mybuilder.features.contact.view.ShareSocialComposeFragment
 import com.renlenor.mybuilder.features.media_list.contracts.MediaContract
 import com.renlenor.mybuilder.features.media_list.presenters.MediaPresenter
 import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +40,7 @@ class ContactShareTest {
     @Before
     fun signIn() {
         server.start()
-        ContactSupport.signIn()
+        signInDemo()
     }
 
     @After
@@ -55,25 +56,25 @@ class ContactShareTest {
             if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         } as MediaContract.View)
         media.downloadAssets()
-        waitFor("the media library") { App.getDataManager().getAllItems(com.renlenor.mybuilder.data.remote.AssetSection::class.java).isNotEmpty() }
+        awaitThat("the media library", clock = true) { App.getDataManager().getAllItems(com.renlenor.mybuilder.data.remote.AssetSection::class.java).isNotEmpty() }
 
         val detail = Robolectric.buildActivity(
             ContactProfileDetailActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ContactProfileDetailActivity::class.java)
                 .putExtra(ContactProfileDetailActivity.ARGS_CONTACT_ID, "102")
         ).setup().get()
-        waitFor("the contact's name") { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
+        awaitThat("the contact's name", clock = true) { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Blair Chen" }
         detail.findViewById<View>(R.id.layout4items).findViewById<View>(R.id.shareContentContact).performClick()
         val request = nextStarted(detail)
         assertEquals(ContactShareContentActivity::class.java.name, request.component!!.className)
         val share = Robolectric.buildActivity(ContactShareContentActivity::class.java, request).setup().get()
         val groups = share.findViewById<RecyclerView>(R.id.rvContactShareContent)
-        waitFor("the asset groups") { (groups.adapter?.itemCount ?: 0) >= 2 }
+        awaitThat("the asset groups", clock = true) { (groups.adapter?.itemCount ?: 0) >= 2 }
 
         share.findViewById<SearchView>(R.id.searchShareContent).setQuery("welcome", false)
-        waitFor("the search result") { groups.adapter?.itemCount == 1 }
+        awaitThat("the search result", clock = true) { groups.adapter?.itemCount == 1 }
         share.findViewById<SearchView>(R.id.searchShareContent).setQuery("nothing like this", false)
-        waitFor("the empty view") { share.findViewById<View>(R.id.emptyShareContent).visibility == View.VISIBLE }
+        awaitThat("the empty view", clock = true) { share.findViewById<View>(R.id.emptyShareContent).visibility == View.VISIBLE }
     }
 
     @Test
@@ -96,9 +97,9 @@ class ContactShareTest {
         assertEquals(View.VISIBLE, compose.findViewById<View>(R.id.error).visibility)
 
         compose.findViewById<EditText>(R.id.message).setText("Come and see the summer offer with me")
-        waitFor("the confirm button") { compose.findViewById<View>(R.id.bConfirm).isActivated }
+        awaitThat("the confirm button", clock = true) { compose.findViewById<View>(R.id.bConfirm).isActivated }
         compose.findViewById<View>(R.id.bConfirm).performClick()
-        waitFor("the copied message") {
+        awaitThat("the copied message", clock = true) {
             app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() ==
                 "Come and see the summer offer with me"
         }

@@ -4,41 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.contracts.Manager
-import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.Contact
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.contact.data.datasource.ApiContactService
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Sign-in as the app does it (splash, then the login call), and waits on the main looper. */
+/** The contact area's helpers: screens it starts, dialogs, lists and the backend's contacts. */
 internal object ContactSupport {
-
-    fun signIn() {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        waitFor("the splash to go on") { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService
-            .getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
-    }
-
-    fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     fun nextStarted(activity: Activity): Intent {
         var next: Intent? = null
-        waitFor("a screen to start") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        awaitThat("a screen to start", clock = true) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
 import com.renlenor.mybuilder.features.contact.ContactSupport.serverContacts
-import com.renlenor.mybuilder.features.contact.ContactSupport.waitFor
 import com.renlenor.mybuilder.features.contact.adapter.ContactsAdapter
 import com.renlenor.mybuilder.features.contact.data.datasource.ApiContactService
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.features.contact.view.ContactTagDetailsActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagSelectsActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagsActivity
 import com.renlenor.mybuilder.features.contact.viewmodel.ContactTagViewModel
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,7 +43,7 @@ class ContactTagsTest {
     @Before
     fun signIn() {
         server.start()
-        ContactSupport.signIn()
+        signInDemo()
     }
 
     @After
@@ -62,11 +63,11 @@ class ContactTagsTest {
     /** The tags screen as the list's "manage tags" button opens it. */
     private fun openTags(): Pair<ContactTagsActivity, RecyclerView> {
         val list = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
-        waitFor("the contacts") { names(list.findViewById(R.id.rvContactList)).size == 3 }
+        awaitThat("the contacts", clock = true) { names(list.findViewById(R.id.rvContactList)).size == 3 }
         list.findViewById<View>(R.id.addContactTag).performClick()
         val activity = Robolectric.buildActivity(ContactTagsActivity::class.java, nextStarted(list)).setup().get()
         val tags = activity.findViewById<RecyclerView>(R.id.contactTagsRecyclerView)
-        waitFor("the tags") { tagTitles(tags) == listOf("Customer", "Prospect") }
+        awaitThat("the tags", clock = true) { tagTitles(tags) == listOf("Customer", "Prospect") }
         return activity to tags
     }
 
@@ -88,11 +89,11 @@ class ContactTagsTest {
         assertNotNull(name.error)
         name.setText("VIP")
         ContactSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        waitFor("the new tag") { tagTitles(tags) == listOf("Customer", "Prospect", "VIP") }
+        awaitThat("the new tag", clock = true) { tagTitles(tags) == listOf("Customer", "Prospect", "VIP") }
         assertTrue("VIP" in serverTags())
 
         tags.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.swipeDeleteButton).performClick()
-        waitFor("the tag to go") { tagTitles(tags) == listOf("Customer", "Prospect") }
+        awaitThat("the tag to go", clock = true) { tagTitles(tags) == listOf("Customer", "Prospect") }
         assertTrue("VIP" !in serverTags())
     }
 
@@ -101,7 +102,7 @@ class ContactTagsTest {
         val (activity, tags) = openTags()
         val members = openMembers(activity, tags, 1) // Prospect
         val list = members.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the tag's members") { names(list) == listOf("Blair") }
+        awaitThat("the tag's members", clock = true) { names(list) == listOf("Blair") }
 
         members.findViewById<View>(R.id.emailContactSend).performClick()
         val chooser = nextStarted(members)
@@ -113,22 +114,22 @@ class ContactTagsTest {
         val request = nextStarted(members)
         val selects = Robolectric.buildActivity(ContactTagSelectsActivity::class.java, request).setup().get()
         val candidates = selects.findViewById<RecyclerView>(R.id.rvContactList)
-        waitFor("the contacts without the tag") { candidates.adapter!!.itemCount == 2 }
+        awaitThat("the contacts without the tag", clock = true) { candidates.adapter!!.itemCount == 2 }
         candidates.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.contact_item_container).performClick()
         selects.findViewById<View>(R.id.doneSelectContact).performClick()
-        waitFor("the selection to return") { selects.isFinishing }
+        awaitThat("the selection to return", clock = true) { selects.isFinishing }
         assertEquals(ContactTagSelectsActivity.CODE_CONTACT_TAG_SELECTS_CODE, shadowOf(selects).resultCode)
-        waitFor("the tag on the server") { serverContacts().first { it.id == "103" }.tags.orEmpty() == listOf("Prospect") }
+        awaitThat("the tag on the server", clock = true) { serverContacts().first { it.id == "103" }.tags.orEmpty() == listOf("Prospect") }
         shadowOf(members).receiveResult(request, shadowOf(selects).resultCode, shadowOf(selects).resultIntent)
-        waitFor("the new member") { names(list) == listOf("Blair", "Casey") }
+        awaitThat("the new member", clock = true) { names(list) == listOf("Blair", "Casey") }
 
         // J27: the swipe's delete icon removes Blair from the tag with this call.
         val blair = (list.adapter as ContactsAdapter).getContact(0)!!
         val fragment = members.supportFragmentManager.findFragmentById(R.id.container)!!
         ViewModelProvider(fragment)[ContactTagViewModel::class.java]
             .removeContactOutTag("Prospect", blair.id, blair.deviceId, emptyList())
-        waitFor("the tag off Blair on the server") { serverContacts().first { it.id == "102" }.tags.orEmpty().isEmpty() }
+        awaitThat("the tag off Blair on the server", clock = true) { serverContacts().first { it.id == "102" }.tags.orEmpty().isEmpty() }
         val reopened = openMembers(activity, tags, 1)
-        waitFor("the remaining member") { names(reopened.findViewById(R.id.rvContactList)) == listOf("Casey") }
+        awaitThat("the remaining member", clock = true) { names(reopened.findViewById(R.id.rvContactList)) == listOf("Casey") }
     }
 }

@@ -14,12 +14,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.features.asset_detail.SendType
-import com.renlenor.mybuilder.features.people_feed.awaitThat
-import com.renlenor.mybuilder.features.people_feed.signInDemo
-import com.renlenor.mybuilder.features.people_feed.startWhenFree
+import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class ContactsTest {
     @Before
     fun start() {
         server.startWhenFree()
+        startContactsProvider()
         signInDemo()
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
     }

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.features.contest.repository.ContestAwardRepository
 import com.renlenor.mybuilder.features.contest.viewmodel.ContestAwardUIState
 import com.renlenor.mybuilder.features.contest.viewmodel.ContestAwardViewModel
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.await
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.start
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.mybuilder.utils.FlutterUtils
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
@@ -32,7 +32,7 @@ class ContestTest {
 
     @Before
     fun setUp() {
-        start(server)
+        server.startWhenFree()
         signIn()
     }
 
@@ -56,13 +56,13 @@ class ContestTest {
     fun awardsLoadAndAnAwardImageIsShared() {
         val viewModel = ContestAwardViewModel(ContestAwardRepository.impl(App.apiManager.apiService))
         viewModel.getContestAwards()
-        await("the awards load") { viewModel.uiState.value is ContestAwardUIState.Success }
+        awaitThat("the awards load") { viewModel.uiState.value is ContestAwardUIState.Success }
         val award = (viewModel.uiState.value as ContestAwardUIState.Success).contestAwards.single()
         assertEquals("Spring Sprint", award.contestTitle)
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ContestAwardShareFragment.newInstance(award)).commitNow()
-        await("the award is laid out") { host.findViewById<View>(R.id.award_panel).height > 0 }
+        awaitThat("the award is laid out") { host.findViewById<View>(R.id.award_panel).height > 0 }
         host.findViewById<View>(R.id.bShare).performClick()
 
         val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

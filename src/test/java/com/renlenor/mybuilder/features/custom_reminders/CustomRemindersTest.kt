@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.UserManager
-import com.renlenor.mybuilder.features.people_feed.awaitThat
 import com.renlenor.mybuilder.features.people_feed.offMain
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import org.junit.Assert.assertEquals

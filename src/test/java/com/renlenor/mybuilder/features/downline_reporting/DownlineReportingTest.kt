@@ -25,9 +25,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.PurchaseActivity
@@ -55,6 +55,7 @@ import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter.FRAGMENT_T
 import com.renlenor.mybuilder.features.settings.WrapperFragment
 import com.renlenor.mybuilder.features.webview.BusinessPostLogin
 import com.renlenor.mybuilder.features.webview.WebsiteActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
@@ -102,26 +103,13 @@ class DownlineReportingTest {
     fun signIn() {
         server.start()
         server.store().array("tile_containers").addAll(JsonParser.parseString(tiles).asJsonArray)
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        await("config") { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService
-            .getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(app, login, null, "demo", "demo1234", null)
+        signInDemo()
         App.dataManager.clear()
     }
 
     @After
     fun stopServer() {
         server.stop()
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun host(fragment: Fragment): ActivityController<AppCompatActivity> {
@@ -152,7 +140,7 @@ class DownlineReportingTest {
         val host = host(wrapper)
         shadowOf(Looper.getMainLooper()).idle()
         val business = wrapper.childFragmentManager.findFragmentById(R.id.container) as BusinessFragment
-        await("tiles") { (business.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
+        awaitThat("tiles") { (business.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
         return host to business
     }
 
@@ -164,12 +152,12 @@ class DownlineReportingTest {
     /** Loads the tiles into Realm as the dashboard's presenter does. */
     private fun storedWidget(slug: String): Widget {
         BusinessPresenter(app).fetchWidgets(true)
-        await("stored tiles") { App.dataManager.getAllItems(Widget::class.java).any { it.tile_item_slug == slug } }
+        awaitThat("stored tiles") { App.dataManager.getAllItems(Widget::class.java).any { it.tile_item_slug == slug } }
         return App.dataManager.getAllItems(Widget::class.java).first { it.tile_item_slug == slug }
     }
 
     private fun awaitText(activity: Activity, text: String) = try {
-        await(text) { texts(activity.window.decorView).contains(text) }
+        awaitThat(text) { texts(activity.window.decorView).contains(text) }
     } catch (e: AssertionError) {
         throw AssertionError("no $text in " + texts(activity.window.decorView))
     }
@@ -205,10 +193,10 @@ class DownlineReportingTest {
 
         find(find(prefs.window.decorView, RecyclerView::class.java)!!.getChildAt(0), Switch::class.java)!!.performClick()
         prefs.onBackPressed()
-        await("saved order") { prefs.isFinishing }
+        awaitThat("saved order") { prefs.isFinishing }
         host.pause().resume()
 
-        await("reloaded tiles") { business.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 5 }
+        awaitThat("reloaded tiles") { business.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 5 }
         val tiles = App.apiManager.apiService.getTileContainers(0).blockingFirst().tileContainers
         assertFalse(tiles.first { it.id == "1" }.isEnabled)
     }
@@ -237,10 +225,10 @@ class DownlineReportingTest {
     fun vaultAndBusinessCardLoadTheirPagesWithTheToken() {
         val vault = VaultFragment.newInstance()
         host(vault)
-        await("vault page") { vault.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        awaitThat("vault page") { vault.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         val card = VaultFragment.newVaultWebpageInstance()
         host(card)
-        await("card page") { card.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        awaitThat("card page") { card.webView?.let { shadowOf(it).lastLoadedUrl } != null }
 
         val token = "?crm_token=" + AppConfigManager.JWT()
         assertEquals(AppConfigManager.getInstance().vaultConfig!!.apiUrl + token, shadowOf(vault.webView).lastLoadedUrl)
@@ -311,7 +299,7 @@ class DownlineReportingTest {
         val page = open(PurchaseActivity::class.java, Intent())
         val webView = find(page.window.decorView, WebView::class.java)!!
 
-        await("purchase page") { shadowOf(webView).lastLoadedUrl != null }
+        awaitThat("purchase page") { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl.contains("/site/purchase"))
     }
 
@@ -325,7 +313,7 @@ class DownlineReportingTest {
 
         BusinessTileCtaHelper.openCta(activity, Cta(label = "Shop", sso = "shop"))
         var next: Intent? = null
-        await("autologin") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        awaitThat("autologin") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(WebsiteActivity::class.java.name, next!!.component!!.className)
         assertTrue(next!!.getParcelableExtra<BusinessPostLogin>("extra:post_login")!!.targetUrl!!.contains("/site/shop"))
     }

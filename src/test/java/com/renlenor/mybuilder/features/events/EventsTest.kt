@@ -1,11 +1,11 @@
 package com.renlenor.mybuilder.features.events
 
 import androidx.appcompat.app.AppCompatActivity
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.features.events.presentation.EventsFragment
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.await
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.start
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.mybuilder.utils.FlutterUtils
 import com.renlenor.stubs.backend.BackendServer
 import io.flutter.plugin.common.MethodCall
@@ -24,7 +24,7 @@ class EventsTest {
 
     @Before
     fun setUp() {
-        start(server)
+        server.startWhenFree()
         signIn()
     }
 
@@ -53,6 +53,6 @@ class EventsTest {
             override fun notImplemented() {}
         })
 
-        await("the share sheet opens") { host.supportFragmentManager.findFragmentByTag("SHARE_BOTTOM_SHEET_TAG") != null }
+        awaitThat("the share sheet opens") { host.supportFragmentManager.findFragmentByTag("SHARE_BOTTOM_SHEET_TAG") != null }
     }
 }

@@ -7,12 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.features.contact.data.model.ContactEntity
-import com.renlenor.mybuilder.features.people_feed.awaitThat
 import com.renlenor.mybuilder.features.people_feed.offMain
-import com.renlenor.mybuilder.features.people_feed.signInDemo
-import com.renlenor.mybuilder.features.people_feed.startWhenFree
+import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,6 +36,7 @@ class HiddenPeopleTest {
     @Before
     fun start() {
         server.startWhenFree()
+        startContactsProvider()
         signInDemo()
         // The synced contacts as the contacts screen stores them: device ids, with the server's ids.
         offMain {

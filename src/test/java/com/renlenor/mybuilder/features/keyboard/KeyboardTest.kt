@@ -2,7 +2,6 @@ package com.renlenor.mybuilder.features.keyboard
 
 import android.content.Context
 import android.inputmethodservice.InputMethodService
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -13,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.keyboard.util.KeyboardUtils
 import com.renlenor.mybuilder.features.keyboard.view.AutoTextKeyboard
 import com.renlenor.mybuilder.features.keyboard.view.KeyboardQuickTipsActivity
 import com.renlenor.mybuilder.features.keyboard.view.SettingKeyboard
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,10 +39,7 @@ class KeyboardTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        awaitUntil { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        signInDemo()
         // The user's market, as the app's market picker stores it.
         App.dataManager.addMultipleObjects(App.apiManager.apiService.getMarkets().blockingFirst().markets!!)
         App.dataManager.updateDefaultMarket("1")
@@ -52,15 +48,6 @@ class KeyboardTest {
     @After
     fun stopServer() {
         server.stop()
-    }
-
-    private fun awaitUntil(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun laidOut(list: RecyclerView) = list.apply {
@@ -79,7 +66,7 @@ class KeyboardTest {
         service.onStartInputView(EditorInfo(), false)
 
         val tabs = root.findViewById<RecyclerView>(R.id.recyclerViewTabs)
-        awaitUntil { (tabs.adapter?.itemCount ?: 0) >= 4 }
+        awaitThat { (tabs.adapter?.itemCount ?: 0) >= 4 }
         @Suppress("UNCHECKED_CAST")
         val pages = KeyboardService::class.java.getDeclaredField("pages").apply { isAccessible = true }.get(service) as List<AutoTextKeyboard>
 
@@ -98,9 +85,9 @@ class KeyboardTest {
         tabs.scrollToPosition(0)
         laidOut(tabs).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val assets = pages[0].findViewById<RecyclerView>(R.id.rv_keyboard_main)
-        awaitUntil { (assets.adapter?.itemCount ?: 0) > 0 }
+        awaitThat { (assets.adapter?.itemCount ?: 0) > 0 }
         laidOut(assets).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        awaitUntil { editor.text.isNotEmpty() }
+        awaitThat { editor.text.isNotEmpty() }
         assertTrue(editor.text.toString(), editor.text.startsWith("http"))
         assertEquals("1", server.store().array("tracking_links").last().asJsonObject.get("asset_id").asString)
         root.findViewById<View>(R.id.action_space_key).performClick()

@@ -2,12 +2,12 @@ package com.renlenor.mybuilder.features.main
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.pushwoosh.notification.PushMessage
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.services.NotificationHandlerService
@@ -15,6 +15,7 @@ import com.renlenor.mybuilder.data.services.NotificationsFactory
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,14 +37,10 @@ class MainActivityTest {
         // The Tools screen belongs to the assets issue and does not open yet: this config leaves it out.
         val tabs = server.store().obj("config").getAsJsonArray("tabs")
         tabs.remove(tabs.first { it.asJsonObject.get("slug").asString == "tools" })
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        idleUntil { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService
-            .getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        signInDemo()
         // As after the login screen: the splash again, which loads the tabs and opens main.
         val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        idleUntil {
+        awaitThat {
             mainIntent = mainIntent ?: shadowOf(again).nextStartedActivity
             mainIntent != null && AppConfigManager.getInstance().getTabConfiguration(true).isNotEmpty()
         }
@@ -56,15 +53,6 @@ class MainActivityTest {
         server.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun demoUser() = server.store().userByLogin("demo")
 
     /** J2, J3, J5: the shell builds the server's tabs, registers the push token, shows the tour; profile opens; a logout broadcast ends the session. */
@@ -72,7 +60,7 @@ class MainActivityTest {
     fun mainBuildsTheTabsRegistersPushAndShowsTheTour() {
         assertEquals(MainActivity::class.java.name, mainIntent!!.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
-        idleUntil { demoUser().getAsJsonArray("push_tokens")?.size() == 1 }
+        awaitThat { demoUser().getAsJsonArray("push_tokens")?.size() == 1 }
 
         // Feed and Contacts are enabled in the config; Learn is not; profile comes last.
         val bar = main.mBottomNavigationView
@@ -86,13 +74,13 @@ class MainActivityTest {
         val tour = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         tour.findViewById<android.view.View>(R.id.bSkip).performClick()
         assertTrue(tour.isFinishing)
-        idleUntil { demoUser().getAsJsonObject("custom_fields")?.get("what_is_new_completed") != null }
+        awaitThat { demoUser().getAsJsonObject("custom_fields")?.get("what_is_new_completed") != null }
         assertEquals("true", demoUser().getAsJsonObject("custom_fields").get("what_is_new_completed").asString)
 
         // The forced logout that the validation service broadcasts ends the session; the app starts again.
         LocalBroadcastManager.getInstance(main).sendBroadcast(Intent(MainActivity.APPLICATION_BROADCAST)
             .putExtra("broadcast-key", MainActivity.BROADCAST_LOGOUT_ACTION))
-        idleUntil { UserManager.getUsername() == null }
+        awaitThat { UserManager.getUsername() == null }
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == SplashScreenActivity::class.java.name })
     }
 

@@ -13,16 +13,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.AssetSection
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity
 import com.renlenor.mybuilder.features.asset_detail.download.workers.DownloadAssetToDiskWorker
 import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J58, J65, J66, J67, J68, J69: the media library, its sections, view-all and search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +43,7 @@ class AssetsMediaTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        await { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        signInDemo()
     }
 
     @After
@@ -58,7 +53,7 @@ class AssetsMediaTest {
     private fun openMediaForContact(): Activity {
         val activity = Robolectric.buildActivity(ShareAssetForPersonActivity::class.java,
             Intent().putExtra("person_id", "1")).setup().get()
-        await { texts(activity).contains("Welcome video") }
+        awaitThat(clock = true) { texts(activity).contains("Welcome video") }
         return activity
     }
 
@@ -75,7 +70,7 @@ class AssetsMediaTest {
         val images = App.dataManager.getAllItems(AssetSection::class.java).first { it.title == "Images" }
         ViewAllAssetsActivity.viewAll(media, images, "1", 24)
         val activity = Robolectric.buildActivity(ViewAllAssetsActivity::class.java, generateSequence { shadowOf(media).nextStartedActivity }.last()).setup().get()
-        await { texts(activity).contains("Summer offer") }
+        awaitThat(clock = true) { texts(activity).contains("Summer offer") }
         assertFalse(texts(activity).contains("Welcome video"))
     }
 
@@ -86,10 +81,10 @@ class AssetsMediaTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         val box = activity.findViewById<EditText>(R.id.search_text)
         box.setText("offer")
-        await { texts(activity).contains("Summer offer") }
+        awaitThat(clock = true) { texts(activity).contains("Summer offer") }
         assertFalse(texts(activity).contains("Welcome video"))
         box.setText("zzzz")
-        await { !texts(activity).contains("Summer offer") }
+        awaitThat(clock = true) { !texts(activity).contains("Summer offer") }
     }
 
     @Test
@@ -97,13 +92,13 @@ class AssetsMediaTest {
         openMediaForContact()
         val activity = Robolectric.buildActivity(AssetPreferencesActivity::class.java).setup().get()
         val list = activity.findViewById<ViewGroup>(R.id.inner_asset_preferences_recycler)
-        await { texts(activity).contains("Videos") }
+        awaitThat(clock = true) { texts(activity).contains("Videos") }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Videos") }
         row.findViewById<CompoundButton>(R.id.switch_view).performClick()
         activity.onBackPressed()
-        await { activity.isFinishing }
+        awaitThat(clock = true) { activity.isFinishing }
         val service = App.apiManager.retrofit.create(MediaService::class.java)
-        await { service.getAssetSections(null).blockingGet().assetSections.first { it.title == "Videos" }.isEnabled.not() }
+        awaitThat(clock = true) { service.getAssetSections(null).blockingGet().assetSections.first { it.title == "Videos" }.isEnabled.not() }
     }
 
     @Test
@@ -111,30 +106,19 @@ class AssetsMediaTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renlenor.mybuilder.androidx-startup")
         openMediaForContact()
         val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", "a2")).setup().get()
-        await { detail.findViewById<View>(R.id.secondary_btn).isShown }
+        awaitThat(clock = true) { detail.findViewById<View>(R.id.secondary_btn).isShown }
         detail.findViewById<View>(R.id.secondary_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.offline).performClick()
         // On mobile data the app asks first; the user agrees.
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)?.performClick()
         // The offline copy is left to WorkManager, which does not start workers under Robolectric here.
-        await { WorkManager.getInstance(app()).getWorkInfosByTag(DownloadAssetToDiskWorker::class.java.name).get().isNotEmpty() }
+        awaitThat(clock = true) { WorkManager.getInstance(app()).getWorkInfosByTag(DownloadAssetToDiskWorker::class.java.name).get().isNotEmpty() }
     }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out on $shown")
-    }
-
-    private var shown: List<String> = emptyList()
 
     private fun app() = ApplicationProvider.getApplicationContext<App>()
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView).also { shown = it }
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -14,16 +14,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.daimajia.swipe.SwipeLayout
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.await
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.caller
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.start
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.started
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
 import com.renlenor.mybuilder.features.news_feed.data.Message
 import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class NewsFeedTest {
 
     @Before
     fun setUp() {
-        start(server)
+        server.startWhenFree()
         signIn()
     }
 
@@ -63,17 +63,17 @@ class NewsFeedTest {
     fun feedShowsTheMessagesAndTheFilterHidesACategory() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, NewsFeedFragment.newInstance(null, 2)).commitNow()
-        await("the feed shows") { texts(host.get()).containsAll(listOf(announcement, view)) }
+        awaitThat("the feed shows") { texts(host.get()).containsAll(listOf(announcement, view)) }
 
         host.get().findViewById<android.view.View>(R.id.edit_view).performClick()
         val filter = started(FilterFeedActivity::class.java)
         val boxes = filter.findViewById<RecyclerView>(R.id.inner_news_feed_settings)
-        await("the switches show") { boxes.adapter?.itemCount == 10 && boxes.childCount > 0 }
+        awaitThat("the switches show") { boxes.adapter?.itemCount == 10 && boxes.childCount > 0 }
         boxes.getChildAt(0).findViewById<CompoundButton>(R.id.check_box).performClick()
         assertFalse(SharedPreferencesManager(context).getBooleanTrue("AppPreferences", "announcements"))
 
         host.pause().resume()
-        await("the announcement is filtered out") { announcement !in texts(host.get()) && view in texts(host.get()) }
+        awaitThat("the announcement is filtered out") { announcement !in texts(host.get()) && view in texts(host.get()) }
     }
 
     // J86
@@ -82,7 +82,7 @@ class NewsFeedTest {
         val host = caller()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewsFeedFragment.newInstance(null, 2)).commitNow()
         val opened = "Blair Chen opened Welcome video"
-        await("the feed shows") { opened in texts(host) }
+        awaitThat("the feed shows") { opened in texts(host) }
         val row = views(host.window.decorView).filterIsInstance<SwipeLayout>()
             .first { layout -> views(layout).any { it is TextView && it.text.toString() == opened } }
 
@@ -93,7 +93,7 @@ class NewsFeedTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        await("the backend has the reminder") { server.store().userByLogin("demo").getAsJsonArray("messages")
+        awaitThat("the backend has the reminder") { server.store().userByLogin("demo").getAsJsonArray("messages")
             .first { it.asJsonObject["id"].asString == "505" }.asJsonObject["reminder"].asString == "1" }
     }
 
@@ -106,7 +106,7 @@ class NewsFeedTest {
         ContactFeedActivity.openContactFeed(caller(), "7", "101")
         val activity = started(ContactFeedActivity::class.java)
 
-        await("the contact's feed shows") { view in texts(activity) }
+        awaitThat("the contact's feed shows") { view in texts(activity) }
         assertFalse(announcement in texts(activity))
     }
 
@@ -116,7 +116,7 @@ class NewsFeedTest {
         val activity = Robolectric.buildActivity(NewsFeedSocialActivity::class.java).setup().get()
 
         // The other networks (their hosts are out of reach here) are left out.
-        await("the blog posts show", 60) { "Healthy mornings in ten minutes." in texts(activity) }
+        awaitThat("the blog posts show") { "Healthy mornings in ten minutes." in texts(activity) }
     }
 
     // J90
@@ -126,7 +126,7 @@ class NewsFeedTest {
         val activity = Robolectric.buildActivity(InteractionListActivity::class.java, intent).setup().get()
 
         val list = activity.findViewById<RecyclerView>(R.id.rvActions)
-        await("the interactions show") { list.adapter?.itemCount == 1 }
+        awaitThat("the interactions show") { list.adapter?.itemCount == 1 }
         assertTrue("Alex Rivera" in texts(activity))
     }
 
@@ -137,7 +137,7 @@ class NewsFeedTest {
         val activity = Robolectric.buildActivity(LivestreamDetailActivity::class.java, intent).setup().get()
 
         val stats = activity.findViewById<TextView>(R.id.tvLivestreamStats)
-        await("the stats show") { stats.text.startsWith("1 ") && stats.text.endsWith(" 1") }
+        awaitThat("the stats show") { stats.text.startsWith("1 ") && stats.text.endsWith(" 1") }
     }
 
     // J92
@@ -146,7 +146,7 @@ class NewsFeedTest {
         AnnouncementDetailActivity.start(caller(), "501")
         val activity = started(AnnouncementDetailActivity::class.java)
 
-        await("the announcement shows") { announcement in texts(activity) }
+        awaitThat("the announcement shows") { announcement in texts(activity) }
     }
 
     // J93

@@ -6,13 +6,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.await
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.start
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.started
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,7 @@ class NotificationsTest {
 
     @Before
     fun setUp() {
-        start(server)
+        server.startWhenFree()
         signIn()
     }
 
@@ -53,19 +52,19 @@ class NotificationsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, NotificationsFragment.newInstance()).commitNow()
         val on = LocalizationManager.translate(host.getString(R.string.on))
-        await("the settings load") { host.findViewById<TextView>(R.id.email_notifications_indicator_text).text.toString() == on }
+        awaitThat("the settings load") { host.findViewById<TextView>(R.id.email_notifications_indicator_text).text.toString() == on }
         val push = host.findViewById<Switch>(R.id.notifications_switch)
 
         push.isChecked = true
         push.performClick()
-        await("push is off at the backend") { stored("push") == setOf("0") }
+        awaitThat("push is off at the backend") { stored("push") == setOf("0") }
         push.isChecked = false
         push.performClick()
-        await("push is on at the backend") { stored("push") == setOf("1") && "device-token" in demo().getAsJsonArray("push_tokens").toString() }
+        awaitThat("push is on at the backend") { stored("push") == setOf("1") && "device-token" in demo().getAsJsonArray("push_tokens").toString() }
 
         host.findViewById<TextView>(R.id.test_notifications).performClick()
         val sent = LocalizationManager.translate(host.getString(R.string.notifications_sent_confirmation))
-        await("the banner shows") { sent in texts(host) }
+        awaitThat("the banner shows") { sent in texts(host) }
     }
 
     // J95
@@ -73,7 +72,7 @@ class NotificationsTest {
     fun emailSettingsRefuseABadAddressAndSaveAGoodOne() {
         val activity = Robolectric.buildActivity(NotificationsEmailActivity::class.java).setup().get()
         val first = activity.findViewById<EditText>(R.id.email_address_1)
-        await("the address loads") { first.text.toString() == demo()["email"].asString }
+        awaitThat("the address loads") { first.text.toString() == demo()["email"].asString }
         val second = activity.findViewById<EditText>(R.id.email_address_2)
 
         first.setText("dana@example.com")
@@ -84,20 +83,20 @@ class NotificationsTest {
 
         second.setText("second@example.com")
         activity.findViewById<TextView>(R.id.action_save).performClick()
-        await("the backend has both addresses") { address("email") == "dana@example.com" && address("email_1") == "second@example.com" }
+        awaitThat("the backend has both addresses") { address("email") == "dana@example.com" && address("email_1") == "second@example.com" }
     }
 
     // J96
     @Test
     fun smsSettingsSaveTheNumberAndTurnSmsOn() {
         val activity = Robolectric.buildActivity(NotificationsSmsActivity::class.java).setup().get()
-        await("the settings load") { activity.findViewById<EditText>(R.id.cell_phone_number).text.isNotEmpty() }
+        awaitThat("the settings load") { activity.findViewById<EditText>(R.id.cell_phone_number).text.isNotEmpty() }
 
         activity.findViewById<EditText>(R.id.etCountryCode).setText("+1")
         activity.findViewById<EditText>(R.id.cell_phone_number).setText("2025550143")
         activity.findViewById<Switch>(R.id.notifications_switch).performClick()
         activity.findViewById<TextView>(R.id.action_save).performClick()
 
-        await("the backend has the number") { address("sms")?.filter { it.isDigit() } == "12025550143" && stored("sms") == setOf("1") }
+        awaitThat("the backend has the number") { address("sms")?.filter { it.isDigit() } == "12025550143" && stored("sms") == setOf("1") }
     }
 }

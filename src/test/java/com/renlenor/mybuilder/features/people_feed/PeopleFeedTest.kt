@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ class PeopleFeedTest {
     @Before
     fun start() {
         server.startWhenFree()
+        startContactsProvider()
         signInDemo()
     }
 

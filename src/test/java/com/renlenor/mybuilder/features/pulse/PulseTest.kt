@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.await
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.caller
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.start
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
 import com.renlenor.mybuilder.features.pulse.models.BucketItem
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class PulseTest {
 
     @Before
     fun setUp() {
-        start(server)
+        server.startWhenFree()
         signIn()
     }
 
@@ -54,7 +54,7 @@ class PulseTest {
     private fun homeTask(viewModel: PulseViewModel): BucketItem {
         val tasks = viewModel.getTasks()
         viewModel.getBuckets()
-        await("the tasks arrive") { !tasks.value.isNullOrEmpty() }
+        awaitThat("the tasks arrive") { !tasks.value.isNullOrEmpty() }
         return tasks.value!![0]
     }
 
@@ -66,7 +66,7 @@ class PulseTest {
 
         assertEquals("Alex", homeTask(viewModel).customer.firstName)
         assertEquals(listOf("autoship", "direct-messages"), buckets.value!!.map { it.category })
-        await("the direct messages arrive") { viewModel.directMessageUIState.value is PulseMessageUIState.Success }
+        awaitThat("the direct messages arrive") { viewModel.directMessageUIState.value is PulseMessageUIState.Success }
         assertEquals(listOf("Team call on Friday at noon."), viewModel.directMessageUIState.value.messages!!.map { it.description })
     }
 
@@ -75,15 +75,15 @@ class PulseTest {
     fun pulseHomeOpensABucketAndItsTaskList() {
         val host = caller()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PulseFragment.newInstance()).commitNow()
-        await("the home shows") { texts(host).containsAll(listOf("Autoship", "Alex Rivera")) }
+        awaitThat("the home shows") { texts(host).containsAll(listOf("Autoship", "Alex Rivera")) }
 
         // MainActivity observes the chosen bucket from its start.
         val selected = ViewModelProvider(host)[PulseViewModel::class.java].getSelectedBucket()
         host.findViewById<RecyclerView>(R.id.rvOrders).getChildAt(0).findViewById<View>(R.id.rlContainer).performClick()
-        await("the bucket is chosen") { selected.value?.category == "autoship" }
+        awaitThat("the bucket is chosen") { selected.value?.category == "autoship" }
 
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, BucketFragment.newInstance()).commitNow()
-        await("the bucket's tasks show") { "Alex Rivera" in texts(host) }
+        awaitThat("the bucket's tasks show") { "Alex Rivera" in texts(host) }
     }
 
     // J81
@@ -92,12 +92,12 @@ class PulseTest {
         val viewModel = PulseViewModel()
         val selected = viewModel.getSelectedTask()
         viewModel.openTask(homeTask(viewModel))
-        await("the task opens") { selected.value != null }
+        awaitThat("the task opens") { selected.value != null }
         assertEquals("t1", selected.value!!.taskId)
         assertFalse(storedStatus()["new_tag"].asBoolean)
 
         viewModel.completeTask(selected.value!!)
-        await("the backend has it completed") { storedStatus()["completed"].asBoolean }
+        awaitThat("the backend has it completed") { storedStatus()["completed"].asBoolean }
     }
 
     // J82
@@ -106,7 +106,7 @@ class PulseTest {
         val task = homeTask(PulseViewModel())
         val activity = Robolectric.buildActivity(FollowUpNowActivity::class.java, FollowUpNowActivity.newInstance(context, task)).setup().get()
         val message = activity.findViewById<EditText>(R.id.etMessage)
-        await("the message is prefilled") { message.text.toString() == "Hi Alex, your autoship ships soon." }
+        awaitThat("the message is prefilled") { message.text.toString() == "Hi Alex, your autoship ships soon." }
 
         activity.findViewById<TextView>(R.id.bCopy).performClick()
 
@@ -122,7 +122,7 @@ class PulseTest {
 
         activity.findViewById<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_save, 0)
 
-        await("the screen closes") { activity.isFinishing }
+        awaitThat("the screen closes") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(storedStatus()["follow_up_later_date"].asString.isNotEmpty())
     }
@@ -133,21 +133,21 @@ class PulseTest {
         val task = homeTask(PulseViewModel())
         val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.newInstance(context, task, true)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvOrders)
-        await("the orders show") { list.childCount == 1 }
+        awaitThat("the orders show") { list.childCount == 1 }
 
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
 
-        await("the order opens") { activity.findViewById<TextView>(R.id.tvTotalValue)?.text?.contains("42") == true }
+        awaitThat("the order opens") { activity.findViewById<TextView>(R.id.tvTotalValue)?.text?.contains("42") == true }
     }
 
     @Test
     fun orderDetailsListTheProductsAndFilterThem() {
         val order = homeTask(PulseViewModel()).orders!![0]
         val activity = Robolectric.buildActivity(OrderDetailsListActivity::class.java, OrderDetailsListActivity.newInstance(context, order)).setup().get()
-        await("the products show") { texts(activity).containsAll(listOf("Morning Blend", "Protein Bar")) }
+        awaitThat("the products show") { texts(activity).containsAll(listOf("Morning Blend", "Protein Bar")) }
 
         activity.findViewById<SearchView>(R.id.search).setQuery("bar", false)
 
-        await("only the bar is left") { "Protein Bar" in texts(activity) && "Morning Blend" !in texts(activity) }
+        awaitThat("only the bar is left") { "Protein Bar" in texts(activity) && "Morning Blend" !in texts(activity) }
     }
 }

@@ -11,18 +11,19 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.drips_campaign.DripListActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsFilter
+import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.features.samples.viewmodels.ContactsFilterViewModel
 import com.renlenor.mybuilder.features.media_list.data.MediaService
-import com.renlenor.mybuilder.features.people_feed.awaitThat
-import com.renlenor.mybuilder.features.people_feed.signInDemo
-import com.renlenor.mybuilder.features.people_feed.startWhenFree
 import com.renlenor.mybuilder.features.samples.viewmodels.BuyCreditsViewModel
 import com.renlenor.mybuilder.features.samples.viewmodels.ReturnAddressViewModel
+import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,7 @@ class SamplesTest {
     @Before
     fun start() {
         server.startWhenFree()
+        startContactsProvider()
         signInDemo()
         // The sample's drip campaign, then the samples as the media tab stores them from the asset
         // index, and the synced contacts.

@@ -1,19 +1,16 @@
 package com.renlenor.mybuilder.features.subscribe
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.SkuDetails
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.subscribe.adapters.SubscribeInfoAdapter
 import com.renlenor.mybuilder.features.subscribe.models.SubscribeSlideBuilder
 import com.renlenor.mybuilder.features.subscribe.ui.ManageSubscriptionActivity
@@ -21,6 +18,7 @@ import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeSlideFragment
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModel
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModelFactory
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J136 (subscribe), J137 (manage-subscription info), J138 (legacy slides and plan list). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +39,7 @@ class SubscribeTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        awaitUntil { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        signInDemo()
     }
 
     @After
@@ -53,23 +47,14 @@ class SubscribeTest {
         server.stop()
     }
 
-    private fun awaitUntil(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun thePlansLoadButPlayBillingAnswersUnpaidSoTheUserStaysUnsubscribed() {
         val activity = Robolectric.buildActivity(SubscribeIasActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity, SubscribeIasSpikeViewModelFactory(activity.applicationContext))[SubscribeIasSpikeViewModel::class.java]
-        awaitUntil { viewModel.products.value.isNotEmpty() }
+        awaitThat { viewModel.products.value.isNotEmpty() }
         assertEquals(listOf("yearly", "monthly"), viewModel.products.value.map { it.recurrence })
         // No store on the device: billing setup fails and the screen closes without a purchase.
-        awaitUntil { activity.isFinishing }
+        awaitThat { activity.isFinishing }
         assertFalse(AppConfigManager.getInstance().isUserSubscribed)
     }
 

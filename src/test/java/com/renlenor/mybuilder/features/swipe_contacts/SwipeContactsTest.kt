@@ -7,8 +7,9 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
-import com.renlenor.mybuilder.features.people_feed.signInDemo
-import com.renlenor.mybuilder.features.people_feed.startWhenFree
+import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ class SwipeContactsTest {
     @Before
     fun start() {
         server.startWhenFree()
+        startContactsProvider()
         signInDemo()
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS)
     }

@@ -4,10 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
-import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.start
 import com.renlenor.mybuilder.features.user_stats.repository.UserStatsRepository
 import com.renlenor.mybuilder.features.user_stats.viewmodel.UserStatsState
 import com.renlenor.mybuilder.features.user_stats.viewmodel.UserStatsViewModel
+import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class UserStatsTest {
     // J101
     @Test
     fun statsComeFromTheBackendAndStayCachedWhenItIsDown() {
-        val server = BackendServer().also { start(it) }
+        val server = BackendServer().startWhenFree()
         signIn()
         val fresh = viewModel()
         runBlocking { fresh.fetchData() }

@@ -18,13 +18,11 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.ui.PlayerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.remote.Contact
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.data.database.ContactsContentProvider
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity
 import com.renlenor.mybuilder.features.audio_player.AudioService
 import com.renlenor.mybuilder.features.audio_player.MiniAudioPlayer
@@ -34,6 +32,7 @@ import com.renlenor.mybuilder.features.learn.models.LessonCarousel
 import com.renlenor.mybuilder.features.learn.models.LessonImage
 import com.renlenor.mybuilder.features.pdf_viewer.BasePdfActivity
 import com.renlenor.mybuilder.features.sharing.ShareActivity
+import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import com.google.android.gms.cast.framework.OptionsProvider
 import org.junit.After
@@ -59,10 +58,7 @@ class AssetsViewersTest {
     @Before
     fun signIn() {
         server.start()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        await { shadowOf(splash).nextStartedActivity != null }
-        val login = App.apiManager.apiService.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-        UserManager.setUserDetails(app, login, null, "demo", "demo1234", null)
+        signInDemo()
     }
 
     @After
@@ -71,7 +67,7 @@ class AssetsViewersTest {
     /** Opens the detail of an asset from the backend and taps its preview, as the user does. */
     private fun preview(key: String): Intent {
         val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", key)).setup().get()
-        await { detail.findViewById<View>(R.id.preview_btn).isShown }
+        awaitThat { detail.findViewById<View>(R.id.preview_btn).isShown }
         detail.findViewById<View>(R.id.preview_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return generateSequence { shadowOf(detail).nextStartedActivity }.last()
@@ -80,7 +76,7 @@ class AssetsViewersTest {
     @Test
     fun pdfPreviewDownloadsTheBackendsPdfAndShowsItsPages() {
         val activity = Robolectric.buildActivity(BasePdfActivity::class.java, preview("a2")).setup().get()
-        await { activity.findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
+        awaitThat { activity.findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
     }
 
     @Test
@@ -88,14 +84,14 @@ class AssetsViewersTest {
         val activity = Robolectric.buildActivity(VideoActivity::class.java, preview("a1")).setup().get()
         val player = activity.findViewById<PlayerView>(R.id.video_view).player!!
         assertEquals("$files" + "clip.mp4", player.currentMediaItem!!.playbackProperties!!.uri.toString())
-        await { player.duration > 0 }
+        awaitThat { player.duration > 0 }
     }
 
     @Test
     fun imagePreviewShowsTheImageAndDownloadsIt() {
         val intent = preview("a3")
         val activity = Robolectric.buildActivity(ImageActivity::class.java, intent).setup().get()
-        await { activity.findViewById<ImageView>(R.id.image_viewer).drawable != null }
+        awaitThat { activity.findViewById<ImageView>(R.id.image_viewer).drawable != null }
         shadowOf(activity).clickMenuItem(R.id.action_download)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
@@ -124,7 +120,7 @@ class AssetsViewersTest {
         val broadcasts = LocalBroadcastManager.getInstance(app)
         broadcasts.sendBroadcast(Intent("media_broadcast").putExtra("media_broadcast", MiniAudioPlayer.BROADCAST_AUDIO_ACTION_PLAY)
             .putExtra("audio_title", "Morning tune").putExtra("audio_path", url))
-        await { service.isPlaying && view.visibility == View.VISIBLE }
+        awaitThat { service.isPlaying && view.visibility == View.VISIBLE }
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
         broadcasts.sendBroadcast(Intent("media_broadcast").putExtra("media_broadcast", MiniAudioPlayer.BROADCAST_AUDIO_ACTION_PLAY))
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,7 +139,7 @@ class AssetsViewersTest {
         ShareActivity.shareToContactWithEmail(host, contact.id.toString(), "a3", 23, "ann@example.com")
         val activity = Robolectric.buildActivity(ShareActivity::class.java, generateSequence { shadowOf(host).nextStartedActivity }.last()).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
-        await { activity.isFinishing }
+        awaitThat { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.toList()
         val email = started.firstOrNull { it.action == Intent.ACTION_SENDTO } ?: error("no e-mail among $started")
@@ -158,14 +154,5 @@ class AssetsViewersTest {
         val provider = Class.forName(name).getDeclaredConstructor().newInstance() as OptionsProvider
         val options = provider.getCastOptions(app)
         assertEquals("CC1AD845", options.javaClass.getDeclaredField("receiverApplicationId").apply { isAccessible = true }.get(options))
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 }
