@@ -23,6 +23,7 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.repositories.AssetsRepositoryImpl
 import com.renlenor.mybuilder.features.sharing.receivers.ShareBroadcast
 import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -180,10 +181,4 @@ class AssetsDetailTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

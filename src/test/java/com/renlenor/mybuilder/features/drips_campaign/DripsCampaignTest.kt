@@ -16,7 +16,11 @@ import com.renlenor.mybuilder.features.drips_campaign.interfaces.ContactDetailsP
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,9 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DripsCampaignTest {
@@ -45,13 +46,6 @@ class DripsCampaignTest {
 
     private fun contact(id: String) =
         ContactDetail(App.apiManager.apiService.getContact(id).blockingFirst().contact)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** J139, as ContactDetailPresenter.onDripsCampaignsClick opens it. */
     private fun campaigns(): FragmentActivity {

@@ -10,6 +10,7 @@ import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
 import org.junit.After
@@ -34,13 +35,6 @@ class LaunchStepsTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The launch steps, as the splash opens them for a user with steps left. */

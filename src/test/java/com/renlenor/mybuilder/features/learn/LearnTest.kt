@@ -20,7 +20,10 @@ import com.renlenor.mybuilder.features.learn.services.UploadLearnService
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
+import java.io.File
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class LearnTest {
@@ -45,13 +46,6 @@ class LearnTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun RecyclerView.row(text: String): View =

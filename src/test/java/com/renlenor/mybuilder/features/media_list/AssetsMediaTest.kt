@@ -22,6 +22,7 @@ import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
 import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,10 +121,4 @@ class AssetsMediaTest {
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

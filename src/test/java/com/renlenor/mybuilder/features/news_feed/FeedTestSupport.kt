@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.texts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -33,10 +34,4 @@ object FeedTestSupport {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

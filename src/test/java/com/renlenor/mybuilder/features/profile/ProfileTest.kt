@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.features.teams.TeamsActivity
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
 import org.junit.After
@@ -39,13 +40,6 @@ class ProfileTest {
     }
 
     private fun demo() = server.store().userByLogin("demo")
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The profile, as MainActivity's profile tab opens it; a row and the screen it starts. */
     private fun fromProfile(row: Int): android.content.Intent {

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
 import org.junit.After
@@ -35,13 +36,6 @@ class TeamsTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** TeamsActivity as ProfileActivity opens it (TeamsActivity.start). */
