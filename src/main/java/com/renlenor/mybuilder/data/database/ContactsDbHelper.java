@@ -15,7 +15,6 @@ import com.renlenor.mybuilder.features.contact.data.model.ContactEntity;
 import com.renlenor.mybuilder.features.contact.data.model.mapping.ToEntityKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
