@@ -46,7 +46,7 @@ class VersionCheckService : JobService() {
             }
 
             try {
-                val url = "https://play.google.com/store/apps/details?id=$packageName&hl=it"
+                val url = getString(R.string.store_page_url, packageName)
                 // 30000 ms gives the page fetch 30 seconds.
                 val doc = Jsoup.connect(url).timeout(30000)
                     .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")

@@ -1,7 +1,12 @@
 package com.renlenor.mybuilder.features.main
 
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.pushwoosh.notification.PushMessage
@@ -12,11 +17,14 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.services.NotificationHandlerService
 import com.renlenor.mybuilder.data.services.NotificationsFactory
+import com.renlenor.mybuilder.data.services.VersionCheckService
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +59,7 @@ class MainActivityTest {
     @After
     fun stopServer() {
         server.stop()
+        RxJavaPlugins.reset()
     }
 
     private fun demoUser() = server.store().userByLogin("demo")
@@ -99,5 +108,30 @@ class MainActivityTest {
         NotificationHandlerService().startActivityForPushMessage(PushMessage(extras))
         val next = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    /** J8: main schedules the update check; run as the system would, it posts the update notice while the store's version differs, none once it matches. */
+    @Test
+    fun theUpdateCheckJobNotifiesWhenTheStoreVersionDiffers() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        val job = main.getSystemService(JobScheduler::class.java).getPendingJob(VersionCheckService.JOB_UPDATE_ID)
+        assertEquals(VersionCheckService::class.java.name, job!!.service.className)
+
+        // The store page is read on the calling thread, so each run has finished when onStartJob returns.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val manager = main.getSystemService(NotificationManager::class.java)
+        val notifications = shadowOf(manager)
+        val runJob = { Robolectric.buildService(VersionCheckService::class.java).create().get()
+            .onStartJob(JobParameters.CREATOR.createFromParcel(Parcel.obtain().apply { writeInt(job.id); setDataPosition(0) })) }
+        runJob()
+        awaitThat { notifications.allNotifications.isNotEmpty() }
+        assertEquals("app_version_check", notifications.allNotifications.single().channelId)
+
+        manager.cancelAll()
+        val installed = main.packageManager.getPackageInfo(main.packageName, 0).versionName
+        server.store().obj("store_apps").getAsJsonObject(main.packageName).addProperty("version", installed)
+        runJob()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 }

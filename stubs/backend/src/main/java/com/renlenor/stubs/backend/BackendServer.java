@@ -136,6 +136,7 @@ public class BackendServer {
         RoutesHosts.register(this);
         RoutesLearn.register(this);
         RoutesOauth.register(this);
+        RoutesStore.register(this);
     }
 
     public Store store() {
