@@ -1,8 +1,15 @@
 package com.renlenor.mybuilder.features.learn
 
 import android.app.Activity
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.app.job.JobWorkItem
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.extensions.translate
@@ -22,7 +30,9 @@ import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
 import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.backend.Store
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,16 +122,31 @@ class LearnTest {
     }
 
     @Test
-    fun progressIsWrittenAndHandedToTheUploadService() {
+    fun progressIsWrittenAndUploadedToTheLmsBucket() {
         val (activity, _) = lessons()
         passQuiz(activity)
 
         val app = ApplicationProvider.getApplicationContext<Context>()
-        val file = File(app.filesDir, AppConfigManager.getInstance().userUUID + ".json")
+        val uuid = AppConfigManager.getInstance().userUUID
+        val file = File(app.filesDir, "$uuid.json")
         await("the progress file written") { file.exists() && "q1" in file.readText() }
         val jobs = app.getSystemService(JobScheduler::class.java)
         await("the upload enqueued") {
             jobs.allPendingJobs.any { it.service.className == UploadLearnService::class.java.name }
         }
+        val saved = JsonParser.parseString(file.readText())
+
+        // The system binds the job's service and starts it; the job hands out the work item the app
+        // enqueued (Robolectric's scheduler keeps the job only, so the item is restated here).
+        val work = ArrayDeque(listOf(JobWorkItem(Intent().putExtra(UploadLearnService.EXTRA_FILE_PATH, Uri.fromFile(file).toString()))))
+        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IJobCallback::class.java)) { _, method, _ ->
+            when (method.name) { "dequeueWork" -> work.removeFirstOrNull(); "completeWork" -> true; else -> null }
+        } as IJobCallback
+        val binder = Binder().apply { attachInterface(callback, IJobCallback.Stub.DESCRIPTOR) }
+        val service = Robolectric.buildService(UploadLearnService::class.java).create().get()
+        IJobService.Stub.asInterface(service.onBind(Intent()))
+            .startJob(JobParameters(binder, null, 1, null, null, null, 0, false, false, false, null, null, null))
+        await("the upload completed and the local file deleted") { !file.exists() }
+        assertEquals(saved, Store.userObject(server.store().data(), "learn_user_states").get(uuid))
     }
 }

@@ -12,6 +12,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.ObjectMetadata
+import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.extensions.Logger
 import java.io.File
@@ -49,6 +50,7 @@ class UploadLearnService : JobIntentService() {
         //Amazon S3 client to set the credentials
         val credentials = BasicAWSCredentials(lmsConfig.access_key, lmsConfig.secret_key)
         val s3Client = AmazonS3Client(credentials)
+        s3Client.setEndpoint(getString(R.string.lms_endpoint))
 
         //TransferUtility
         transferUtility = TransferUtility.builder()
