@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -148,6 +150,9 @@ class AssetsDetailTest {
             applicationInfo = ApplicationInfo().apply { packageName = telegram; nonLocalizedLabel = "Telegram" }
         })
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(telegram, "$telegram.Main"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName(telegram, "$telegram.Main"),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        shadowOf(app.packageManager).setApplicationIcon(telegram, ColorDrawable(Color.BLUE))
         ShareBroadcast().onReceive(app, Intent().putExtra("link", "http://x/t/1").putExtra("key", "a3")
             .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(telegram, "$telegram.Main")))
         assertEquals(telegram, AppConfigManager.getInstance().lastShareApp)
@@ -159,6 +164,11 @@ class AssetsDetailTest {
         // Telegram is a messaging app, so the help tells to paste the link into a new message.
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.contains(LocalizationManager.translate(activity.getString(R.string.learn_more_share_new_message))))
+        // J61: the explainer names the installed app, and its button opens that app.
+        assertTrue(shown.toString(), shown.contains("Telegram"))
+        activity.findViewById<View>(R.id.open_app).performClick()
+        assertEquals(telegram, shadowOf(activity).nextStartedActivity.component?.packageName)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -8,16 +8,17 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.AssetSection
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity
-import com.renlenor.mybuilder.features.asset_detail.download.workers.DownloadAssetToDiskWorker
 import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
@@ -27,6 +28,7 @@ import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** J58, J65, J66, J67, J68, J69: the media library, its sections, view-all and search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,18 +106,29 @@ class AssetsMediaTest {
     }
 
     @Test
-    fun downloadKeepsAnAssetForOfflineUse() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renlenor.mybuilder.androidx-startup")
+    fun downloadKeepsAnAssetForOfflineUseAndRemovesIt() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         openMediaForContact()
         val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", "a2")).setup().get()
         awaitThat(clock = true) { detail.findViewById<View>(R.id.secondary_btn).isShown }
         detail.findViewById<View>(R.id.secondary_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.offline).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.offline).performClick()
         // On mobile data the app asks first; the user agrees.
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)?.performClick()
-        // The offline copy is left to WorkManager, which does not start workers under Robolectric here.
-        awaitThat(clock = true) { WorkManager.getInstance(app()).getWorkInfosByTag(DownloadAssetToDiskWorker::class.java.name).get().isNotEmpty() }
+        // The worker keeps the backend's PDF in the app's files and records it on the stored asset.
+        val path = { App.dataManager.getItem(Asset::class.java, "key", "a2")?.downloadedPath }
+        awaitThat(clock = true) { path() != null }
+        val file = File(path()!!)
+        assertEquals("%PDF", file.readText().take(4))
+        val remove = LocalizationManager.translate(app().getString(R.string.remove_download_title))
+        awaitThat(clock = true) { texts(sheet.window!!.decorView).contains(remove) }
+        sheet.findViewById<View>(R.id.offline).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(file.exists())
+        assertNull(path())
     }
 
     private fun app() = ApplicationProvider.getApplicationContext<App>()
