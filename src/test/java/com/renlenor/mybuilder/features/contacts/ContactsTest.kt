@@ -52,7 +52,7 @@ class ContactsTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
-    /** J34 the contact link opens the server's contact, stored locally; Hot marks it and reaches the server. J35 its notes. */
+    /** J34 the contact link opens the server's contact, stored locally; Hot marks it and reaches the server. J35 its notes, saved and shown again. */
     @Test
     fun contactLinkShowsTheContactAndHotAndNotesReachTheServer() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=101"))
@@ -71,6 +71,8 @@ class ContactsTest {
         notes.findViewById<View>(R.id.save_notes).performClick()
         awaitThat("the notes are saved") { notes.isFinishing }
         assertEquals("Wants the spring catalogue.", api.getContact("101").blockingFirst().contact.notes)
+        val reopened = Robolectric.buildActivity(NotesActivity::class.java, notes.intent).setup().get()
+        assertEquals("Wants the spring catalogue.", reopened.findViewById<EditText>(R.id.contact_detail_notes_value).text.toString())
     }
 
     /** J36 a server-side contact: shown, edited, saved to the server, and the edit screen closes. */

@@ -1,5 +1,8 @@
 package com.renlenor.mybuilder.features.people_feed
 
+import android.content.ContentValues
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,9 +14,11 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.features.people_feed.viewholders.SyncContactViewHolder
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.phonebook.PhoneBookProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,15 +66,38 @@ class PeopleFeedTest {
         assertEquals("Hot", ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("101"))!!.folders)
     }
 
-    /** J39 the device-contacts picker: with nothing on the device it says so; Sync all decides auto sync and closes. */
+    /**
+     * J39 the device-contacts picker: with nothing on the device it says so; Sync all decides auto sync and closes.
+     * With two contacts on the device, ticking one returns exactly its id (result 111).
+     */
     @Test
-    fun contactsPickerSyncAllTurnsOnAutoSync() {
+    fun contactsPickerSyncsAllOrTheTickedContact() {
+        Robolectric.setupContentProvider(PhoneBookProvider::class.java, ContactsContract.AUTHORITY)
         val activity = Robolectric.buildActivity(ContactsSelectActivity::class.java).setup().get()
         awaitThat("the empty device list shows") { activity.findViewById<View>(R.id.rlEmptyContainer)?.visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.bSyncAll).performClick()
         assertTrue(activity.isFinishing)
         assertTrue(AppConfigManager.getInstance().isContactsSyncDecided)
         assertTrue(AppConfigManager.getInstance().isContactsAutoSync)
+
+        val resolver = App.instance.contentResolver
+        val ids = listOf("Erin", "Finn").map { name ->
+            val raw = resolver.insert(ContactsContract.RawContacts.CONTENT_URI, ContentValues())!!.lastPathSegment!!
+            resolver.insert(ContactsContract.Data.CONTENT_URI, ContentValues().apply {
+                put(ContactsContract.Data.RAW_CONTACT_ID, raw.toLong())
+                put(ContactsContract.Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE)
+                put(StructuredName.GIVEN_NAME, name)
+            })
+            raw
+        }
+        val picker = Robolectric.buildActivity(ContactsSelectActivity::class.java).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.recycler_view_contacts)
+        awaitThat("both device contacts listed") { rows.scrollToPosition(2); rows.adapter?.itemCount == 3 && rows.findViewHolderForAdapterPosition(2) != null }
+        (rows.findViewHolderForAdapterPosition(2) as SyncContactViewHolder).syncButton.performClick()
+        picker.onBackPressed()
+        assertTrue(picker.isFinishing)
+        assertEquals(ContactsSelectActivity.SYNC_STATUS, shadowOf(picker).resultCode)
+        assertEquals(listOf(ids[1]), shadowOf(picker).resultIntent.getStringArrayListExtra(ContactsSelectActivity.EXTRA_SYNC_IDS))
     }
 
     /** J41 the tutorial from Quick tips: three pages that turn by themselves; Got it closes it. */

@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +38,14 @@ class SwipeContactsTest {
         server.stop()
     }
 
-    /** J45 the first visit shows the tutorial; the deck shows the stored contacts one by one, and a tap opens one. */
+    /** J45 the first visit shows the tutorial (a later one not); the deck shows the stored contacts one by one, and a tap opens one; result 4. */
     @Test
     fun deckShowsContactsInTurnAndATapOpensTheContact() {
         val api = App.apiManager.apiService
         ContactsDbHelper.saveApiContacts(listOf(api.getContact("101").blockingFirst().contact, api.getContact("102").blockingFirst().contact))
         val activity = Robolectric.buildActivity(SwipeActivity::class.java).setup().get()
         assertEquals(SwipePeopleTutorialActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(4, shadowOf(activity).resultCode)
 
         val name = activity.findViewById<TextView>(R.id.name)
         assertEquals("Alex Rivera", name.text.toString())
@@ -55,5 +57,8 @@ class SwipeContactsTest {
         assertEquals(ContactDetailActivity::class.java.name, open.component!!.className)
         val blair = ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("102"))!!
         assertEquals(blair.id.toString(), open.getStringExtra(ContactDetailActivity.ARGS_CONTACT_ID))
+
+        Robolectric.buildActivity(SwipeActivity::class.java).setup()
+        assertNull("the tutorial shows only the first time", shadowOf(activity).nextStartedActivity)
     }
 }

@@ -43,13 +43,26 @@ class TemplateTest {
         server.stop()
     }
 
-    /** J54 as FollowUpNowFragment opens it: add a message (not while empty), see it listed, pick it. */
+    /**
+     * J54 as FollowUpNowFragment opens it: add a message (not while empty), see it listed, pick it. First in the
+     * local table; then, with the pulse feature on, on the follow-up server beside the seed's template.
+     */
     @Test
     fun addedTemplateIsListedAndPickedForTheCaller() {
+        assertEquals("Thanks", addListAndPick(0).title)
+
+        server.store().userByLogin("demo").getAsJsonObject("features").addProperty("pulse", true)
+        signInDemo()
+        assertEquals("Thanks", addListAndPick(1).title)
+        assertTrue(server.store().array("templates").any { it.asJsonObject["name"].asString == "Thanks" })
+    }
+
+    /** Adds "Thanks" in a new select-mode screen and picks it at that position once listed. */
+    private fun addListAndPick(listed: Int): TemplatedMessage {
         val app = ApplicationProvider.getApplicationContext<App>()
         val activity = Robolectric.buildActivity(TemplateMessageActivity::class.java,
             TemplateMessageActivity.newInstance(app, true)).setup().get()
-        awaitThat("the empty list loads") { activity.findViewById<View>(R.id.ll_container)?.visibility == View.VISIBLE }
+        awaitThat("the list loads") { activity.findViewById<View>(R.id.ll_container)?.visibility == View.VISIBLE }
 
         activity.findViewById<View>(R.id.bAddTemplate).performClick()
         awaitThat("the add screen opens") { activity.findViewById<View>(R.id.bSave) != null }
@@ -63,14 +76,13 @@ class TemplateTest {
         lateinit var rv: RecyclerView
         awaitThat("the list shows the new message") {
             rv = activity.findViewById(R.id.rvTemplates) ?: return@awaitThat false
-            rv.adapter?.itemCount == 1 && rv.findViewHolderForAdapterPosition(0) != null
+            rv.adapter?.itemCount == listed + 1 && rv.findViewHolderForAdapterPosition(listed) != null
         }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlContainer).performClick()
+        rv.findViewHolderForAdapterPosition(listed)!!.itemView.findViewById<View>(R.id.rlContainer).performClick()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         @Suppress("DEPRECATION")
-        val picked = shadowOf(activity).resultIntent.getParcelableExtra<TemplatedMessage>("templated_message")!!
-        assertEquals("Thanks", picked.title)
+        return shadowOf(activity).resultIntent.getParcelableExtra("templated_message")!!
     }
 }
