@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder
 
+import androidx.core.app.JobIntentService
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
@@ -26,6 +27,8 @@ class TestApp : App() {
                 .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) && it.type != String::class.java }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
+        // Each service's work enqueuer holds the JobScheduler of the first context that used it.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.onCreate()
     }
 }

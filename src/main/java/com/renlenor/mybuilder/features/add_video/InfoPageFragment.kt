@@ -9,6 +9,9 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -157,6 +160,7 @@ class InfoPageFragment : BaseFragment() {
 
     @OptIn(FlowPreview::class)
     private fun initTimeline() {
+        setHasOptionsMenu(true)
         popupWindowText = TextView(requireContext()).apply { setTextColor(Color.WHITE) }
         popupWindow = PopupWindow(popupWindowText, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.scrubberView.duration = MediaMetadataRetriever().run {
@@ -179,6 +183,21 @@ class InfoPageFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             timeFlow.debounce(300).map { it.toLong() }.collect(PlaybackPositionCollector(this@InfoPageFragment))
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_info_page, menu)
+        menu.findItem(R.id.actions_menu_item)?.title = getString(R.string.actions).translate()
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    /**
+     * Actions opens the video's interactive tools over this page; their Done comes back here.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.actions_menu_item) return super.onOptionsItemSelected(item)
+        parentFragmentManager.beginTransaction().replace(id, ActionsFragment.newInstance(path)).addToBackStack(null).commit()
+        return true
     }
 
     /**

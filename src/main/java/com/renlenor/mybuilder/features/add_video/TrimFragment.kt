@@ -310,7 +310,7 @@ class TrimFragment : BaseFragment() {
                 if (justCheck)
                     openInfoPage(videoUri, false, "")
                 else
-                    trimVideo(complexCommand, totalMs, command, uri)
+                    trimVideo(complexCommand, totalMs, command, uri, true)
             }
         }
     }
