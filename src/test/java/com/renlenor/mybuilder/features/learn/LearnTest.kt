@@ -109,6 +109,10 @@ class LearnTest {
         quiz.findViewById<View>(R.id.bNext).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).resultCode)
         shadowOf(activity).receiveResult(next, Activity.RESULT_OK, shadowOf(quiz).resultIntent)
+        // The progress is recalculated in the background and handed to the upload; waiting for it
+        // keeps that work inside this test.
+        val jobs = activity.applicationContext.getSystemService(JobScheduler::class.java)
+        await("the upload enqueued") { jobs.allPendingJobs.any { it.service.className == UploadLearnService::class.java.name } }
     }
 
     @Test
@@ -130,10 +134,6 @@ class LearnTest {
         val uuid = AppConfigManager.getInstance().userUUID
         val file = File(app.filesDir, "$uuid.json")
         await("the progress file written") { file.exists() && "q1" in file.readText() }
-        val jobs = app.getSystemService(JobScheduler::class.java)
-        await("the upload enqueued") {
-            jobs.allPendingJobs.any { it.service.className == UploadLearnService::class.java.name }
-        }
         val saved = JsonParser.parseString(file.readText())
 
         // The system binds the job's service and starts it; the job hands out the work item the app
