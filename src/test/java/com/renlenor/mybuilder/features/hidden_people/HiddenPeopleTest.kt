@@ -54,7 +54,7 @@ class HiddenPeopleTest {
     }
 
     private fun rows(list: RecyclerView, count: Int): List<View> {
-        awaitThat("$count rows") { list.adapter!!.itemCount == count + 1 && list.findViewHolderForAdapterPosition(count) != null }
+        awaitThat("$count rows", clock = true) { list.adapter!!.itemCount == count + 1 && list.findViewHolderForAdapterPosition(count) != null }
         return (0..count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
