@@ -62,6 +62,7 @@ class ContactListTest {
 
         val tags = activity.findViewById<RecyclerView>(R.id.rvContactTags)
         awaitThat("the tag chips", clock = true) { tags.adapter!!.itemCount == 2 }
+        ContactSupport.pause()
         tap(tags, 0) // "Customer"
         awaitThat("the tag filter", clock = true) { names(list) == listOf("Alex") }
         assertEquals(listOf("Customer"), UserManager.getFilterByList())
@@ -99,6 +100,7 @@ class ContactListTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvContactList)
         awaitThat("the contacts", clock = true) { names(list) == listOf("Alex", "Blair", "Casey") }
         awaitThat("the tag chips", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactTags).adapter!!.itemCount == 2 }
+        ContactSupport.pause()
 
         activity.findViewById<View>(R.id.filterContact).performClick()
         val request = nextStarted(activity)

@@ -30,9 +30,15 @@ internal object ContactSupport {
         }
     }
 
-    /** Lets a second pass, as between a user's taps (debounced searches wait for it). */
+    /**
+     * Lets a second pass, as between a user's taps (debounced searches wait for it), with time for
+     * the loads still running in the background to land.
+     */
     fun pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
     }
 
     /** The names a list shows, in order (ContactsAdapter rows). */

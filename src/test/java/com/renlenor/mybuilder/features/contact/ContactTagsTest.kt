@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagDetailsActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagSelectsActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagsActivity
+import com.renlenor.mybuilder.features.contact.view.UiState
 import com.renlenor.mybuilder.features.contact.viewmodel.ContactTagViewModel
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
@@ -126,9 +127,11 @@ class ContactTagsTest {
         // J27: the swipe's delete icon removes Blair from the tag with this call.
         val blair = (list.adapter as ContactsAdapter).getContact(0)!!
         val fragment = members.supportFragmentManager.findFragmentById(R.id.container)!!
-        ViewModelProvider(fragment)[ContactTagViewModel::class.java]
-            .removeContactOutTag("Prospect", blair.id, blair.deviceId, emptyList())
-        awaitThat("the tag off Blair on the server", clock = true) { serverContacts().first { it.id == "102" }.tags.orEmpty().isEmpty() }
+        val tagViewModel = ViewModelProvider(fragment)[ContactTagViewModel::class.java]
+        tagViewModel.removeContactOutTag("Prospect", blair.id, blair.deviceId, emptyList())
+        // Done once the server and then the local copy have it.
+        awaitThat("the removal done", clock = true) { tagViewModel.uiStateRemoveContactOutTag.value !is UiState.Loading }
+        assertTrue(serverContacts().first { it.id == "102" }.tags.orEmpty().isEmpty())
         val reopened = openMembers(activity, tags, 1)
         awaitThat("the remaining member", clock = true) { names(reopened.findViewById(R.id.rvContactList)) == listOf("Casey") }
     }
