@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.WildcardType
 
 class ArrayAdapterFactory : TypeAdapterFactory {
     override fun <T> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>? {
@@ -15,9 +16,11 @@ class ArrayAdapterFactory : TypeAdapterFactory {
             // default adapter.
             if (type?.rawType == List::class.java) {
                 val listType = type.type as ParameterizedType
-                // A nested generic element such as List<List<X>> fails this cast. The exception is
-                // caught, and the default adapter is used.
-                val adapterClass = listType.actualTypeArguments[0] as Class<T>
+                // A Kotlin List<X> of an open X comes as List<? extends X>: X is read. A nested
+                // generic element such as List<List<X>> fails this cast. The exception is caught,
+                // and the default adapter is used.
+                val elementType = listType.actualTypeArguments[0]
+                val adapterClass = (if (elementType is WildcardType) elementType.upperBounds[0] else elementType) as Class<T>
                 arrayAdapter = ArrayAdapter<T>(
                     adapterClass
                 )

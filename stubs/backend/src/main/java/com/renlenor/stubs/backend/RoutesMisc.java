@@ -59,7 +59,8 @@ final class RoutesMisc {
         });
 
         // Starts a drip for contacts on start_date (yyyy-MM-dd): a Recipient per contact in the
-        // user's drip_campaigns, replacing the contact's earlier one for the same drip.
+        // user's drip_campaigns, replacing the contact's earlier one for the same drip; a support
+        // person (coach_contact_id), if one is chosen, goes with each.
         s.api("POST", "drips/add_contacts.json", r -> {
             JsonObject drip = find(store.array("drips"), "id", r.param("drip_id"));
             if (drip == null) return error(404, "No such drip");
@@ -74,6 +75,8 @@ final class RoutesMisc {
             for (String id : ids) {
                 if (find(userArray(r.user, "contacts"), "id", id) == null) return error(404, "No such contact: " + id);
             }
+            String coach = r.param("coach_contact_id");
+            if (coach != null && find(userArray(r.user, "contacts"), "id", coach) == null) return error(404, "No such contact: " + coach);
             JsonArray campaigns = userArray(r.user, "drip_campaigns");
             JsonArray items = drip.getAsJsonArray("drip_items");
             for (String id : ids) {
@@ -88,6 +91,7 @@ final class RoutesMisc {
                 c.addProperty("id", store.nextId());
                 c.add("drip_id", drip.get("id"));
                 c.addProperty("contact_id", id);
+                if (coach != null) c.addProperty("coach_contact_id", coach);
                 if (items != null && items.size() > 0) {
                     c.add("next_item_to_send", items.get(0).getAsJsonObject().getAsJsonObject("DripItem").get("id"));
                 }
@@ -175,7 +179,19 @@ final class RoutesMisc {
             JsonObject summary = new JsonObject();
             summary.add("total", r.user.get("credits"));
             summary.add("any_product", any);
-            summary.add("product_specific", new JsonArray());
+            // The user's allowances keyed by product: each one's total, and its credits by expiry
+            // date (or under "no-expiration").
+            JsonObject specific = new JsonObject();
+            for (JsonElement e : userArray(r.user, "allowances")) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject product = specific.has(str(a, "product")) ? specific.getAsJsonObject(str(a, "product")) : new JsonObject();
+                String expiry = a.has("expiry_date") ? str(a, "expiry_date") : "no-expiration";
+                int total = a.get("total").getAsInt();
+                product.addProperty("total", total + (product.has("total") ? product.get("total").getAsInt() : 0));
+                product.addProperty(expiry, total + (product.has(expiry) ? product.get(expiry).getAsInt() : 0));
+                specific.add(str(a, "product"), product);
+            }
+            summary.add("product_specific", specific);
             return wrap("allowances", summary);
         });
 
