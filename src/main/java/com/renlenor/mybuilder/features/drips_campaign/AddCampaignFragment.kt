@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
@@ -13,8 +14,8 @@ import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.databinding.FragmentAddCampaignBinding
-import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.translate
+import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.drips_campaign.adapters.ContactsAdapter
 import com.renlenor.mybuilder.features.drips_campaign.data.Drip
 import com.renlenor.mybuilder.features.drips_campaign.data.contacts.drips.ContactCampaign
@@ -28,9 +29,10 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Schedules a drip for the contact of the host's intent: the drip (Drip, contact_campaign_extra or
- * the asset's drip), its steps, the start day and whether the user is notified. Confirming starts
- * it and shows SendSuccessfullyDripFragment.
+ * Schedules a drip for the contact of the host's intent and the people picked through the contact
+ * picker (recipients and a support person): the drip (Drip, contact_campaign_extra or the asset's
+ * drip), its steps, the start day and whether the user is notified. Confirming starts it and shows
+ * SendSuccessfullyDripFragment.
  */
 class AddCampaignFragment : BaseFragment() {
 
@@ -40,6 +42,9 @@ class AddCampaignFragment : BaseFragment() {
     private val start: Calendar = Calendar.getInstance()
     private var drip: Drip? = null
     private lateinit var recipients: ContactsAdapter
+    private val supports = ContactsAdapter(null, false, true)
+    private val pickRecipient = pickContact { recipients }
+    private val pickSupport = pickContact { supports }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAddCampaignBinding.inflate(inflater, container, false)
@@ -59,7 +64,10 @@ class AddCampaignFragment : BaseFragment() {
                 item = contact.emailAddresses.firstOrNull()?.get(1)
             })
         }
-        listOf(binding.dripAddPerson, binding.dripAddSupport, binding.dripCardSupport1).forEach { it.gone() }
+        binding.dripSendtoEdittextSupport1.layoutManager = LinearLayoutManager(context)
+        binding.dripSendtoEdittextSupport1.adapter = supports
+        binding.dripAddPerson.setOnClickListener { pickRecipient.launch(pickerIntent()) }
+        binding.dripAddSupport.setOnClickListener { pickSupport.launch(pickerIntent()) }
 
         showStart()
         binding.calendarPicker.setOnClickListener {
@@ -68,6 +76,8 @@ class AddCampaignFragment : BaseFragment() {
                 .apply { datePicker.minDate = System.currentTimeMillis() - 1000 * 60 }.show()
         }
         binding.campaignMessagesCard.setOnClickListener {
+            // DripListFragment lists the drip of its host's intent.
+            drip?.let { intent.putExtra("Drip", it) }
             parentFragmentManager.beginTransaction().replace(R.id.fragment, DripListFragment.newInstance(intent.extras))
                 .addToBackStack(null).commit()
         }
@@ -78,12 +88,27 @@ class AddCampaignFragment : BaseFragment() {
             ?: intent.getParcelableExtra<ContactCampaign>(ContactCampaign.EXTRA)?.drip
         when {
             dripExtra != null -> showDrip(dripExtra)
-            asset != null -> disposables.add(App.apiManager.apiService.getDrip("drip_" + asset.key)
+            asset != null -> disposables.add(App.apiManager.apiService.getDrip(asset.key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ wrapper -> wrapper.drip?.let { showDrip(it) } }, { it.printStackTrace() }))
         }
     }
+
+    /** The app's contact picker, asking for the contact's e-mail (or phone, for an SMS drip). */
+    private fun pickerIntent() = ContactProfileListActivity.getContactPickerIntent(requireActivity(), -1)
+        .putExtra(if (isSms()) "args_contact_sms" else "args_contact_email", true).putExtra("drip_detailed", true)
+
+    private fun isSms() = requireActivity().intent.getBooleanExtra("drip_sms", false)
+
+    /** Adds the contact the picker returns, with the e-mail or phone picked, to the list. */
+    private fun pickContact(list: () -> ContactsAdapter) =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getParcelableExtra<ContactDetail>(ContactProfileListActivity.ARGS_CONTACT)?.let { contact ->
+                list().addItem(contact, ContactDetailItem(if (isSms()) ContactDetailsDialog.DETAIL_TYPE.PHONE
+                    else ContactDetailsDialog.DETAIL_TYPE.EMAIL, null, result.data?.getStringExtra("args_contact_email")))
+            }
+        }
 
     private fun showDrip(drip: Drip) {
         this.drip = drip
@@ -102,7 +127,7 @@ class AddCampaignFragment : BaseFragment() {
         if (drip.id == null || contactIds.isEmpty()) return
         disposables.add(App.apiManager.retrofit.create(DripsService::class.java)
             .addDripCampaign(drip.id!!, contactIds, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(start.time),
-                binding.dripNotificationsSwitch.isChecked)
+                binding.dripNotificationsSwitch.isChecked, supports.getContacts().firstOrNull()?.apiContactId?.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ status ->

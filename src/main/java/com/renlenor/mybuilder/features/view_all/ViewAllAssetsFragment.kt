@@ -469,6 +469,7 @@ class ViewAllAssetsFragment :
     private fun launchDrips(asset: Asset) {
         val intent = Intent(context, AddCampaignActivity::class.java)
         intent.putExtra("asset", asset)
+        mContact?.let { intent.putExtra("contacts", ContactDetail(it)) }
         startActivity(intent)
     }
 

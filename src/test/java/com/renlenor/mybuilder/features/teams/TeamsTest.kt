@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.teams
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +19,7 @@ import com.renlenor.stubs.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,21 @@ class TeamsTest {
         await("the joined team listed") { "Springfield Team" in texts(list) }
         val members = Store.userArray(server.store().userByLogin("demo").getAsJsonArray("teams")[0].asJsonObject, "subscribers")
         assertEquals(2, members.size())
+    }
+
+    /** J144 a team link, as the system offers it to the app: the join screen with its code filled in. */
+    @Test
+    fun teamLinkOpensJoinWithItsCode() {
+        signIn("terry", "terry1234")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/team?team_code=spring1&utm_source=invite"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val targets = app.packageManager.queryIntentActivities(link, 0).map { it.activityInfo.name }
+        assertTrue(targets.toString(), TeamsActivity::class.java.name in targets)
+
+        val activity = Robolectric.buildActivity(TeamsActivity::class.java, Intent(link).setClass(app, TeamsActivity::class.java)).setup().get()
+        val join = activity.await(JoinTeamFragment::class.java)
+        assertEquals("spring1", join.findViewById<EditText>(R.id.etEnterTeamCode).text.toString())
     }
 
     @Test

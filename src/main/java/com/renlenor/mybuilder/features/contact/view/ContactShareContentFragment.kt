@@ -613,6 +613,7 @@ class ContactShareContentFragment : BaseFragment(),
     private fun launchDrips(asset: Asset) {
         Intent(context, AddCampaignActivity::class.java).apply {
             putExtra("asset", asset)
+            mContact?.let { putExtra("contacts", ContactDetail(it)) }
         }.let {
             startActivity(it)
         }

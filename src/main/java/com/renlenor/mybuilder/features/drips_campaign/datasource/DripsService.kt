@@ -8,7 +8,8 @@ import retrofit2.http.POST
 
 interface DripsService {
     /**
-     * Starts a drip for contacts on a day, with or without notifications to the user.
+     * Starts a drip for contacts on a day, with or without notifications to the user, and with a
+     * support person if one is given.
      */
     @FormUrlEncoded
     @POST("drips/add_contacts.json")
@@ -16,6 +17,7 @@ interface DripsService {
         @Field("drip_id") dripId: String,
         @Field("contact_ids[]") contactIds: List<String>,
         @Field("start_date") startDate: String,
-        @Field("notifications") notifications: Boolean
+        @Field("notifications") notifications: Boolean,
+        @Field("coach_contact_id") coachContactId: String?
     ): Observable<RequestStatus>
 }
