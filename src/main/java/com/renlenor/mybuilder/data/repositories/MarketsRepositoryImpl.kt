@@ -30,14 +30,11 @@ class MarketsRepositoryImpl(
         }
     }
 
-    override fun getDefaultMarket(): Flow<Market> {
+    override fun getDefaultMarket(): Flow<Market?> {
         return flow {
             val marketId = AppConfigManager.MARKET_ID()
-            // With no configured market id, the flow completes without emitting anything.
-            if (marketId.isNullOrEmpty()) return@flow
-
-            // Also emits nothing when no stored market has this id.
-            getMarket(marketId)?.let { emit(it) }
+            // With no configured market id, or no stored market of this id, it emits null.
+            emit(if (marketId.isNullOrEmpty()) null else getMarket(marketId))
         }
     }
 

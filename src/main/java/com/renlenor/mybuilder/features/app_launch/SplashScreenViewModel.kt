@@ -26,6 +26,7 @@ import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchConta
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestError
 import com.renlenor.mybuilder.utils.AutoCompositeDisposable
 import com.renlenor.mybuilder.utils.Utils
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
@@ -182,10 +183,27 @@ class SplashScreenViewModel(
 		}
 	}
 
+	/**
+	 * A user without a market gets the one the backend keeps for the user (default_market_id, which
+	 * the market picker writes), else the first of the markets list; the markets are stored.
+	 */
+	private fun userMarket(): Observable<Unit> {
+		if (AppConfigManager.MARKET_ID() != null) return Observable.just(Unit)
+		return App.apiManager.apiService.getMarkets().zipWith(App.apiManager.apiService.getCustomFields()) { markets, fields ->
+			val list = markets.markets.orEmpty()
+			dataManager.addMultipleObjects(list)
+			val id = fields.getCustomField("default_market_id")?.value
+			(list.find { it.id == id } ?: list.firstOrNull())?.let {
+				AppConfigManager.MARKET_ID(it.id)
+				AppConfigManager.MARKET_NAME(it.name)
+				AppConfigManager.MARKET_URL(it.flagUrl)
+			}
+		}
+	}
+
 	private fun checkLaunchSteps() {
-		App.apiManager
-				.apiService
-				.getLaunchContainers()
+		userMarket()
+				.flatMap { App.apiManager.apiService.getLaunchContainers() }
 				.map { container ->
 					dataManager.addObject(container)
 					container
@@ -248,7 +266,8 @@ class SplashScreenViewModel(
 			}
 			is IOException -> {
 				// The stored API URL is cleared and the API manager is rebuilt, so the next
-				// attempt does not reuse the endpoint that failed.
+				// attempt does not reuse the endpoint that failed; as above, it fetches the config.
+				UserManager.setSiteId(null)
 				AppConfigManager.setApiUrl(null)
 				App.restartApiManager(application)
 				_data.value = SplashScreenView(null, ScreenError.Network(null, R.string.error))

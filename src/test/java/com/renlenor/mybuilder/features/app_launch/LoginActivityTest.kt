@@ -1,18 +1,32 @@
 package com.renlenor.mybuilder.features.app_launch
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.ShareManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.remote.user_custom_fields.UserCustomFields
 import com.renlenor.mybuilder.enums.ShareAccountType
+import com.renlenor.mybuilder.features.contest.ContestFragment
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.utils.FlutterUtils
 import kotlinx.coroutines.runBlocking
 import com.renlenor.mybuilder.R
 import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +35,32 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/** The login screen as a user reaches it: the app's start, then Log in on the guest screen. */
+internal fun loginScreen(): LoginActivity {
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    awaitThat("the splash moves on") { shadowOf(splash).peekNextStartedActivity() != null }
+    return loginScreen(shadowOf(splash).nextStartedActivity)
+}
+
+/** The guest screen that the splash started; its Log in opens the login screen. */
+internal fun loginScreen(guestScreen: Intent): LoginActivity {
+    assertEquals(InitialScreenActivity::class.java.name, guestScreen.component!!.className)
+    val initial = Robolectric.buildActivity(InitialScreenActivity::class.java, guestScreen).setup().get()
+    initial.findViewById<View>(R.id.login_button).performClick()
+    return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(initial).nextStartedActivity).setup().get()
+}
+
+/** Types the name and password, taps Log in and lets the splash that the login screen starts route on; returns where it went. */
+internal fun logIn(login: LoginActivity, username: String, password: String): Intent {
+    login.findViewById<EditText>(R.id.username_text).setText(username)
+    login.findViewById<EditText>(R.id.password_text).setText(password)
+    login.findViewById<View>(R.id.on_login_button).performClick()
+    awaitThat("the login screen moves on") { login.isFinishing }
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    awaitThat("the splash moves on") { shadowOf(splash).peekNextStartedActivity() != null }
+    return shadowOf(splash).nextStartedActivity
+}
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -65,5 +105,63 @@ class LoginActivityTest {
 
         val account = runBlocking { ShareManager().getShareAccountTypeSus(ApplicationProvider.getApplicationContext()) }
         assertEquals(ShareAccountType.UserWithoutIAPSubscription, account.type)
+    }
+
+    /** J14: the free shares a new account gets on the server are counted, and a share spent is read back under the same name. */
+    @Test
+    fun freeSharesAreReadUnderTheNameTheyAreWrittenUnder() {
+        server.store().obj("new_user").getAsJsonObject("custom_fields").addProperty(ShareManager.FREE_SHARES, "7")
+        val initial = Robolectric.buildActivity(InitialScreenActivity::class.java).setup().get()
+        initial.findViewById<View>(R.id.guest_button).performClick()
+        awaitThat { initial.isFinishing }
+        assertEquals(7, runBlocking { ShareManager().getShareAccountTypeSus(ApplicationProvider.getApplicationContext()) }.shares)
+
+        ShareManager.editNumberOfApiShares(6)
+        awaitThat("the count read back") {
+            App.apiManager.apiService.getCustomFields().blockingFirst().getCustomField(UserCustomFields.freeShares)?.value == "6"
+        }
+    }
+
+    /** J1, J10: a wrong password is refused on the login screen, which stays (no session to renew, no relaunch); the environment switch is hidden. */
+    @Test
+    fun aWrongPasswordShowsLoginErrorAndTheScreenStays() {
+        for (user in listOf("demo", "terry")) {
+            val login = loginScreen()
+            val switch = listOf(R.id.easter_egg_prod_rdb, R.id.easter_egg_staging_rdb, R.id.easter_egg_uat_rdb, R.id.easter_egg_beta_rdb)
+            assertTrue(switch.none { login.findViewById<RadioButton>(it).isShown })
+
+            login.findViewById<EditText>(R.id.username_text).setText(user)
+            login.findViewById<EditText>(R.id.password_text).setText("wrong")
+            login.findViewById<View>(R.id.on_login_button).performClick()
+            val error = login.findViewById<TextView>(R.id.error)
+            awaitThat("the error shown") { error.isShown }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Login error", error.text.toString())
+            assertFalse(login.isFinishing)
+            assertNull(shadowOf(login.application).nextStartedActivity)
+        }
+    }
+
+    /** J1, J98, J99: a user signed in through the login screen has the market the backend keeps for the user (default_market_id, which the market picker writes); main opens the events and contests tabs with it. */
+    @Test
+    fun aSignedInUserHasTheirMarketAndMainOpensEventsAndContests() {
+        val tabs = server.store().obj("config").getAsJsonArray("tabs")
+        tabs.remove(tabs.first { it.asJsonObject.get("slug").asString == "tools" })
+        for ((i, slug) in listOf("events", "contests").withIndex()) {
+            tabs.add(JsonParser.parseString("""{"id": ${5 + i}, "label": "$slug", "slug": "$slug", "sort_order": ${5 + i}, "enabled": true, "status": 2, "icon_url": "{base}/files/icon.png"}"""))
+        }
+        // terry picked Canada before and has done the launch steps.
+        val terry = server.store().userByLogin("terry")
+        Store.userObject(terry, "custom_fields").addProperty("default_market_id", "2")
+        terry.add("launch_steps_done", JsonParser.parseString("""["1", "2"]"""))
+
+        val next = logIn(loginScreen(), "terry", "terry1234")
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("2", AppConfigManager.MARKET_ID())
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        for (engine in listOf("events", ContestFragment.KEY_CONTEST_FRAGMENT)) {
+            val init = FlutterUtils.getEngine(engine)!!.dartExecutor.messagesSentToDart.last { it.startsWith("com.hussle.tech init ") }
+            assertTrue(init, "\"currentMarketId\":\"2\"" in init)
+        }
     }
 }

@@ -97,6 +97,7 @@ class SplashScreenActivityTest {
         assertEquals("com.renlenor.mybuilder.features.main.MainActivity", next.component!!.className)
     }
 
+    /** J1: after a first start with the backend down, Try again starts as a fresh start does (config, translations, the guest screen), and a sign-in then reaches main. */
     @Test
     fun backendDownShowsTryAgainAndARetryGoesOn() {
         server.stop()
@@ -110,6 +111,9 @@ class SplashScreenActivityTest {
         server.start()
         splash.findViewById<View>(R.id.bTryAgain).performClick()
 
-        assertNotNull(awaitNext(splash).component)
+        val guestScreen = awaitNext(splash)
+        assertNotNull(AppConfigManager.TRANSLATIONS())
+        val next = logIn(loginScreen(guestScreen), "demo", "demo1234")
+        assertEquals("com.renlenor.mybuilder.features.main.MainActivity", next.component!!.className)
     }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
-import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.texts
 import org.robolectric.Robolectric
@@ -19,8 +20,9 @@ object FeedTestSupport {
 
     fun signIn() {
         signInDemo()
-        // The market the main screen's media tab picks for the user.
-        AppConfigManager.MARKET_ID("1")
+        // As after the login screen: the app starts again from the splash, which routes on.
+        val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        awaitThat("the splash moves on") { shadowOf(again).nextStartedActivity != null }
     }
 
     /** An activity to start the screens from, as their callers are. */

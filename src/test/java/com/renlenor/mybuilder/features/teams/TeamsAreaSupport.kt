@@ -14,16 +14,14 @@ import org.robolectric.Shadows.shadowOf
 /** Start-up and waiting for the tests of the drips, teams, learn, launch-step, settings and profile screens. */
 object TeamsAreaSupport {
 
-    /** Lets the splash load the config, then signs the user in as the login screen does. */
+    /** Lets the splash load the config, signs the user in as the login screen does, and starts the app again from the splash as it then does. */
     fun signIn(username: String = "demo", password: String = "demo1234") {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         nextStarted(splash)
         val login = App.apiManager.apiService
             .getLoginDetails(AppConfigManager.LANGUAGE_ID(), username, password).blockingFirst()
         UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, username, password, null)
-        // The markets and the one picked, as the localization screen stores them.
-        App.dataManager.addMultipleObjects(App.apiManager.apiService.getMarkets().blockingFirst().markets)
-        AppConfigManager.MARKET_ID("1")
+        nextStarted(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */

@@ -11,9 +11,9 @@ import java.util.List;
 public class UserCustomFields {
 
     /**
-     * Name of the field holding the user's number of free shares.
+     * Name of the field holding the user's number of free shares, as ShareManager writes it.
      */
-    public static final String freeShares = "free_shares";
+    public static final String freeShares = "mytools_app_free_shares_available";
 
     @Expose
     @SerializedName("user_custom_fields")

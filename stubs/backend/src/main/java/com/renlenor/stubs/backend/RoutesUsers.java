@@ -56,10 +56,14 @@ final class RoutesUsers {
             return wrap("success", success);
         });
 
+        // A wrong login is a valid reply with valid_login false: an error of code 401 would be
+        // read by TokenInterceptor as an expired session.
         s.openApi("GET", "users/check_login_details.json", r -> {
             JsonObject user = store.userByLogin(r.param("username"));
             if (user == null || !str(user, "password").equals(r.param("password"))) {
-                return error(401, "Wrong username or password");
+                JsonObject invalid = new JsonObject();
+                invalid.addProperty("valid_login", false);
+                return wrap("success", invalid);
             }
             return wrap("success", loginDetails(store, user));
         });
