@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.news_feed.NewsFeedFragment
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
 import com.renlenor.mybuilder.texts
@@ -17,6 +20,7 @@ import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -119,5 +123,36 @@ class TeamsTest {
 
         val announce = activity.await(TeamAnnouncementFragment::class.java)
         await("the chosen market shown") { name in texts(announce.findViewById(R.id.markets)) }
+    }
+
+    /** J146, J147: the user's own market comes ticked; the announcement keeps the markets it is sent to, and the feed shows it in those markets only. */
+    @Test
+    fun theFeedShowsAnAnnouncementInTheMarketsItIsSentTo() {
+        val activity = myTeam()
+        fun send(title: String) {
+            val announce = activity.await(TeamAnnouncementFragment::class.java)
+            announce.findViewById<EditText>(R.id.etTitle).setText(title)
+            announce.findViewById<View>(R.id.bSend).performClick()
+            activity.await(MyTeamFragment::class.java)
+        }
+        // One to the user's market (United States, the first of the list), one to Canada instead.
+        activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+        send("Spring kickoff")
+        activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+        activity.await(TeamAnnouncementFragment::class.java).findViewById<View>(R.id.add_market_btn).performClick()
+        val list = activity.await(AnnouncementMarketFragment::class.java).findViewById<RecyclerView>(R.id.list)
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
+        await("the user's market ticked", { texts(list) }) { list.childCount > 2 && row("United States").findViewById<View>(R.id.checker).isVisible }
+        row("United States").performClick()
+        row("Canada").performClick()
+        activity.screen()!!.requireView().findViewById<View>(R.id.done_btn).performClick()
+        send("Canada kickoff")
+
+        val sent = Store.userArray(server.store().userByLogin("demo"), "messages").map { it.asJsonObject }.takeLast(2)
+        assertEquals(listOf("[\"1\"]", "[\"2\"]"), sent.map { it.get("markets").toString() })
+        val feed = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        feed.supportFragmentManager.beginTransaction().add(android.R.id.content, NewsFeedFragment.newInstance(null, 2)).commitNow()
+        await("the feed", { texts(feed.window.decorView) }) { "Spring kickoff" in texts(feed.window.decorView) }
+        assertFalse("Canada kickoff" in texts(feed.window.decorView))
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import static com.renlenor.stubs.backend.BackendServer.error;
 import static com.renlenor.stubs.backend.BackendServer.success;
 import static com.renlenor.stubs.backend.BackendServer.wrap;
+import static com.renlenor.stubs.backend.RoutesUsers.contains;
 import static com.renlenor.stubs.backend.RoutesUsers.isEmpty;
 import static com.renlenor.stubs.backend.Store.find;
 import static com.renlenor.stubs.backend.Store.str;
@@ -41,6 +42,8 @@ final class RoutesFeed {
                 if (!contactId.isEmpty() && !contactId.equals(str(m, "contact_id"))) continue;
                 if (unreadOnly && "1".equals(str(m, "read"))) continue;
                 if (!types.isEmpty() && !types.contains(str(m, "type"))) continue;
+                // An announcement sent to some markets shows in those markets only.
+                if (m.has("markets") && !contains(m.getAsJsonArray("markets"), r.param("market_id", ""))) continue;
                 list.add(m);
             }
             list.sort((a, b) -> String.valueOf(str(b, "created")).compareTo(String.valueOf(str(a, "created"))));
@@ -185,6 +188,9 @@ final class RoutesFeed {
             message.addProperty("end_date", r.param("end_date"));
             message.addProperty("team_code", code);
             message.addProperty("asset_id", r.param("asset_id"));
+            JsonArray markets = new JsonArray();
+            for (String market : r.list("markets[]")) markets.add(market);
+            message.add("markets", markets);
             message.addProperty("created", RoutesContacts.now());
             message.addProperty("read", "0");
             message.addProperty("reminder", "0");
