@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.renlenor.mybuilder.R;
 
@@ -15,8 +17,17 @@ public final class ListItemCreditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ListItemCreditBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView creditCount;
+
+  @NonNull
+  public final TextView creditTitle;
+
+  private ListItemCreditBinding(@NonNull LinearLayout rootView, @NonNull TextView creditCount,
+      @NonNull TextView creditTitle) {
     this.rootView = rootView;
+    this.creditCount = creditCount;
+    this.creditTitle = creditTitle;
   }
 
   @Override
@@ -42,10 +53,23 @@ public final class ListItemCreditBinding implements ViewBinding {
 
   @NonNull
   public static ListItemCreditBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.credit_count;
+      TextView creditCount = ViewBindings.findChildViewById(rootView, id);
+      if (creditCount == null) {
+        break missingId;
+      }
 
-    return new ListItemCreditBinding((LinearLayout) rootView);
+      id = R.id.credit_title;
+      TextView creditTitle = ViewBindings.findChildViewById(rootView, id);
+      if (creditTitle == null) {
+        break missingId;
+      }
+
+      return new ListItemCreditBinding((LinearLayout) rootView, creditCount, creditTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

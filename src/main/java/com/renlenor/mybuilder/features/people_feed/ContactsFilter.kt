@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.people_feed
 
+import com.renlenor.mybuilder.features.contact.data.model.ContactView
 import com.renlenor.mybuilder.features.samples.ContactsFilterFragment
 
 /**
@@ -21,6 +22,18 @@ sealed class ContactsFilter(val email: Boolean = false, val address: Boolean = f
 
     class Unsent(email: Boolean = false, address: Boolean = false, val sampleId: Int)
         : ContactsFilter(email, address)
+
+    /**
+     * Whether a row of the contacts list passes: an e-mail and a street when asked for, then an
+     * active request (Requests), or this sample sent (SampleSelected) or not yet (Unsent).
+     */
+    fun keeps(contact: ContactView): Boolean =
+        (!email || !contact.email.isNullOrEmpty()) && (!address || !contact.address.isNullOrEmpty()) && when (this) {
+            is Requests -> !contact.activeRequest.isNullOrEmpty()
+            is SampleSelected -> sampleId in contact.sentSamples
+            is Unsent -> sampleId !in contact.sentSamples
+            is All, is Search -> true
+        }
 
     companion object {
         const val ALL = 0

@@ -1,48 +1,45 @@
 package com.renlenor.mybuilder.features.samples
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
-import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseActivity
-import com.renlenor.mybuilder.data.managers.LocalizationManager.translate
-import com.renlenor.mybuilder.data.repositories.ShipmentRepositoryImpl
-import com.renlenor.mybuilder.data.services.ShipmentService
-import com.renlenor.mybuilder.databinding.FragmentDetailsCreditsBinding
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.launch
+import com.renlenor.mybuilder.databinding.ActivityCreditsBinding
+import com.renlenor.mybuilder.features.app_launch.contracts.OauthLoginFragmentContract
+import com.renlenor.mybuilder.features.downline_reporting.OauthManager
 
 /**
- * The user's sample credits: the stored total shows at once and again after the summary is
- * fetched (which also stores it). It uses the credits details layout.
+ * The user's sample credits: its layout holds CreditsFragment. The OAuth sign-in the credits may
+ * ask for comes back here as a new intent.
  */
-class CreditsActivity : BaseActivity() {
+class CreditsActivity : BaseActivity(), OauthLoginFragmentContract.View {
 
-    private lateinit var binding: FragmentDetailsCreditsBinding
+    lateinit var oauthManager: OauthManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FragmentDetailsCreditsBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.mainToolbar.title = translate(getString(R.string.samples))
-        binding.mainToolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.creditsTitle.text = translate(getString(R.string.samples))
-        showTotal()
-        lifecycleScope.launch {
-            ShipmentRepositoryImpl(App.apiManager.retrofit.create(ShipmentService::class.java))
-                .creditsSummary()
-                .catch { it.printStackTrace() }
-                .collect { showTotal() }
-        }
+        oauthManager = OauthManager(this, this)
+        setContentView(ActivityCreditsBinding.inflate(layoutInflater).root)
     }
 
-    private fun showTotal() {
-        binding.creditsTotal.text = App.dataManager.creditsCount.toString()
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.hasExtra(OauthManager.RESPONSE_EXTRA)) initOauthLogin(intent.getStringExtra(OauthManager.RESPONSE_EXTRA))
+    }
+
+    override fun initOauthLogin(oauth: String?) {
+        oauthManager.parseOauthToken(oauth)
+        (supportFragmentManager.findFragmentByTag("credits") as? CreditsFragment)?.onSignedIn()
     }
 
     override fun onPause() {
         super.onPause()
         // The opener slides this in from the bottom; leaving slides it back down.
         if (isFinishing) overridePendingTransition(R.anim.stay, R.anim.slide_out_bottom)
+    }
+
+    override fun onDestroy() {
+        oauthManager.clear()
+        super.onDestroy()
     }
 }

@@ -17,6 +17,7 @@ import com.renlenor.mybuilder.features.app_launch.contracts.OauthLoginFragmentCo
 import com.renlenor.mybuilder.features.downline_reporting.OauthManager
 import com.renlenor.mybuilder.features.oauth.viewmodels.OauthViewModel
 import com.renlenor.mybuilder.features.oauth.viewmodels.OauthViewModel.OAuthState
+import com.renlenor.mybuilder.features.samples.viewmodels.ContactsFilterViewModel
 import com.renlenor.mybuilder.features.samples.viewmodels.ContactsPickerViewModel
 import com.renlenor.mybuilder.features.samples.viewmodels.SendSampleViewModel
 import com.renlenor.mybuilder.features.samples.viewmodels.VerifyViewModel
@@ -39,6 +40,7 @@ class SendSampleActivity : BaseActivityNoAnimation(),
     private val pickerViewModel by viewModels<ContactsPickerViewModel>()
     private val verifyViewModel by viewModels<VerifyViewModel>()
     private val oauthViewModel by viewModels<OauthViewModel>()
+    private val filterViewModel by viewModels<ContactsFilterViewModel>()
     internal val model by viewModels<SendSampleViewModel>()
 
     private var mPaymentSession: PaymentSession? = null
@@ -115,6 +117,8 @@ class SendSampleActivity : BaseActivityNoAnimation(),
 
         model.getSample(intent?.getStringExtra("sample_extra")).observe(this) {
             currentSample = it
+            // The contacts filter's Unsent means not yet sent this sample.
+            it?.id?.toIntOrNull()?.let { id -> filterViewModel.setSampleId(id) }
 
             // Either id selects the contact. The extras are then removed so a later emission of
             // the sample does not select the contact again.

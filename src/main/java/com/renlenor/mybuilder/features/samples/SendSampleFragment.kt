@@ -54,6 +54,7 @@ class SendSampleFragment : BaseFragment() {
             UserManager.getAddress1(), UserManager.getAddress2(), UserManager.getZip(),
             UserManager.getCity(), UserManager.getCountry(), UserManager.getState()
         ).formattedAddress
+        binding.returnAddress.setOnClickListener { open(ReturnAddressFragment.newInstance()) }
 
         model.getSample(requireArguments().getString(ARG_SAMPLE)).observe(viewLifecycleOwner) { sample ->
             sample ?: return@observe

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -15,19 +17,15 @@ import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.contact.ContactSupport
 import com.renlenor.mybuilder.features.drips_campaign.DripListActivity
-import com.renlenor.mybuilder.features.people_feed.ContactsFilter
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
-import com.renlenor.mybuilder.features.samples.viewmodels.ContactsFilterViewModel
 import com.renlenor.mybuilder.features.media_list.data.MediaService
-import com.renlenor.mybuilder.features.samples.viewmodels.BuyCreditsViewModel
-import com.renlenor.mybuilder.features.samples.viewmodels.ReturnAddressViewModel
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +57,93 @@ class SamplesTest {
     @After
     fun stop() {
         server.stop()
+    }
+
+    /** The send-sample screen of the stored sample, as the asset detail opens it. */
+    private fun sendSample(): SendSampleActivity {
+        val sample = App.dataManager.getSamples(0, null).single()
+        val intent = Intent(App.instance, SendSampleActivity::class.java).putExtra("sample_extra", sample.key)
+        return Robolectric.buildActivity(SendSampleActivity::class.java, intent).setup().get()
+    }
+
+    /** J49 the return-address line opens the stored address; an incomplete one is refused, a new one saved and shown. */
+    @Test
+    fun returnAddressLineEditsTheStoredAddress() {
+        val activity = sendSample()
+        val line = activity.findViewById<TextView>(R.id.return_address)
+        assertEquals("1 Main Street\nSpringfield, IL 62701\nUS", line.text.toString())
+        line.performClick()
+        awaitThat("the stored address", clock = true) { activity.findViewById<EditText>(R.id.address_primary)?.text?.toString() == "1 Main Street" }
+        val field = { id: Int -> activity.findViewById<EditText>(id) }
+        val save = { activity.findViewById<Toolbar>(R.id.main_toolbar).menu.findItem(R.id.action_save) }
+        assertEquals("Springfield", field(R.id.city).text.toString())
+        assertEquals("62701", field(R.id.zip_code).text.toString())
+
+        field(R.id.address_primary).setText("9 Pine Street")
+        field(R.id.city).setText("")
+        awaitThat("save is offered only when complete", clock = true) { save()?.isEnabled == false }
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        ContactSupport.pause()
+        assertEquals("1 Main Street", demo.get("address1").asString)
+
+        field(R.id.city).setText("Peoria")
+        field(R.id.zip_code).setText("61602")
+        awaitThat("save is offered", clock = true) { save()?.isEnabled == true }
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        awaitThat("back on the sample", clock = true) { activity.findViewById<TextView>(R.id.return_address) != null }
+        assertEquals(listOf("9 Pine Street", "Peoria", "IL", "61602"), listOf("address1", "city", "state", "zip").map { demo.get(it).asString })
+        assertEquals("Peoria", UserManager.getCity())
+        assertEquals("9 Pine Street\nPeoria, IL 61602\nUnited States", activity.findViewById<TextView>(R.id.return_address).text.toString())
+    }
+
+    /** J50 the recipient picker's filter: contacts with an address, then those sent this sample, then those not. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun recipientPickerFiltersByAddressAndSentSample() {
+        com.renlenor.stubs.backend.Store.find(com.renlenor.stubs.backend.Store.userArray(demo, "contacts"), "id", "102")
+            .add("previously_sent_myship_assets", com.google.gson.JsonParser.parseString("[4]"))
+        val activity = sendSample()
+        val recipients = activity.findViewById<RecyclerView>(R.id.recipients_recyclerview)
+        awaitThat("the add row", clock = true) { recipients.findViewHolderForAdapterPosition(0) != null }
+        recipients.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        awaitThat("the picker", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactList) != null }
+        awaitThat("the contacts", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Alex", "Blair", "Casey") }
+
+        fun filter(list: Int, row: Int) {
+            activity.findViewById<View>(R.id.filterContact).performClick()
+            awaitThat("the filter screen", clock = true) { activity.findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(row) != null }
+            activity.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            activity.onBackPressed()
+            awaitThat("the picker again", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactList) != null }
+        }
+        filter(R.id.recyclerview_info, 1)
+        awaitThat("those with an address", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Alex", "Blair") }
+        filter(R.id.recyclerview, 3)
+        awaitThat("the one sent the sample", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Blair") }
+        filter(R.id.recyclerview, 2)
+        awaitThat("those not sent it, with an address", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Alex") }
+    }
+
+    /** J51 the credits screen as the media tab opens it: the sample's credits and their details; bought credits show after Buy. */
+    @Test
+    fun creditsListTheSamplesCreditsAndRefreshAfterBuying() {
+        val activity = Robolectric.buildActivity(CreditsActivity::class.java, Intent(App.instance, CreditsActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitThat("the sample's credits", clock = true) { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("3", activity.findViewById<TextView>(R.id.credits_total).text.toString())
+        assertEquals(listOf("Trial pack", "3"), com.renlenor.mybuilder.texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(CreditsDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        awaitThat("the sample's details", clock = true) { details.findViewById<TextView>(R.id.credits_total).text.toString() == "3" }
+        assertEquals("Trial pack", details.findViewById<TextView>(R.id.credits_title).text.toString())
+        assertEquals("Credits for any sample", details.findViewById<TextView>(R.id.credits_subtitle).text.toString())
+
+        // The purchase itself happens on the site the link opens; here the test's own call adds ten credits.
+        api.addCredits().blockingFirst()
+        assertEquals("3", activity.findViewById<TextView>(R.id.credits_total).text.toString())
+        shadowOf(activity).clickMenuItem(R.id.action_buy_credits)
+        awaitThat("the bought credits", clock = true) { activity.findViewById<TextView>(R.id.credits_total).text.toString() == "13" }
     }
 
     /** J47 the samples tab lists the stored samples; Send asks the main screen to open the sample's detail in samples mode. */
@@ -106,9 +191,7 @@ class SamplesTest {
     /** J48 a sample with a drip campaign: its preview lists the ordered drip, and a tap opens that drip. */
     @Test
     fun dripPreviewOpensTheSamplesDrip() {
-        val sample = App.dataManager.getSamples(0, null).single()
-        val intent = Intent(App.instance, SendSampleActivity::class.java).putExtra("sample_extra", sample.key)
-        val activity = Robolectric.buildActivity(SendSampleActivity::class.java, intent).setup().get()
+        val activity = sendSample()
         awaitThat("the drip preview is offered") { activity.findViewById<View>(R.id.drip_preview)?.visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.drip_preview).performClick()
         awaitThat("the preview opens") { activity.findViewById<View>(R.id.ordered_preview) != null }
@@ -120,59 +203,4 @@ class SamplesTest {
         assertEquals("1", open.getStringExtra(DripPreviewFragment.DRIP))
     }
 
-    /** J50 the contacts filter: ticking e-mail and picking a sent sample give that filter to the contacts list. */
-    @Test
-    @Config(qualifiers = "h1500dp")
-    fun contactsFilterSetsEmailAndSentSample() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ContactsFilterFragment.newInstance()).commitNow()
-        val model = androidx.lifecycle.ViewModelProvider(host)[ContactsFilterViewModel::class.java]
-        val info = host.findViewById<RecyclerView>(R.id.recyclerview_info)
-        val samples = host.findViewById<RecyclerView>(R.id.recyclerview)
-        awaitThat("All, Requests, Unsent and the sample") { samples.adapter!!.itemCount == 4 }
-        awaitThat("the sample row shows") { samples.findViewHolderForAdapterPosition(3) != null }
-        awaitThat("the info rows") { info.findViewHolderForAdapterPosition(0) != null }
-
-        info.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        samples.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        val state = model.state.value as ContactsFilter.SampleSelected
-        assertEquals(4, state.sampleId)
-        assertEquals(true, state.email)
-        assertEquals(false, state.address)
-    }
-
-    /** J49 the return address: loaded from the profile, incomplete is refused, a new one is saved to the server. */
-    @Test
-    fun returnAddressIsCheckedAndSaved() {
-        val model = ReturnAddressViewModel()
-        var loaded: ReturnAddressFragment.Address? = null
-        model.returnAddress.observeForever { loaded = it }
-        awaitThat("the address loads") { loaded != null }
-        assertEquals(UserManager.getAddress1(), loaded!!.primary)
-
-        val moved = ReturnAddressFragment.Address("9 Pine Street", "", "62704", "Springfield", loaded!!.country, "IL")
-        model.checkAllInfoPresent(ReturnAddressFragment.Address("9 Pine Street", "", "62704", "", loaded!!.country, "IL"))
-        assertFalse(model.isAllInfoPresent.value!!)
-        model.checkAllInfoPresent(moved)
-        assertEquals(true, model.isAllInfoPresent.value)
-        model.setReturnAddress(moved)
-        awaitThat("saved") { model.successfulSave().value == ReturnAddressViewModel.ReturnState.OK }
-        assertEquals("9 Pine Street", demo.get("address1").asString)
-        assertEquals("9 Pine Street", UserManager.getAddress1())
-    }
-
-    /** J51 the credits screen shows the server's count; buying more asks the server for the purchase link. */
-    @Test
-    fun creditsShowTheServersCountAndBuyingAsksForTheLink() {
-        val activity = Robolectric.buildActivity(CreditsActivity::class.java).setup().get()
-        awaitThat("the count arrives") { activity.findViewById<TextView>(R.id.credits_total).text.toString() == "3" }
-
-        val model = BuyCreditsViewModel()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = androidx.fragment.app.Fragment()
-        host.supportFragmentManager.beginTransaction().add(fragment, "f").commitNow()
-        val refresh = model.refreshCredits()
-        model.processClick(fragment)
-        awaitThat("the link is made") { refresh.value == true }
-    }
 }

@@ -83,6 +83,7 @@ import com.renlenor.mybuilder.features.people_feed.ContactPickedListener
 import com.renlenor.mybuilder.features.people_feed.ContactsFilter
 import com.renlenor.mybuilder.features.people_feed.OnFragmentInteractionListener
 import com.renlenor.mybuilder.features.people_feed.presenters.ContactsPresenter
+import com.renlenor.mybuilder.features.samples.ContactsFilterFragment
 import com.renlenor.mybuilder.features.samples.ReturnAddressFragment
 import com.renlenor.mybuilder.features.samples.SelectInfoFragment
 import com.renlenor.mybuilder.features.samples.viewmodels.ContactsFilterViewModel
@@ -523,7 +524,9 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
             }
 
             is UiState.Success -> {
-                val users = uiState.data
+                // The sample picker shows only the contacts its filter (ContactsFilterFragment) keeps.
+                val filter = filterViewModel?.state?.value
+                val users = if (pickerViewModel == null || filter == null) uiState.data else uiState.data.filter { filter.keeps(it) }
 
                 // Success appends rather than replaces. Every new database or server query is
                 // therefore paired with mContactAdapter.resetData(), and the reset has to take
@@ -680,6 +683,11 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                 )
             }
             it.filterContact.setOnClickListener {
+                // The sample picker filters on its host's filter screen.
+                if (pickerViewModel != null && onFragmentListener != null) {
+                    onFragmentListener!!.onItemClicked(ContactsFilterFragment.newInstance())
+                    return@setOnClickListener
+                }
                 val currentTag = contactDetailTagsAdapter.getContactTagItem()
                 if(currentTag.isNotEmpty()) {
                     contactFilterResultLauncher.launch(

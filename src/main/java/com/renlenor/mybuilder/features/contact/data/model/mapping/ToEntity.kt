@@ -234,6 +234,9 @@ fun Contact.toContactView(): ContactView {
         created = convertCreated(),
         createdMostRecent = convertMostCreated(),
         tags = tags ?: emptyList(),
+        address = address,
+        activeRequest = activeRequest,
+        sentSamples = previouslySentSamples ?: emptyList(),
     )
 }
 
@@ -251,6 +254,9 @@ fun ContactEntity.toContactView(): ContactView {
         created = created,
         createdMostRecent = createdMostRecent,
         tags = tags ?: emptyList(),
+        address = address,
+        activeRequest = activeRequest,
+        sentSamples = previouslySentSamples ?: emptyList(),
     )
 }
 
