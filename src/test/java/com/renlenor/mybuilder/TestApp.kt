@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder
 
 import androidx.core.app.JobIntentService
+import androidx.core.content.FileProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
@@ -29,6 +30,8 @@ class TestApp : App() {
         }
         // Each service's work enqueuer holds the JobScheduler of the first context that used it.
         (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // FileProvider keeps each authority's roots, made from the first context's data dirs.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.onCreate()
     }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.data.managers.UserManager
@@ -15,6 +17,7 @@ import com.renlenor.mybuilder.extensions.setShow
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.account_settings.contracts.UserContactInformationContract
 import com.renlenor.mybuilder.features.account_settings.presenters.UserContactInformationPresenter
+import com.renlenor.mybuilder.utils.FileUtils
 
 /**
  * The user's own details: names, phone, bio, distributor id. With extra_create_account the
@@ -28,6 +31,13 @@ class UserContactInformationFragment : BaseFragment(), UserContactInformationCon
     private var progressDialog: ProgressDialog? = null
     private var imageUri: Uri? = null
     private val createAccount get() = requireActivity().intent.getBooleanExtra(UserContactInformationActivity.CREATE_ACCOUNT, false)
+
+    // The presenter uploads the image from a local file, so the picked content is copied to one.
+    private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        uri ?: return@registerForActivityResult
+        imageUri = Uri.fromFile(FileUtils.from(requireContext(), uri))
+        Glide.with(this).load(imageUri).circleCrop().into(binding.contactInfoAvatar)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentContactInfoBinding.inflate(inflater, container, false)
@@ -43,6 +53,7 @@ class UserContactInformationFragment : BaseFragment(), UserContactInformationCon
         setUserDetails(false)
         presenter.checkReturnAddressNeeded()
         binding.actionSave.setOnClickListener { save() }
+        binding.contactPickPhoto.setOnClickListener { pickPhoto.launch("image/*") }
         presenter.saveActivityWasInitiated()
     }
 

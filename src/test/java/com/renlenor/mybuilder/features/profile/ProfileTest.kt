@@ -1,5 +1,9 @@
 package com.renlenor.mybuilder.features.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,12 +21,16 @@ import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -66,6 +74,23 @@ class ProfileTest {
         await("the name stored") { demo().get("first_name").asString == "Danielle" }
     }
 
+    // J165
+    @Test
+    fun myInfoUploadsThePickedPhotoWithTheFields() {
+        val info = Robolectric.buildActivity(UserContactInformationActivity::class.java, fromProfile(R.id.llMyInfoContainer)).setup().get()
+        val photo = File(info.cacheDir, "dana.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 7, 7)) }
+        info.findViewById<View>(R.id.contact_pick_photo).performClick()
+        val pick = shadowOf(info).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        info.findViewById<EditText>(R.id.first_name).setText("Dani")
+        info.findViewById<View>(R.id.action_save).performClick()
+
+        await("the photo stored", { demo() }) { demo().get("image_url").asString.endsWith("/dana.jpg") }
+        assertEquals("Dani", demo().get("first_name").asString)
+        assertArrayEquals(photo.readBytes(), server.store().uploads.getValue("/uploads/profile/${demo().get("id").asString}/dana.jpg").bytes)
+    }
+
     @Test
     fun shareOptionsSaveTheSocialNames() {
         val next = fromProfile(R.id.llShareOptionsContainer)
@@ -86,5 +111,25 @@ class ProfileTest {
         assertEquals(AwardsActivity::class.java.name, next.component!!.className)
         val awards = Robolectric.buildActivity(AwardsActivity::class.java, next).setup().get()
         await("the award listed", { texts(awards.window.decorView) }) { "First share" in texts(awards.findViewById(R.id.rvAwards)) }
+    }
+
+    // J167
+    @Test
+    fun anAwardIsSharedAsAPictureOfItsPanel() {
+        val awards = Robolectric.buildActivity(AwardsActivity::class.java, fromProfile(R.id.llAwardsContainer)).setup().get()
+        val list = awards.findViewById<ViewGroup>(R.id.rvAwards)
+        await("the award listed") { "First share" in texts(list) }
+        list.getChildAt(0).performClick()
+        await("the share screen") { (awards.findViewById<View>(R.id.rlResponsiveContainer)?.height ?: 0) > 0 }
+        val panel = awards.findViewById<ViewGroup>(R.id.rlResponsiveContainer)
+        assertTrue(texts(panel).toString(), "First share" in texts(panel))
+
+        awards.findViewById<View>(R.id.bShare).performClick()
+        val chooser = nextStarted(awards)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = File(File(awards.cacheDir, "images"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+        val image = BitmapFactory.decodeFile(shared.path)
+        assertEquals(panel.width to panel.height, image.width to image.height)
     }
 }

@@ -50,6 +50,7 @@ class AwardShareFragment : BaseFragment() {
             panel.draw(Canvas(bitmap))
             val image = File(Utils.getDiskCacheDir(context, "images"), "award_" + award.uuid + ".png")
             try {
+                image.parentFile?.mkdirs()
                 FileOutputStream(image).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
