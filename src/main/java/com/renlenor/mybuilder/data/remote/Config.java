@@ -205,6 +205,13 @@ public class Config {
     @SerializedName("stripe")
     private Stripe stripe;
 
+    /**
+     * Stored under its own name, which AppConfigManager.getIASClientType reads.
+     */
+    @Expose
+    @SerializedName("ias_client_type")
+    private int ias_client_type;
+
     @Expose
     @SerializedName("ias_status")
     private String iasStatus;

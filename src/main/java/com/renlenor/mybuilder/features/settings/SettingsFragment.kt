@@ -21,8 +21,10 @@ import com.renlenor.mybuilder.BuildConfig
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.features.downline_reporting.OauthManager
+import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.databinding.FragmentSettingsMainBinding
 import com.renlenor.mybuilder.databinding.InnerSettingsScrollBinding
+import com.renlenor.mybuilder.enums.ShareAccountType
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.setShow
 import com.renlenor.mybuilder.extensions.show
@@ -72,7 +74,6 @@ class SettingsFragment : BaseFragment(), SettingsFragmentContract.View {
         }
         rows.settingsFeedback.setOnClickListener { open(FeedbackFragment()) }
         rows.deleteAccount.setOnClickListener { startActivity(Intent(context, DeleteAccountActivity::class.java)) }
-        rows.bSubscription.setOnClickListener { openSubscriptionIas() }
         rows.logOutLabel.setOnClickListener { logout() }
         rows.debug.setShow(BuildConfig.DEBUG)
         rows.debug.setOnClickListener { startActivity(Intent(context, DebugActivity::class.java)) }
@@ -137,6 +138,7 @@ class SettingsFragment : BaseFragment(), SettingsFragmentContract.View {
         if (_binding == null) return
         rows.subscriptions.show()
         rows.bSubscription.show()
+        rows.bSubscription.setOnClickListener { openSubscriptionIas() }
     }
 
     override fun startSubscription() = openSubscriptionIas()
@@ -145,10 +147,16 @@ class SettingsFragment : BaseFragment(), SettingsFragmentContract.View {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions")))
     }
 
+    /**
+     * The button manages the subscription: a Play Store one in Google Play, the app's own here.
+     */
     override fun showAlreadySubscribed() {
         if (_binding == null) return
         rows.subscriptions.show()
-        rows.bSubscription.gone()
+        rows.bSubscription.show()
+        rows.bSubscription.setOnClickListener {
+            if (UserManager.getAccountType() == ShareAccountType.UserWithIAPSubscription) openGooglePlaySubscription() else openAppSubscription()
+        }
     }
 
     override fun openAppSubscription() {

@@ -14,8 +14,11 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.account_settings.UserChangeNamePasswordFragment
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.features.settings.adapters.SharesSubscriptionsAdapter
+import com.renlenor.mybuilder.features.subscribe.ui.ManageSubscriptionActivity
+import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
@@ -41,6 +44,7 @@ class SettingsTest {
     @Before
     fun start() {
         server.start()
+        server.store().obj("config").addProperty("ias_client_type", 1) // the site sells its subscription in the app
         signIn()
     }
 
@@ -210,6 +214,29 @@ class SettingsTest {
         list.getChildAt(0).performClick() // Play billing answers: not bought
         await("billing answered") { true }
         assertNull(Store.userObject(demo(), "custom_fields").get("mytools_app_android_subscriptions"))
+    }
+
+    /** The subscriptions row's button, once the settings have the user's subscription state. */
+    private fun subscriptionButton(profile: ProfileActivity): View {
+        val button = profile.await(SettingsFragment::class.java).findViewById<View>(R.id.bSubscription)
+        await("the subscription button") { button.isShown }
+        return button
+    }
+
+    // J137
+    @Test
+    fun subscriptionButtonSubscribesOrManagesTheSubscription() {
+        val unsubscribed = settings()
+        subscriptionButton(unsubscribed).performClick()
+        assertEquals(SubscribeIasActivity::class.java.name, nextStarted(unsubscribed).component!!.className)
+
+        // Subscribed in the app; the splash after the login reads it from the config.
+        server.store().obj("config").addProperty("ias_status", "active")
+        nextStarted(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
+        await("the subscription read") { AppConfigManager.getInstance().isUserSubscribed }
+        val subscribed = settings()
+        subscriptionButton(subscribed).performClick()
+        assertEquals(ManageSubscriptionActivity::class.java.name, nextStarted(subscribed).component!!.className)
     }
 
     @Test
