@@ -27,6 +27,7 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity
@@ -46,7 +47,6 @@ import com.renlenor.mybuilder.features.downline_reporting.fragments.VaultFragmen
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
 import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.QualificationResponse
 import com.renlenor.mybuilder.features.downline_reporting.models.standard.graph.extend.StandardCtaSubtileExtended
-import com.renlenor.mybuilder.features.downline_reporting.models.standard.user.UserStatsLabels
 import com.renlenor.mybuilder.features.downline_reporting.viewholders.UserStatsSectionViewHolder
 import com.renlenor.mybuilder.features.downline_reporting.models.standard.general.Cta
 import com.renlenor.mybuilder.features.downline_reporting.presenters.BusinessPresenter
@@ -182,6 +182,42 @@ class DownlineReportingTest {
         )
     }
 
+    // J102
+    @Test
+    fun dashboardWithoutTilesSaysSoAndItsButtonLoadsThemAgain() {
+        server.store().array("tile_containers").forEach { it.asJsonObject.addProperty("enabled", false) }
+        val wrapper = WrapperFragment.newInstance(FRAGMENT_TYPE.BUSINESS, 0)
+        host(wrapper)
+        shadowOf(Looper.getMainLooper()).idle()
+        val business = wrapper.childFragmentManager.findFragmentById(R.id.container) as BusinessFragment
+        val empty = business.view!!.findViewById<View>(R.id.inner_downline_empty_view)
+        awaitThat("the empty view") { empty.isShown }
+
+        val wanted = listOf(R.string.downline_empty_title, R.string.downline_empty_subtitle, R.string.downline_refresh)
+        assertEquals(wanted.map { LocalizationManager.translate(app.getString(it)) }, texts(empty))
+        server.store().array("tile_containers").forEach { it.asJsonObject.addProperty("enabled", true) }
+        empty.findViewById<View>(R.id.media_button).performClick()
+        awaitThat("tiles") { (business.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
+    }
+
+    // J102, J107
+    @Test
+    fun aRankPickedInATileShowsThatRank() {
+        addTile("""{"id": "12", "title": "Rank advancement", "tile_item_slug": "rank_advancement", "enabled": true, "sort_order": 0,
+            "rank_advancement": [{"RankID": 1, "RankDescription": "Silver", "Score": "100", "ranks": [{"id": 1, "title": "Silver"}, {"id": 2, "title": "Gold"}]}]}""")
+        val (_, business) = openDashboard()
+        val list = business.view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        fun spinner() = find(list.getChildAt(0), Spinner::class.java)!!
+        assertEquals(0, spinner().selectedItemPosition)
+
+        spinner().setSelection(1)
+        awaitThat("the tile of the rank picked") {
+            App.dataManager.getAllItems(Widget::class.java).first { it.id == "12" }.rankAdvancement[0]!!.rankDescription == "Gold"
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, spinner().selectedItemPosition)
+    }
+
     // J103
     @Test
     fun tilePreferencesSwitchATileOffAndTheDashboardDropsIt() {
@@ -205,7 +241,9 @@ class DownlineReportingTest {
     fun tilePreferencesWithoutTilesSayThereAreNone() {
         val prefs = open(DownlineReportingPreferencesActivity::class.java, Intent())
 
-        assertEquals(View.VISIBLE, prefs.findViewById<View>(R.id.txtNoWidgets).visibility)
+        val none = prefs.findViewById<TextView>(R.id.txtNoWidgets)
+        assertEquals(View.VISIBLE, none.visibility)
+        assertEquals(LocalizationManager.translate(app.getString(R.string.no_widgets)), none.text.toString())
     }
 
     // J104
@@ -426,12 +464,6 @@ class DownlineReportingTest {
     @Test
     fun activityChartShowsTheSharesAndAddsTheEngagementsOnTap() {
         val widget = storedWidget("user_stats")
-        widget.userStats[0]!!.labels = UserStatsLabels().apply {
-            labelMyActivity = "My activity"
-            labelShare = "Share"
-            labelEngagement = "Engagement"
-            labelEmailSent = "Email sent"
-        }
         val activity = host(Fragment()).get()
         val tile = LayoutInflater.from(activity).inflate(R.layout.list_item_widget_user_stats, null)
         activity.setContentView(tile)

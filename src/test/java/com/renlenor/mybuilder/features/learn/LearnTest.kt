@@ -78,6 +78,15 @@ class LearnTest {
 
         list.row("Getting started").performClick()
         assertEquals("p1", activity.learn().selectedPath.value!!.uuid)
+
+        // The path's courses, as MainActivity opens them, each with its number of lessons (J149).
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, CourseListFragment.newInstance()).commitNow()
+        val courses = activity.findViewById<RecyclerView>(R.id.rvPaths)
+        val two = activity.getString(R.string.learn_course_and_lesson_number_plural).translate().replace("TOTAL_LESSONS", "2")
+        await("the lessons counted", { texts(courses) }) {
+            courses.scrollToPosition(1) // below the path's banner
+            two in texts(courses.row("Sharing"))
+        }
     }
 
     /** The first course's lessons, as MainActivity shows them once a course is chosen. */

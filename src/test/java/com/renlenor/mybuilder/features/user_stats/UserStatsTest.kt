@@ -32,6 +32,7 @@ class UserStatsTest {
         runBlocking { fresh.fetchData() }
         val stats = (fresh.uiState.value as UserStatsState.Success).userStats
         assertEquals(1, stats.id)
+        assertEquals("Share", stats.labels?.labelShare) // what the tab's chart names the shares
 
         server.stop()
         val cached = viewModel()

@@ -5,8 +5,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.databinding.ActivityDownlineReportingPreferencesBinding
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.show
@@ -41,6 +43,7 @@ class DownlineReportingPreferencesActivity : BaseActivity(), DragAndDropListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val widgets: List<Widget> = intent.getParcelableArrayListExtra(EXTRA_WIDGETS) ?: arrayListOf()
+        binding.txtNoWidgets.text = LocalizationManager.translate(getString(R.string.no_widgets))
         if (widgets.isEmpty()) binding.txtNoWidgets.show() else binding.txtNoWidgets.gone()
 
         adapter = DownlineReportingPreferencesAdapter(widgets, this)

@@ -262,9 +262,10 @@ final class RoutesMisc {
         // switches; a user_stats tile carries the user's statistics.
         s.api("GET", "downline_reporting/tile_containers.json", r -> wrap("tile_containers", tiles(store, r.user)));
 
-        // TileContainerApiReturn: one tile by id.
+        // TileContainerApiReturn: one tile by id, as it reads for the rank_id asked.
         s.api("GET", "downline_reporting/tile_containers/{id}.json", r -> {
             JsonObject tile = find(tiles(store, r.user), "id", r.pathParams.get("id"));
+            if (tile != null && r.param("rank_id") != null) forRank(tile, r.param("rank_id"));
             return tile == null ? Reply.json(404, error(404, "No such tile")) : wrap("tile_container", tile);
         });
 
@@ -287,7 +288,7 @@ final class RoutesMisc {
 
     /**
      * Shares (tracking links made) and engagements (views of them); the backend sends no e-mail
-     * for the user, so that count is 0.
+     * for the user, so that count is 0. The labels name them as the site does.
      */
     static JsonObject userStats(Store store, JsonObject user) {
         String id = str(user, "id");
@@ -305,7 +306,30 @@ final class RoutesMisc {
         stats.add("engagements", periodic(views));
         stats.add("shares", periodic(shares));
         stats.add("emails", periodic(0));
+        stats.add("labels", store.obj("user_stats_labels"));
         return stats;
+    }
+
+    /**
+     * A rank advancement names the rank (RankID, RankDescription); a rank report's data carries
+     * it. Entries without that rank among their ranks stay as they are.
+     */
+    private static void forRank(JsonObject tile, String rankId) {
+        for (String key : new String[] {"rank_advancement", "rank_report_exigo"}) {
+            if (!tile.has(key)) continue;
+            for (JsonElement e : tile.getAsJsonArray(key)) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject rank = item.has("ranks") ? find(item.getAsJsonArray("ranks"), "id", rankId) : null;
+                if (rank == null) continue;
+                if (key.equals("rank_advancement")) {
+                    item.add("RankID", rank.get("id"));
+                    item.add("RankDescription", rank.get("title"));
+                } else {
+                    if (!item.has("data")) item.add("data", new JsonObject());
+                    item.getAsJsonObject("data").add("rank", rank);
+                }
+            }
+        }
     }
 
     private static JsonArray tiles(Store store, JsonObject user) {
