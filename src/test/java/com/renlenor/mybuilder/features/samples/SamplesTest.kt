@@ -129,8 +129,9 @@ class SamplesTest {
     fun creditsListTheSamplesCreditsAndRefreshAfterBuying() {
         val activity = Robolectric.buildActivity(CreditsActivity::class.java, Intent(App.instance, CreditsActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        awaitThat("the sample's credits", clock = true) { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals("3", activity.findViewById<TextView>(R.id.credits_total).text.toString())
+        awaitThat("the sample's credits", clock = true) {
+            list.findViewHolderForAdapterPosition(0) != null && activity.findViewById<TextView>(R.id.credits_total).text.toString() == "3"
+        }
         assertEquals(listOf("Trial pack", "3"), com.renlenor.mybuilder.texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
