@@ -260,12 +260,12 @@ public class Utils {
     }
 
     /**
-     * Parses a server date in the UTC "yyyy-MM-dd'T'HH:mm:ss'Z'" form; an unreadable date gives
-     * the current time.
+     * Parses a server date in the ISO 8601 "yyyy-MM-dd'T'HH:mm:ss" form with a "Z" or "+hh:mm"
+     * offset; an unreadable date gives the current time.
      */
     public static Calendar toCalendar(String date) {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             if (date != null) calendar.setTime(format.parse(date));
@@ -361,7 +361,7 @@ public class Utils {
     }
 
     /**
-     * A server date (UTC "yyyy-MM-dd'T'HH:mm:ss'Z'") as week day and date, e.g. "Monday, Mar 4".
+     * A server date (ISO 8601, as toCalendar reads it) as week day and date, e.g. "Monday, Mar 4".
      */
     public static String getWeedayFormattedDate(String isoDate) {
         if (isoDate == null) return "";

@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.features.news_feed
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -12,19 +11,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daimajia.swipe.SwipeLayout
+import com.google.gson.JsonParser
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
-import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.caller
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.feedTab
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.row
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.started
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.tap
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
 import com.renlenor.mybuilder.features.news_feed.data.Message
 import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +59,24 @@ class NewsFeedTest {
         server.stop()
     }
 
-    private fun message(id: String): Message = App.apiManager.apiService
-        .getMessages(AppConfigManager.LANGUAGE_ID(), 1, 1000, 1, null).blockingFirst().messages.first { it.id == id }
+    /** The fields of a message about a contact. */
+    private fun about(id: String, name: String) = name.split(" ").let { (first, last) ->
+        ""","contact_id": "$id", "contact_first_name": "$first", "contact_last_name": "$last""""
+    }
+
+    private val withInteractions = about("103", "Casey Novak") + ""","target": "a2", "has_interactions": true"""
+
+    /** A message of the demo user's feed, of noon on the day given in March 2024. */
+    private fun own(id: String, type: String, trigger: String, text: String, day: Int, more: String = "") =
+        """{"type": "$type", "id": "$id", "trigger": "$trigger", "description": "$text", "created": "2024-03-$day 12:00:00",""" +
+            """ "created_iso": "2024-03-${day}T12:00:00+00:00", "start_date": "2024-03-${day}T12:00:00+00:00", "read": "0", "reminder": "0"$more}"""
+
+    private fun add(vararg messages: String) =
+        messages.forEach { Store.userArray(server.store().userByLogin("demo"), "messages").add(JsonParser.parseString(it)) }
 
     // J86, J88
     @Test
+    @Config(qualifiers = "h1500dp")
     fun feedShowsTheMessagesAndTheFilterHidesACategory() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, NewsFeedFragment.newInstance(null, 2)).commitNow()
@@ -119,28 +136,76 @@ class NewsFeedTest {
         awaitThat("the blog posts show") { "Healthy mornings in ten minutes." in texts(activity) }
     }
 
+    // J86
+    @Test
+    fun tappingARowOpensWhatItShows() {
+        val opens = listOf(
+            own("601", "contact_activity", "viewed", "Alex Rivera watched Product sheet", 20, about("101", "Alex Rivera")) to "ContactProfileDetailActivity 101",
+            own("602", "contact_activity", "viewed", "Casey Novak watched Summer offer", 19, about("103", "Casey Novak")) to "ContactProfileDetailActivity 103",
+            own("611", "task_log", "a2", "You shared Product sheet", 18) to "AssetDetailActivity a2",
+            own("612", "task_log", "a3", "You shared Summer offer", 18) to "AssetDetailActivity a3",
+            own("621", "myship_order_contact_purchase", "s4", "Alex Rivera ordered a Trial pack", 17) to "AssetDetailActivity s4",
+            own("622", "myship_order_user_purchase", "s4", "You ordered a Trial pack", 17) to "AssetDetailActivity s4",
+            own("631", "announcement", "Spring kickoff", "Join the spring kickoff call.", 16) to "AnnouncementDetailActivity 631",
+            own("632", "announcement", "New price list", "Prices change in April.", 16) to "AnnouncementDetailActivity 632",
+            own("641", "direct_message", "From Jo", "Call me after the meeting.", 15) to "AnnouncementDetailActivity 641",
+            own("642", "notification_message", "Update", "A new version is out.", 15) to "AnnouncementDetailActivity 642",
+            own("651", "livestream", "stream_ended", "Your Monday live has ended", 14, ""","target": "s1"""") to "LivestreamDetailActivity 651",
+            own("652", "livestream", "stream_ended", "Your Tuesday live has ended", 14, ""","target": "s1"""") to "LivestreamDetailActivity 652")
+        add(*opens.map { it.first }.toTypedArray())
+        val feed = feedTab()
+
+        val shown = opens.map { (message, _) ->
+            tap(row(feed, JsonParser.parseString(message).asJsonObject["id"].asString).findViewById(R.id.news_feed_item_content))
+            shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity?.run { component!!.className.substringAfterLast('.') + " " +
+                (getStringExtra("detail_contact_id") ?: getStringExtra("asset_key") ?: getParcelableExtra<Message>("extra::message")?.id) }
+        }
+        assertEquals(opens.map { it.second }, shown)
+    }
+
     // J90
     @Test
-    fun interactionListShowsTheMessagesInteractions() {
-        val intent = Intent(context, InteractionListActivity::class.java).putExtra("extra::message", message("502"))
-        val activity = Robolectric.buildActivity(InteractionListActivity::class.java, intent).setup().get()
+    fun theInteractionsButtonListsTheMessagesInteractionsWithTheirDates() {
+        add(own("661", "contact_activity", "viewed", "Casey Novak watched Product sheet", 21, withInteractions),
+            own("662", "contact_activity", "viewed", "Casey Novak opened Product sheet", 22, withInteractions))
+        val feed = feedTab()
+        assertEquals(View.GONE, row(feed, "505").findViewById<View>(R.id.bDetails).visibility)
 
-        val list = activity.findViewById<RecyclerView>(R.id.rvActions)
-        awaitThat("the interactions show") { list.adapter?.itemCount == 1 }
-        assertTrue("Alex Rivera" in texts(activity))
+        for ((id, dates) in listOf("502" to listOf("Monday, Mar 11"), "661" to listOf("Thursday, Mar 21", "Friday, Mar 22"))) {
+            tap(row(feed, id).findViewById(R.id.bDetails))
+            val list = started(InteractionListActivity::class.java)
+            val rows = list.findViewById<RecyclerView>(R.id.rvActions)
+            awaitThat("the interactions of $id", clock = true) { rows.childCount == dates.size }
+            assertEquals(dates.first(), list.findViewById<TextView>(R.id.tvDate).text.toString())
+            assertEquals(dates, (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvInteractionDate).text.toString() })
+        }
     }
 
     // J91
     @Test
-    fun livestreamDetailShowsTheAttendeesAndClicks() {
-        val intent = Intent(context, LivestreamDetailActivity::class.java).putExtra("extra::message", message("504"))
-        val activity = Robolectric.buildActivity(LivestreamDetailActivity::class.java, intent).setup().get()
+    fun livestreamRowOpensItsAttendeesAndClicks() {
+        tap(row(feedTab(), "504").findViewById(R.id.news_feed_item_content))
+        val activity = started(LivestreamDetailActivity::class.java)
 
         val stats = activity.findViewById<TextView>(R.id.tvLivestreamStats)
         awaitThat("the stats show") { stats.text.startsWith("1 ") && stats.text.endsWith(" 1") }
     }
 
     // J92
+    @Test
+    fun announcementAndMessageRowsOpenThemWithTheirDates() {
+        add(own("631", "announcement", "Spring kickoff", "Join the spring kickoff call.", 21))
+        val feed = feedTab()
+
+        for ((id, shown) in listOf("501" to listOf("Welcome to the team", "Sunday, Mar 10", announcement),
+                "503" to listOf("Team call", "Saturday, Mar 9", "Team call on Friday at noon."),
+                "631" to listOf("Spring kickoff", "Thursday, Mar 21", "Join the spring kickoff call."))) {
+            tap(row(feed, id).findViewById(R.id.news_feed_item_content))
+            val detail = started(AnnouncementDetailActivity::class.java)
+            assertEquals(shown, listOf(R.id.tvTitle, R.id.tvDate, R.id.tvDescription).map { detail.findViewById<TextView>(it).text.toString() })
+        }
+    }
+
     @Test
     fun announcementDetailShowsTheAnnouncementFoundById() {
         AnnouncementDetailActivity.start(caller(), "501")
