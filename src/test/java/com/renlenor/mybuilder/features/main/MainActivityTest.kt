@@ -7,8 +7,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
+import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.pushwoosh.notification.PushMessage
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
@@ -18,6 +20,7 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.services.NotificationHandlerService
 import com.renlenor.mybuilder.data.services.NotificationsFactory
 import com.renlenor.mybuilder.data.services.VersionCheckService
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
@@ -42,9 +45,6 @@ class MainActivityTest {
     @Before
     fun signIn() {
         server.start()
-        // The Tools screen belongs to the assets issue and does not open yet: this config leaves it out.
-        val tabs = server.store().obj("config").getAsJsonArray("tabs")
-        tabs.remove(tabs.first { it.asJsonObject.get("slug").asString == "tools" })
         signInDemo()
         // As after the login screen: the splash again, which loads the tabs and opens main.
         val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
@@ -71,12 +71,12 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         awaitThat { demoUser().getAsJsonArray("push_tokens")?.size() == 1 }
 
-        // Feed and Contacts are enabled in the config; Learn is not; profile comes last.
+        // Feed, Contacts and Tools are enabled in the config; Learn is not; profile comes last.
         val bar = main.mBottomNavigationView
-        assertEquals(3, bar.childCount)
+        assertEquals(4, bar.childCount)
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(started.toString(), WelcomeActivity::class.java.name in started)
-        bar.getChildAt(2).performClick()
+        bar.getChildAt(3).performClick()
         assertEquals(ProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // The tour's Done stores the flag locally and on the server.
@@ -91,6 +91,18 @@ class MainActivityTest {
             .putExtra("broadcast-key", MainActivity.BROADCAST_LOGOUT_ACTION))
         awaitThat { UserManager.getUsername() == null }
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == SplashScreenActivity::class.java.name })
+    }
+
+    /** J66, J121: with add-tools on, the Tools tab lists the "My Tools" section; its add row opens the choice of what to add. */
+    @Test
+    fun theToolsTabsAddRowOpensTheChoiceOfWhatToAdd() {
+        server.store().array("asset_sections").add(JsonParser.parseString(
+            """{"id": "9", "title": "My Tools", "asset_type": "video", "sort_order": 0, "is_enabled": true, "tag": "My Tools"}"""))
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        main.mBottomNavigationView.getChildAt(2).performClick()
+        awaitThat("the add row", clock = true) { main.findViewById<View>(R.id.add_content)?.isShown == true }
+        main.findViewById<View>(R.id.add_content).performClick()
+        assertEquals(SelectMediaTypeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** J3: a push becomes a notification; an announcement raises the feed badge; a tap opens main. */
