@@ -280,7 +280,9 @@ class AssetDetailFragment : BaseFragment() {
     fun handleShareAction(shareAction: ShareAction) {
         when (shareAction) {
             is ShareAction.Default -> {
-                val sharer = Sharer(activity, this, shareAction.action, shareAction.assetKey) {}
+                val sharer = Sharer(activity, this, shareAction.action, shareAction.assetKey) { shared ->
+                    if (shared) activity?.setResult(Activity.RESULT_OK)
+                }
                 sharer.sharingDescription = shareAction.sharingDescription
                 loading = true
                 viewLifecycleOwner.lifecycleScope.launch { ShareAndRefresh(sharer, shareAction, this@AssetDetailFragment).invoke() }
@@ -305,6 +307,7 @@ class AssetDetailFragment : BaseFragment() {
                 ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
                     ?.setPrimaryClip(ClipData.newPlainText("label", shareAction.trackingLink))
                 Toast.makeText(requireContext(), getString(R.string.copy_link_result).translate(), Toast.LENGTH_LONG).show()
+                requireActivity().setResult(Activity.RESULT_OK)
             }
             is ShareAction.Contact -> ShareActivity.shareToContact(requireActivity(), shareAction.asset.key, REQUEST_CODE_SHARE)
             is ShareAction.ScheduleDrip -> startActivity(Intent(requireContext(), AddCampaignActivity::class.java).putExtra("asset", shareAction.asset))

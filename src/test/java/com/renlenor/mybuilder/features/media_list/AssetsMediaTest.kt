@@ -1,13 +1,16 @@
 package com.renlenor.mybuilder.features.media_list
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -19,6 +22,8 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.AssetSection
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity
+import com.renlenor.mybuilder.features.asset_detail.SocialComposeActivity
+import com.renlenor.mybuilder.features.asset_detail.SocialComposeResultBundle
 import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
@@ -89,6 +94,57 @@ class AssetsMediaTest {
         assertFalse(texts(activity).contains("Welcome video"))
         box.setText("zzzz")
         awaitThat(clock = true) { !texts(activity).contains("Summer offer") }
+    }
+
+    /** J67, J69: a share completed in the detail (a copied link, a social app) closes the contact's media list, and the search between them. */
+    @Test
+    fun aShareCompletedInTheDetailClosesTheMediaListAndTheSearch() {
+        val media = openMediaForContact()
+        tap(media, "Welcome video")
+        shareFromDetail(media) { it.getChildAt(it.childCount - 1) }
+        assertTrue(media.isFinishing)
+
+        shadowOf(app().packageManager).addActivityIfNotPresent(ComponentName("org.chat", "org.chat.Share"))
+        shadowOf(app().packageManager).addIntentFilterForActivity(ComponentName("org.chat", "org.chat.Share"),
+            IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val again = openMediaForContact()
+        again.findViewById<View>(R.id.menu_item_search).performClick()
+        val request = shadowOf(again).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchActivity::class.java, request.intent).setup().get()
+        search.findViewById<EditText>(R.id.search_text).setText("offer")
+        tap(search, "Summer offer")
+        val social = LocalizationManager.translate(app().getString(R.string.share_send_social))
+        shareFromDetail(search) { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(social) } }
+        assertTrue(search.isFinishing)
+        shadowOf(again).receiveResult(request.intent, shadowOf(search).resultCode, null)
+        assertTrue(again.isFinishing)
+    }
+
+    /** Taps the row that shows the text. */
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        awaitThat(text, clock = true) { find(activity.window.decorView) != null }
+        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Shares from the detail the caller opened (request 23) through a row of its share sheet, and hands the detail's result back. */
+    private fun shareFromDetail(caller: Activity, row: (ViewGroup) -> View) {
+        val request = shadowOf(caller).nextStartedActivityForResult
+        assertEquals(23, request.requestCode)
+        val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, request.intent).setup().get()
+        awaitThat(clock = true) { detail.findViewById<View>(R.id.main_action_btn).isShown }
+        detail.findViewById<View>(R.id.main_action_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = detail.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
+        row(sheet.requireView() as ViewGroup).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(detail).nextStartedActivityForResult?.takeIf { it.intent.component?.className == SocialComposeActivity::class.java.name }?.let {
+            shadowOf(detail).receiveResult(it.intent, Activity.RESULT_OK, Intent().putExtra("compose_result_data", SocialComposeResultBundle("Have a look!", null)))
+        }
+        awaitThat(clock = true) { shadowOf(detail).resultCode == Activity.RESULT_OK }
+        detail.onBackPressed()
+        shadowOf(caller).receiveResult(request.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
     }
 
     @Test
