@@ -116,10 +116,10 @@ class WhatsNewTutorialActivity: BaseActivity() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // 1 is ViewPager.SCROLL_STATE_DRAGGING. Once disposed, the composite disposes
-                // anything added to it later right away.
+                // 1 is ViewPager.SCROLL_STATE_DRAGGING. Cleared, not disposed, so Done can still
+                // add its request.
                 if (state == 1) {
-                    disposable.dispose()
+                    disposable.clear()
                 }
             }
         })

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
@@ -83,12 +84,8 @@ class AssetsDetailTest {
         awaitThat { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/t/") == true }
     }
 
-    @Test
-    fun socialShareGoesThroughComposeToTheChooserWithTheTrackingLink() {
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("org.chat", "org.chat.Share"))
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("org.chat", "org.chat.Share"),
-            IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
-        val activity = openDetail("a3")
+    /** The share sheet's "social" row: the compose screen the detail starts for its result. */
+    private fun composeFromShareSheet(activity: FragmentActivity): Intent {
         activity.findViewById<View>(R.id.main_action_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
@@ -98,12 +95,33 @@ class AssetsDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val compose = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SocialComposeActivity::class.java.name, compose.intent.component!!.className)
-        shadowOf(activity).receiveResult(compose.intent, Activity.RESULT_OK,
+        return compose.intent
+    }
+
+    @Test
+    fun socialShareGoesThroughComposeToTheChooserWithTheTrackingLink() {
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("org.chat", "org.chat.Share"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("org.chat", "org.chat.Share"),
+            IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
+        val activity = openDetail("a3")
+        val compose = composeFromShareSheet(activity)
+        shadowOf(activity).receiveResult(compose, Activity.RESULT_OK,
             Intent().putExtra("compose_result_data", SocialComposeResultBundle("Have a look!", null)))
         var chooser: Intent? = null
         awaitThat { chooser = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Have a look!") && text.contains("/t/"))
+    }
+
+    /** J59: with AI messaging on, the compose screen asks the backend for a message about the asset's preview. */
+    @Test
+    fun aiComposeWritesAMessageAboutTheSharedAsset() {
+        server.store().userByLogin("demo").getAsJsonObject("features").addProperty("ai_messaging", 2)
+        signInDemo()
+        val compose = Robolectric.buildActivity(SocialComposeActivity::class.java, composeFromShareSheet(openDetail("a3"))).setup().get()
+        compose.findViewById<View>(R.id.icon_refresh_message).performClick()
+        val message = compose.findViewById<EditText>(R.id.message)
+        awaitThat("the AI message") { message.text.contains("I thought you would like this: ${server.baseUrl()}/files/image.png") }
     }
 
     @Test
@@ -182,6 +200,8 @@ class AssetsDetailTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
+            // The user swipes the pages before Got it.
+            activity.findViewById<ViewPager?>(R.id.viewpager)?.run { beginFakeDrag(); endFakeDrag() }
             activity.findViewById<View>(R.id.got_it_button).performClick()
             assertTrue(activity.isFinishing)
         }
