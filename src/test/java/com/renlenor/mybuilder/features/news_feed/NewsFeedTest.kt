@@ -12,16 +12,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daimajia.swipe.SwipeLayout
+import com.google.gson.JsonParser
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.caller
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.started
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
 import com.renlenor.mybuilder.features.news_feed.data.Message
+import com.renlenor.mybuilder.features.news_feed.livestream.AnalyticsBundle
 import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
@@ -138,6 +141,29 @@ class NewsFeedTest {
 
         val stats = activity.findViewById<TextView>(R.id.tvLivestreamStats)
         awaitThat("the stats show") { stats.text.startsWith("1 ") && stats.text.endsWith(" 1") }
+    }
+
+    // J91, J130: a live video's events give its viewers, interactions and clicks; a video without events shows the empty view.
+    @Test
+    fun liveVideoDetailCountsTheViewersAndClicksOfItsEvents() {
+        listOf("attendee_joined" to "v1", "attendee_joined" to "v2", "interaction_clicked" to "v2").forEach { (type, attendee) ->
+            server.store().array("video_events").add(JsonParser.parseString(
+                """{"video_id": "lv1", "event_type": "$type", "event_data": {"attendee_id": "$attendee", "interaction_id": "i1", "interaction_label": "Shop now"}}"""))
+        }
+        val open = { id: String ->
+            val intent = Intent(context, LivestreamDetailActivity::class.java)
+                .putExtra(LivestreamDetailActivity.EXTRA_LIVE_VIDEO, AnalyticsBundle(id, "Launch", "2026-12-01"))
+            Robolectric.buildActivity(LivestreamDetailActivity::class.java, intent).setup().get()
+        }
+        val activity = open("lv1")
+        val stats = activity.findViewById<TextView>(R.id.tvLivestreamStats)
+        val viewers = LocalizationManager.translate(context.getString(R.string.livestream_viewers_list))
+        val clicks = LocalizationManager.translate(context.getString(R.string.livestream_clicks))
+        awaitThat("the stats show") { stats.text.toString() == "2 $viewers · $clicks 1" }
+        assertTrue(texts(activity).contains("Launch"))
+
+        val none = open("lv2")
+        awaitThat("the empty view shows") { none.findViewById<View>(R.id.rlEmptyContainer).visibility == View.VISIBLE }
     }
 
     // J92

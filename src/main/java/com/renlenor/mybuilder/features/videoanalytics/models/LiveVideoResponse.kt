@@ -29,7 +29,7 @@ class LiveVideoResponse(
     var date: String? = null
     var title: String? = null
 
-    override val analyticsType = VideoAnalyticsType.LIVE_VIDEO
+    override val analyticsType get() = VideoAnalyticsType.LIVE_VIDEO
 
     /**
      * Counts distinct attendeeIds across events of every type. For example, 5 events from 2
@@ -93,11 +93,12 @@ class LiveVideoResponse(
         }
 
     /**
-     * Live videos are always reported as ended, without referrers, and not the user's own.
+     * Live videos are always reported as ended, without referrers, and not the user's own. Getters,
+     * as Gson builds this class without running its initialisers.
      */
-    override val hasEnded = true
+    override val hasEnded get() = true
 
-    override val hasReferrers = false
+    override val hasReferrers get() = false
 
-    override val isMyVideo = false
+    override val isMyVideo get() = false
 }
