@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
@@ -55,20 +56,33 @@ class KeyboardTest {
         layout(0, 0, 1000, 2000)
     }
 
+    /** The keyboard as the system starts it, typing into an editor; its tabs, once there are [count] of them, and their pages. */
+    private class Keyboard(count: Int) {
+        val service: KeyboardService = Robolectric.buildService(KeyboardService::class.java).create().get()
+        val editor = EditText(service)
+        val root: View
+        val tabs: RecyclerView
+        val pages: List<AutoTextKeyboard>
+
+        init {
+            // The editor the keyboard types into, as the system binds it.
+            InputMethodService::class.java.getDeclaredField("mStartedInputConnection").apply { isAccessible = true }
+                .set(service, editor.onCreateInputConnection(EditorInfo()))
+            root = service.onCreateInputView()
+            service.onStartInputView(EditorInfo(), false)
+            tabs = root.findViewById(R.id.recyclerViewTabs)
+            awaitThat("$count tabs") { tabs.adapter?.itemCount == count }
+            @Suppress("UNCHECKED_CAST")
+            pages = KeyboardService::class.java.getDeclaredField("pages").apply { isAccessible = true }.get(service) as List<AutoTextKeyboard>
+        }
+    }
+
     @Test
     fun theKeyboardShowsTheSectionsTypesAnAssetsLinkAndOpensItsSettings() {
-        val service = Robolectric.buildService(KeyboardService::class.java).create().get()
-        // The editor the keyboard types into, as the system binds it.
-        val editor = EditText(service)
-        InputMethodService::class.java.getDeclaredField("mStartedInputConnection").apply { isAccessible = true }
-            .set(service, editor.onCreateInputConnection(EditorInfo()))
-        val root = service.onCreateInputView()
-        service.onStartInputView(EditorInfo(), false)
-
-        val tabs = root.findViewById<RecyclerView>(R.id.recyclerViewTabs)
-        awaitThat { (tabs.adapter?.itemCount ?: 0) >= 4 }
-        @Suppress("UNCHECKED_CAST")
-        val pages = KeyboardService::class.java.getDeclaredField("pages").apply { isAccessible = true }.get(service) as List<AutoTextKeyboard>
+        val keyboard = Keyboard(4)
+        val editor = keyboard.editor
+        val tabs = keyboard.tabs
+        val pages = keyboard.pages
 
         // The last tab is the settings page: the market picked there is used for the links.
         val settingsTab = tabs.adapter!!.itemCount - 1
@@ -90,8 +104,45 @@ class KeyboardTest {
         awaitThat { editor.text.isNotEmpty() }
         assertTrue(editor.text.toString(), editor.text.startsWith("http"))
         assertEquals("1", server.store().array("tracking_links").last().asJsonObject.get("asset_id").asString)
-        root.findViewById<View>(R.id.action_space_key).performClick()
+        keyboard.root.findViewById<View>(R.id.action_space_key).performClick()
         assertTrue(editor.text.endsWith(" "))
+    }
+
+    /** J132: with templates on the server and a vault tab, the keyboard types the user's template and a vault asset's share link. */
+    @Test
+    fun theKeyboardTypesAServerTemplateAndAVaultAssetsShareLink() {
+        // Server-side templates are a setting stored in the app's config, as the user's custom fields are.
+        AppConfigManager.set("server_side_template", "true")
+        server.store().obj("config").getAsJsonArray("tabs").add(JsonParser.parseString(
+            """{"id": 5, "label": "Vault", "slug": "vault", "sort_order": 5, "enabled": true, "status": 2, "icon_url": "{base}/files/icon.png"}"""))
+        signInDemo()
+        // The vault first, the sections (videos, images, documents), then the templates and the settings.
+        val keyboard = Keyboard(6)
+        val tap = { list: RecyclerView, position: Int ->
+            list.scrollToPosition(position)
+            laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+
+        tap(keyboard.tabs, 4)
+        val templates = keyboard.pages[4].findViewById<RecyclerView>(R.id.rv_keyboard_main)
+        awaitThat("the templates") { templates.adapter?.itemCount == 1 }
+        tap(templates, 0)
+        assertEquals("Thank you for your order! Let me know how you like it.", keyboard.editor.text.toString())
+
+        keyboard.editor.setText("")
+        tap(keyboard.tabs, 0)
+        val folders = keyboard.pages[0].findViewById<RecyclerView>(R.id.rv_keyboard_main)
+        // Only the folder that holds assets is listed.
+        awaitThat("the vault folders") { folders.adapter?.itemCount == 1 }
+        tap(folders, 0)
+        // Of its two assets, only the shareable one.
+        val assets = keyboard.pages[0].findViewById<RecyclerView>(R.id.rv_keyboard_vault)
+        awaitThat("the folder's assets") { assets.adapter?.itemCount == 1 }
+        tap(assets, 0)
+        awaitThat("the share link") { keyboard.editor.text.isNotEmpty() }
+        val link = server.store().array("tracking_links").last().asJsonObject
+        assertEquals(server.store().array("vault_shares").single().asJsonObject.get("uuid"), link.get("share"))
+        assertEquals("${server.baseUrl()}/t/${link.get("code").asString}", keyboard.editor.text.toString())
     }
 
     @Test

@@ -17,8 +17,8 @@ import static com.renlenor.stubs.backend.Store.find;
 import static com.renlenor.stubs.backend.Store.str;
 
 /**
- * Paths: /notes/production/template/ (follow-up templates), /fieldcheck/{site_id}/..., /ai/generate,
- * /vault-admin/... (the vault API), /vault/ and /card/ (pages opened with ?crm_token=JWT),
+ * Paths: /notes/production/template/ (follow-up templates, also the keyboard's), /fieldcheck/{site_id}/...,
+ * /ai/generate, /vault-admin/... (the vault API), /vault/ and /card/ (pages opened with ?crm_token=JWT),
  * /policies/{name}.html and /blog/rss. The seed config and the app's strings name them. Refusals
  * use 403, never 401, which would make the app renew its token.
  */

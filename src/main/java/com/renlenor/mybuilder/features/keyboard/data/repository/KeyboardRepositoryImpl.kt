@@ -1,5 +1,7 @@
 package com.renlenor.mybuilder.features.keyboard.data.repository
 
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
@@ -68,7 +70,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
             val siteId = UserManager.getSiteId()
             val userId = UserManager.getUserId()
             val result = service.getTemplates(
-                "https://templates.example/production/template/",
+                App.instance.getString(R.string.keyboard_templates_url),
                 siteId,
                 config,
                 userId
@@ -86,7 +88,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
             // that moment.
             emit(
                 service.getVaultFolders(
-                    "https://admin.files.example/folders/vaults?with_assets_only=true",
+                    App.instance.getString(R.string.vault_api_url) + "folders/vaults?with_assets_only=true",
                     "Bearer ${AppConfigManager.JWT()}"
                 )
             )
@@ -103,7 +105,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
     ): Flow<List<VaultAsset>> {
         return flow {
             val assets = service.getVaultAssets(
-                "https://admin.files.example/folders/$folderId/search",
+                App.instance.getString(R.string.vault_api_url) + "folders/$folderId/search",
                 "Bearer ${AppConfigManager.JWT()}",
                 true,
                 limit,
@@ -127,7 +129,7 @@ class KeyboardRepositoryImpl(private val service: ApiKeyboardService) : Keyboard
             // Step 1: Share the vault asset
             val shareAssetRequest = ShareAssetRequest(shareRequest.folderId, shareRequest.email, shareRequest.note)
             // Only folderId, email and note from the caller's request are sent.
-            val response = service.shareAsset("https://admin.files.example/assets/${assetId}/share","Bearer ${AppConfigManager.JWT()}", shareAssetRequest)
+            val response = service.shareAsset(App.instance.getString(R.string.vault_api_url) + "assets/${assetId}/share","Bearer ${AppConfigManager.JWT()}", shareAssetRequest)
 
             if (!response.isSuccessful) {
                 // Could not share the asset
