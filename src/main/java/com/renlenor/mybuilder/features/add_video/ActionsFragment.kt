@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,9 +19,15 @@ import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.databinding.FragmentActionsBinding
 import com.renlenor.mybuilder.features.add_tool.models.InteractionType
 import com.renlenor.mybuilder.features.add_tool.models.style.Style
+import com.renlenor.mybuilder.features.add_tool.widget.ColorPicker
+import com.renlenor.mybuilder.features.add_tool.widget.PulseStepperView
 import com.renlenor.mybuilder.features.add_video.adapters.ActionsAdapter
 import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
+import com.renlenor.mybuilder.features.add_video.models.Color
+import com.renlenor.mybuilder.features.add_video.models.Interaction
+import com.renlenor.mybuilder.features.add_video.models.Style as InteractionStyle
 import com.renlenor.mybuilder.features.add_video.viewmodels.ActionsViewModel
+import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.interfaces.ItemClickListener
 import kotlinx.coroutines.launch
 
@@ -46,6 +53,17 @@ class ActionsFragment : BaseFragment() {
         var asset: Tool? = null
         var action: String? = null
         var interactionType = InteractionType.Website
+        var color: Int? = null
+        var pulse = false
+
+        /**
+         * This tool as an interaction of the video's metadata.json, its times in seconds and its
+         * colour as "#RRGGBB" filling the tool.
+         */
+        fun toInteraction() = Interaction(id.toString(), interactionType.id, start = startTime / 1000.0, end = endTime / 1000.0,
+            style = InteractionStyle(style.styleType.id, style.buttonStyle.id,
+                color?.let { Color(background = String.format("#%06X", 0xFFFFFF and it)) }, style.thumbnailUrl, pulse,
+                textBackground = style.textBackground))
 
         val durationSecondsText: String
             get() = when (durationType) {
@@ -78,6 +96,7 @@ class ActionsFragment : BaseFragment() {
     private var _binding: FragmentActionsBinding? = null
     val binding get() = _binding!!
     val actionsViewModel: ActionsViewModel by viewModels()
+    private val trimViewModel: TrimViewModel by activityViewModels()
     var actionsAdapter: ActionsAdapter? = null
     private var player: SimpleExoPlayer? = null
     var duration = 0
@@ -123,6 +142,7 @@ class ActionsFragment : BaseFragment() {
         actionsAdapter = ActionsAdapter(requireContext(), ItemClickListener.OnOneClickListener { select(it) })
         partial.selectedActionsRv.layoutManager = LinearLayoutManager(context)
         partial.selectedActionsRv.adapter = actionsAdapter
+        actionsAdapter?.setData(trimViewModel.callToActions)
         partial.durationRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         partial.durationRv.adapter = DurationAdapter(ItemClickListener.OnOneClickListener { type ->
             actionsViewModel.currentAction?.let {
@@ -138,6 +158,7 @@ class ActionsFragment : BaseFragment() {
             val id = (actionsAdapter?.callToActions?.maxOfOrNull { it.id } ?: 0) + 1
             val cta = CallToAction(id, partial.scrubberView.time)
             cta.endTime = cta.startTime + cta.getDurationSeconds(duration)
+            cta.color = partial.colorPicker.selectedColor
             actionsAdapter?.addCallToAction(cta)
             partial.infoView.addDot(cta)
             select(cta)
@@ -149,13 +170,28 @@ class ActionsFragment : BaseFragment() {
             }
             select(null)
         }
+        partial.colorPicker.onColorSelectedListener = object : ColorPicker.OnColorSelectedListener {
+            override fun onColorSelected(selectedColor: Int) {
+                actionsViewModel.currentAction?.color = selectedColor
+            }
+        }
+        binding.pulseStepperView.onPulseChangedListener = object : PulseStepperView.OnPulseChangedListener {
+            override fun onPulseChanged(enable: Boolean) {
+                actionsViewModel.currentAction?.pulse = enable
+            }
+        }
         binding.playPauseButton.setOnClickListener { player?.let { it.playWhenReady = !it.playWhenReady } }
-        binding.doneTxt.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
+        // Done hands the tools to the info page, which saves them with the video.
+        binding.doneTxt.setOnClickListener {
+            trimViewModel.callToActions = actionsAdapter?.callToActions?.toList().orEmpty()
+            activity?.supportFragmentManager?.popBackStack()
+        }
     }
 
     private fun select(cta: CallToAction?): Boolean {
         actionsViewModel.currentAction = cta
         binding.styleStepperView.callToAction = cta ?: return true.also { showLine(null) }
+        binding.pulseStepperView.enablePulse = cta.pulse
         showLine(cta)
         return true
     }

@@ -40,6 +40,7 @@ import com.renlenor.mybuilder.features.add_media.models.MyMediaItem
 import com.renlenor.mybuilder.features.add_media.viewmodels.ThumbnailViewModel
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoInfo
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
+import com.renlenor.mybuilder.features.add_video.models.MetadataJson
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.features.pdf_viewer.PdfUtils
 import com.renlenor.mybuilder.features.teams.TeamsViewModel
@@ -279,9 +280,11 @@ class InfoPageFragment : BaseFragment() {
         }
         val asset = viewModel.getAsset()
         if (statusId.isNotEmpty()) {
+            // A video not shared is private, as MyMediaItem tags the other media.
+            val tags = if (binding.shareSwitch.isChecked) RealmList<String>() else RealmList("Private")
             App.dataManager.getItem(CreateVideoManager::class.java, "id", statusId)?.saveInfo(
-                CreateVideoInfo(title, description, AppConfigManager.LANGUAGE_ID(), null, RealmList(AppConfigManager.MARKET_ID())),
-                thumbnailPath, requireContext())
+                CreateVideoInfo(title, description, AppConfigManager.LANGUAGE_ID(), null, RealmList(AppConfigManager.MARKET_ID()), tags),
+                MetadataJson().apply { viewModel.callToActions.mapTo(interactions) { it.toInteraction() } }, thumbnailPath, requireContext())
             finishWithResult(0)
             return
         }
@@ -342,7 +345,7 @@ class InfoPageFragment : BaseFragment() {
     override fun onDestroyView() {
         if (::popupWindow.isInitialized) popupWindow.dismiss()
         hideLoadingView()
+        // The binding is kept: a thumbnail's colour, worked out in the background, may still land on it.
         super.onDestroyView()
-        _binding = null
     }
 }

@@ -1,22 +1,26 @@
 package com.renlenor.mybuilder.features.add_media
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.addToGallery
 import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.features.add_video.AddToolsTutorialActivity
 import com.renlenor.mybuilder.features.add_video.CaptureActivity
 import com.renlenor.mybuilder.features.add_video.InfoPageFragment
-import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
@@ -30,9 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** J121, J122, J129 (choose what to add), J124, J125, J127 (info page, thumbnail, publish). */
+/** J121, J122, J129 (choose what to add), J124, J125, J127 (info page, thumbnail and PDF pages, publish and edit). */
 @RunWith(RobolectricTestRunner::class)
 class AddMediaTest {
     private val server = BackendServer()
@@ -92,24 +97,32 @@ class AddMediaTest {
         assertTrue(tutorial.isFinishing)
     }
 
+    private fun content(activity: CaptureActivity) = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+
     @Test
-    fun aPickedImageGetsAThumbnailAndIsPublishedAsATool() {
-        val image = File(ApplicationProvider.getApplicationContext<App>().cacheDir, "photo.png")
-        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-            .compress(Bitmap.CompressFormat.PNG, 100, image.outputStream())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CaptureActivity::class.java)
-            .putExtra("media_type", SelectMediaTypeActivity.VIEW_TYPE_IMAGE)
+    fun aPickedImageGetsAThumbnailIsPublishedAsAToolAndItsEditIsSaved() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // The device's gallery holds a photo.
+        val photo = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val path = addToGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, "photo.png") },
+            photo.toByteArray())
+        val intent = Intent(app, CaptureActivity::class.java).putExtra("media_type", SelectMediaTypeActivity.VIEW_TYPE_IMAGE)
         val activity = Robolectric.buildActivity(CaptureActivity::class.java, intent).setup().get()
-        // The gallery hands the picked image on as it does on a tap.
-        ViewModelProvider(activity)[TrimViewModel::class.java].setInfoPageFragment(image.absolutePath, "")
-        awaitThat(clock = true) { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InfoPageFragment }
+        val gallery = activity.findViewById<RecyclerView>(R.id.list)
+        awaitThat("the gallery's image") { gallery.adapter!!.itemCount == 1 }
+        gallery.measure(0, 0)
+        gallery.layout(0, 0, 1000, 2000)
+        gallery.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        awaitThat(clock = true) { content(activity) is InfoPageFragment }
 
         // Edit thumbnail opens the editor; its save comes back to the info page.
         activity.findViewById<android.view.View>(R.id.edit_thumbnail_text).performClick()
-        awaitThat(clock = true) { activity.supportFragmentManager.findFragmentById(android.R.id.content) is EditThumbnailFragment }
+        awaitThat(clock = true) { content(activity) is EditThumbnailFragment }
         awaitThat(clock = true) { activity.findViewById<ImageView>(R.id.image_viewer).drawable is BitmapDrawable }
         activity.findViewById<android.view.View>(R.id.bSave).performClick()
-        awaitThat(clock = true) { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InfoPageFragment }
+        awaitThat(clock = true) { content(activity) is InfoPageFragment }
 
         // Without a title nothing is sent.
         val assets = server.store().array("assets")
@@ -124,6 +137,56 @@ class AddMediaTest {
         assertEquals(before + 1, assets.size())
         val added = assets.last().asJsonObject
         assertEquals("Team photo", added.get("title").asString)
-        assertTrue(server.store().uploads.keys.any { it.endsWith("photo.png") })
+        assertTrue(server.store().uploads.keys.any { it.endsWith(File(path).name) })
+
+        // The stored copy of the tool just added opens the info page, as the asset detail's edit does; its edit is saved.
+        val key = "link_" + added.get("id").asString
+        val stored = App.dataManager.getItem(Asset::class.java, "key", key)!!
+        val edit = Robolectric.buildActivity(CaptureActivity::class.java, Intent(app, CaptureActivity::class.java).putExtra("brightool_extra", stored))
+            .setup().get()
+        awaitThat(clock = true) { content(edit) is InfoPageFragment }
+        edit.findViewById<EditText>(R.id.etTitle).setText("Team photo, 2026")
+        edit.findViewById<android.view.View>(R.id.bSave).performClick()
+        awaitThat(clock = true) { edit.isFinishing }
+        assertEquals("Team photo, 2026", server.store().array("assets").last().asJsonObject.get("title").asString)
+    }
+
+    @Test
+    fun aPickedDocumentGetsItsFirstPageAsThumbnailShowsItsPagesAndIsPublished() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val select = Robolectric.buildActivity(SelectMediaTypeActivity::class.java).setup().get()
+        val list = select.findViewById<RecyclerView>(R.id.rvMediaType)
+        val pick = { file: File ->
+            click(list, 2)
+            val picker = shadowOf(select).nextStartedActivity
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+            shadowOf(select).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // A picked file that is no PDF is refused.
+        pick(File(app.cacheDir, "notes.txt").apply { writeText("notes") })
+        assertEquals(select.getString(R.string.invalid_file), ShadowToast.getTextOfLatestToast())
+        val pdf = File(app.cacheDir, "guide.pdf").apply { writeBytes(BackendServer::class.java.getResourceAsStream("/files/sheet.pdf")!!.readBytes()) }
+        pick(pdf)
+        val capture = shadowOf(select).nextStartedActivity
+        assertEquals(pdf.absolutePath, capture.getStringExtra("extra_path"))
+
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java, capture).setup().get()
+        awaitThat(clock = true) { (content(activity) as? InfoPageFragment)?.thumbnailPath != null }
+        val cover = BitmapFactory.decodeFile((content(activity) as InfoPageFragment).thumbnailPath)
+        // The page strip lists both pages; back leaves the first page as the cover.
+        activity.findViewById<android.view.View>(R.id.edit_thumbnail_text).performClick()
+        awaitThat(clock = true) { activity.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitThat(clock = true) { content(activity) is InfoPageFragment }
+
+        activity.findViewById<EditText>(R.id.etTitle).setText("Price guide")
+        activity.findViewById<android.view.View>(R.id.bSave).performClick()
+        awaitThat(clock = true) { activity.isFinishing }
+        val added = server.store().array("assets").last().asJsonObject
+        assertEquals("Price guide" to "pdf", added.get("title").asString to added.get("type").asString)
+        assertEquals(pdf.length().toInt(), server.store().uploads.values.single { it.fileName.endsWith("guide.pdf") }.bytes.size)
+        val thumbnail = server.store().uploads[added.get("image_url").asString.removePrefix(server.baseUrl())]!!.bytes
+        assertEquals(cover.width to cover.height, BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.size).let { it.width to it.height })
     }
 }

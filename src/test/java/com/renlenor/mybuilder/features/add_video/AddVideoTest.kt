@@ -1,29 +1,37 @@
 package com.renlenor.mybuilder.features.add_video
 
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.app.JobIntentService
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.renlenor.mybuilder.QueuedWorkScheduler
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.addToGallery
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
+import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
 import com.renlenor.mybuilder.features.add_video.services.TranscodeService
+import com.renlenor.mybuilder.features.add_video.services.UploadS3Service
 import com.renlenor.mybuilder.features.add_video.services.UploadService
-import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
+import com.renlenor.mybuilder.features.add_video.viewholders.DurationViewHolder
 import com.renlenor.mybuilder.features.add_video.widget.TimeLineView
 import com.renlenor.mybuilder.features.news_feed.livestream.AnalyticsBundle
 import com.renlenor.mybuilder.features.news_feed.livestream.LiveStreamViewModel
 import com.renlenor.mybuilder.features.videoanalytics.VideoAnalytics
 import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.startJob
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,19 +42,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /** J123 (pick, trim, register a video), J124 (its info page), J126 (its tools), J128 (transcode, upload), J130 (analytics). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QueuedWorkScheduler::class])
 class AddVideoTest {
     private val server = BackendServer()
 
     @Before
-    fun signIn() {
+    fun startServer() {
         server.start()
-        signInDemo()
     }
 
     @After
@@ -54,13 +64,21 @@ class AddVideoTest {
         server.stop()
     }
 
-    /** An 8 s clip made with ffmpeg, reported at [bitrate] bit/s, picked in CaptureActivity and shown in its trim step. */
+    /**
+     * Signs in; the device's gallery holds an 8 s clip made with ffmpeg, reported at [bitrate] bit/s, and an older 3 s one.
+     * In CaptureActivity's gallery the 3 s clip is refused and the 8 s one opens the trim step.
+     */
     private fun trimStep(bitrate: String = "100000"): CaptureActivity {
+        signInDemo()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val clip = File(context.cacheDir, "clip.mp4")
+        val made = File(context.cacheDir, "made.mp4")
         ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=8:size=320x240:rate=10",
-            "-pix_fmt", "yuv420p", clip.absolutePath).inheritIO().start().waitFor()
-        val uri = Uri.fromFile(clip)
+            "-pix_fmt", "yuv420p", made.absolutePath).inheritIO().start().waitFor()
+        val clip = { name: String, ms: Int, taken: Long, content: ByteArray -> addToGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put(MediaStore.Video.Media.DISPLAY_NAME, name); put(MediaStore.Video.Media.DURATION, ms); put(MediaStore.Video.Media.DATE_TAKEN, taken) },
+            content) }
+        val uri = Uri.fromFile(File(clip("clip.mp4", 8000, 2, made.readBytes())))
+        clip("short.mp4", 3000, 1, ByteArray(0))
         mapOf(MediaMetadataRetriever.METADATA_KEY_DURATION to "8000", MediaMetadataRetriever.METADATA_KEY_BITRATE to bitrate,
             MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240")
             .forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), key, value) }
@@ -68,21 +86,46 @@ class AddVideoTest {
 
         val intent = Intent(context, CaptureActivity::class.java).putExtra("media_type", SelectMediaTypeActivity.VIEW_TYPE_VIDEO)
         val activity = Robolectric.buildActivity(CaptureActivity::class.java, intent).setup().get()
+        val gallery = activity.findViewById<RecyclerView>(R.id.list)
+        awaitThat("the gallery's clips") { gallery.adapter!!.itemCount == 2 }
+        tap(gallery, 1)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(content(activity) is GalleryFragment)
-        // The gallery hands the tapped clip on to trimming.
-        ViewModelProvider(activity)[TrimViewModel::class.java].setStartTrimFragment(clip.absolutePath)
+        tap(gallery, 0)
         awaitThat { content(activity) is TrimFragment }
         return activity
     }
 
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
+        list.scrollToPosition(position)
+        list.measure(exactly, exactly)
+        list.layout(0, 0, 800, 800)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun tap(list: RecyclerView, position: Int) = row(list, position).itemView.performClick()
+
     private fun content(activity: CaptureActivity) = activity.supportFragmentManager.findFragmentById(android.R.id.content)
 
-    /** Runs a queued job's work as the job scheduler does. */
-    private fun <T : JobIntentService> runJob(service: Class<T>, work: Intent): T = Robolectric.buildService(service).create().get()
-        .also { service.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(it, work) }
+    /** Names the video and saves its info page, with the video shared or private. */
+    private fun save(activity: CaptureActivity, title: String, shared: Boolean = true) {
+        activity.findViewById<EditText>(R.id.etTitle).setText(title)
+        if (!shared) activity.findViewById<View>(R.id.share_switch).performClick()
+        activity.findViewById<View>(R.id.bSave).performClick()
+        awaitThat { activity.isFinishing }
+    }
+
+    private fun published(title: String): JsonObject {
+        val assets = server.store().array("assets")
+        awaitThat("$title published") { assets.last().asJsonObject.get("title").asString == title }
+        return assets.last().asJsonObject
+    }
+
+    private fun tags(asset: JsonObject) = asset.getAsJsonArray("tags").map { it.asString }.toSet()
 
     @Test
-    fun aClipIsTrimmedRegisteredUploadedAndPublished() {
+    fun aClipIsTrimmedRegisteredUploadedToTheBucketAndPublishedAsPrivate() {
         val activity = trimStep()
         val content = { content(activity) }
 
@@ -99,66 +142,86 @@ class AddVideoTest {
         assertTrue(cut.length() > 0)
         val video = CreateVideoManager.getUploadingVideo()
         assertEquals(server.store().array("videos").last().asJsonObject.get("status_id").asString, video.id)
+        save(activity, "My clip", shared = false)
 
-        activity.findViewById<EditText>(R.id.etTitle).setText("My clip")
-        activity.findViewById<View>(R.id.bSave).performClick()
-        awaitThat { activity.isFinishing }
-
-        // The upload job the video manager queued.
-        runJob(UploadService::class.java, uploadWork(video))
-        val assets = server.store().array("assets")
-        awaitThat { assets.last().asJsonObject.get("title").asString == "My clip" }
-        assertEquals(cut.length().toInt(), server.store().uploads["/uploads/videos/${video.id}/source"]!!.bytes.size)
+        // The config names an S3 bucket: the upload the video manager queued puts the clip there, then it is published.
+        startJob(UploadS3Service::class.java)
+        val added = published("My clip")
+        val folder = "/uploads/videos/${video.id}/"
+        assertEquals(cut.length().toInt(), server.store().uploads[folder + "video.mp4"]!!.bytes.size)
+        assertEquals(server.baseUrl() + folder + "video.mp4", added.get("url").asString)
+        assertEquals(setOf("My Tools", "Private"), tags(added))
+        startJob(UploadS3Service::class.java)
+        awaitThat("the metadata uploaded") { server.store().uploads[folder + "metadata.json"] != null }
     }
 
-    private fun uploadWork(video: CreateVideoManager) = Intent().putExtra(UploadService.EXTRA_FILE_PATH, video.videoPath.removePrefix("file://"))
-        .putExtra(UploadService.EXTRA_UUID, video.id).putExtra(UploadService.EXTRA_FILE_TYPE, UploadService.FILE_TYPE_VIDEO)
-        .putExtra(UploadService.EXTRA_UPLOAD_URL, video.videoUploadUrl).putExtra(UploadService.EXTRA_CONTENT_TYPE, "video/mp4")
-
     @Test
-    fun aClipOverTheBitrateLimitIsTranscodedInTheBackgroundThenUploaded() {
+    fun withoutABucketAClipOverTheBitrateLimitIsTranscodedThenUploadedAndPublishedAsShared() {
+        server.store().obj("config").remove("nfusz")
         val activity = trimStep(bitrate = "20000000")
         // Nothing to cut, so the downsampling command is handed to the background transcode.
         shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
         awaitThat { content(activity) is InfoPageFragment }
         val video = CreateVideoManager.getUploadingVideo()
-        val field = { name: String -> CreateVideoManager::class.java.getDeclaredField(name).apply { isAccessible = true } }
-        val command = field("transcodeCommand").get(video) as String
-        assertTrue(command, command.contains("-b:v 10485760"))
+        save(activity, "Fast clip")
 
-        val transcoder = runJob(TranscodeService::class.java, Intent().putExtra("command", command).putExtra("uuid", video.id))
+        val transcoder = startJob(TranscodeService::class.java)
         // The service stops once FFmpeg is done and finishTranscode has queued the upload of the transcoded file.
         awaitThat("the transcode") { shadowOf(transcoder).isStoppedBySelf }
-        assertEquals(true, field("transcoded").get(CreateVideoManager.getUploadingVideo()))
-        val transcoded = File(video.videoPath)
+        val transcoded = File(CreateVideoManager.getUploadingVideo().videoPath)
         assertTrue(transcoded.length() > 0)
-        runJob(UploadService::class.java, uploadWork(video))
-        awaitThat { server.store().uploads["/uploads/videos/${video.id}/source"]?.bytes?.size == transcoded.length().toInt() }
+        startJob(UploadService::class.java)
+        assertEquals(setOf("My Tools"), tags(published("Fast clip")))
+        assertEquals(transcoded.length().toInt(), server.store().uploads["/uploads/videos/${video.id}/source"]!!.bytes.size)
     }
 
     @Test
-    fun aCallToActionIsAddedAtTheScrubbedTimeOfTheVideo() {
+    fun theToolsAddedToAVideoAreInItsUploadedMetadata() {
         val activity = trimStep()
         shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
         awaitThat { content(activity) is InfoPageFragment }
         shadowOf(activity).clickMenuItem(R.id.actions_menu_item)
         awaitThat { content(activity) is ActionsFragment }
         val actions = (content(activity) as ActionsFragment).binding
+        val partial = actions.partialFragmentActions
         // Scrubbed to a quarter of the 8 s clip, the tool runs from 2 s to the end (remainder).
-        actions.partialFragmentActions.scrubberView.apply { layout(0, 0, 800, 50) }
-            .onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 10f, 0))
-        actions.partialFragmentActions.addTool.performClick()
-        val exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
-        val list = actions.partialFragmentActions.selectedActionsRv.apply { measure(exactly, exactly); layout(0, 0, 800, 800) }
-        assertEquals(1, list.childCount)
+        partial.scrubberView.apply { layout(0, 0, 800, 50) }.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 10f, 0))
+        partial.addTool.performClick()
+        tap(partial.selectedActionsRv, 0)
         val added = (content(activity) as ActionsFragment).actionsAdapter!!.callToActions.single()
         assertEquals(2000 to 8000, added.startTime to added.endTime)
+        // Its style goes from icon to icon and text; it takes the palette's second colour, pulses and lasts 5 s.
+        actions.styleStepperView.performClick()
+        val picker = partial.colorPicker
+        (picker.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        actions.pulseStepperView.performClick()
+        val durations = partial.durationRv.adapter!!
+        val fiveSeconds = (0 until durations.itemCount).first { durations.getItemViewType(it) == DurationAdapter.SECONDS_5 }
+        (row(partial.durationRv, fiveSeconds) as DurationViewHolder).button.performClick()
         actions.doneTxt.performClick()
         awaitThat { content(activity) is InfoPageFragment }
+        save(activity, "Clip with a link")
+
+        val video = CreateVideoManager.getUploadingVideo()
+        startJob(UploadS3Service::class.java)
+        published("Clip with a link")
+        startJob(UploadS3Service::class.java)
+        val metadata = "/uploads/videos/${video.id}/metadata.json"
+        awaitThat("the metadata uploaded") { server.store().uploads[metadata] != null }
+        val interaction = JsonParser.parseString(String(server.store().uploads[metadata]!!.bytes)).asJsonObject
+            .getAsJsonArray("interactions").single().asJsonObject
+        assertEquals("website", interaction.get("interaction_type").asString)
+        assertEquals(2.0 to 7.0, interaction.get("start").asDouble to interaction.get("end").asDouble)
+        val style = interaction.getAsJsonObject("style")
+        assertEquals("button", style.get("style_type").asString)
+        assertEquals("icon_text", style.get("button_style").asString)
+        assertEquals(String.format("#%06X", 0xFFFFFF and picker.colors[1]), style.getAsJsonObject("color").get("background").asString)
+        assertEquals(true, style.get("pulse_animation").asBoolean)
     }
 
     @Test
     fun aLiveVideosEventsBecomeAttendeesInteractionsAndClicks() {
+        signInDemo()
         listOf("attendee_joined" to "a1", "attendee_joined" to "a2", "interaction_created" to null, "interaction_clicked" to "a1", "interaction_clicked" to "a2")
             .forEach { (type, attendee) ->
                 server.store().array("video_events").add(JsonParser.parseString(

@@ -1,15 +1,11 @@
 package com.renlenor.mybuilder.features.learn
 
 import android.app.Activity
-import android.app.job.IJobCallback
-import android.app.job.IJobService
-import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobWorkItem
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -28,11 +24,12 @@ import com.renlenor.mybuilder.features.learn.services.UploadLearnService
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.nextStarted
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
+import com.renlenor.mybuilder.startJob
 import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
 import java.io.File
-import java.lang.reflect.Proxy
+import java.util.LinkedList
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,14 +135,7 @@ class LearnTest {
 
         // The system binds the job's service and starts it; the job hands out the work item the app
         // enqueued (Robolectric's scheduler keeps the job only, so the item is restated here).
-        val work = ArrayDeque(listOf(JobWorkItem(Intent().putExtra(UploadLearnService.EXTRA_FILE_PATH, Uri.fromFile(file).toString()))))
-        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IJobCallback::class.java)) { _, method, _ ->
-            when (method.name) { "dequeueWork" -> work.removeFirstOrNull(); "completeWork" -> true; else -> null }
-        } as IJobCallback
-        val binder = Binder().apply { attachInterface(callback, IJobCallback.Stub.DESCRIPTOR) }
-        val service = Robolectric.buildService(UploadLearnService::class.java).create().get()
-        IJobService.Stub.asInterface(service.onBind(Intent()))
-            .startJob(JobParameters(binder, null, 1, null, null, null, 0, false, false, false, null, null, null))
+        startJob(UploadLearnService::class.java, LinkedList(listOf(JobWorkItem(Intent().putExtra(UploadLearnService.EXTRA_FILE_PATH, Uri.fromFile(file).toString())))))
         await("the upload completed and the local file deleted") { !file.exists() }
         assertEquals(saved, Store.userObject(server.store().data(), "learn_user_states").get(uuid))
     }

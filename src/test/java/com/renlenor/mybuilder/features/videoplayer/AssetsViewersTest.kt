@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -30,9 +31,11 @@ import com.renlenor.mybuilder.features.image_viewer.ImageActivity
 import com.renlenor.mybuilder.features.image_viewer.ImageGalleryActivity
 import com.renlenor.mybuilder.features.learn.models.LessonCarousel
 import com.renlenor.mybuilder.features.learn.models.LessonImage
+import com.renlenor.mybuilder.features.learn.models.LessonPDF
 import com.renlenor.mybuilder.features.pdf_viewer.BasePdfActivity
 import com.renlenor.mybuilder.features.sharing.ShareActivity
 import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.google.android.gms.cast.framework.OptionsProvider
 import org.junit.After
@@ -47,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 /** J70, J71, J73-J78: sharing to a contact, the image, gallery, PDF, video and audio players, and Cast. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,22 @@ class AssetsViewersTest {
     fun pdfPreviewDownloadsTheBackendsPdfAndShowsItsPages() {
         val activity = Robolectric.buildActivity(BasePdfActivity::class.java, preview("a2")).setup().get()
         awaitThat { activity.findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
+    }
+
+    @Test
+    fun aLessonsPdfIsSavedWhereTheUserPicks() {
+        val lesson = Intent(app, BasePdfActivity::class.java).putExtra("extra_lesson_section", LessonPDF(files + "sheet.pdf"))
+            .putExtra("extra:lesson:title", "Price guide")
+        val activity = Robolectric.buildActivity(BasePdfActivity::class.java, lesson).setup().get()
+        awaitThat { activity.findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
+        activity.findViewById<View>(R.id.action_download).performClick()
+        val create = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "Price_guide.pdf", create.action to create.getStringExtra(Intent.EXTRA_TITLE))
+        val target = File(app.cacheDir, "saved.pdf")
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        awaitThat { activity.supportFragmentManager.findFragmentByTag("dialogFragment") != null }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.pdf_dialog_message_success, "Price_guide.pdf")))
+        assertEquals(javaClass.getResource("/files/sheet.pdf")!!.readBytes().size.toLong(), target.length())
     }
 
     @Test

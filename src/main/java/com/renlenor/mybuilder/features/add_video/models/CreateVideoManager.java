@@ -2,14 +2,24 @@ package com.renlenor.mybuilder.features.add_video.models;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.GsonBuilder;
 
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.remote.NfuszData;
 import com.renlenor.mybuilder.data.remote.assets.AddAsset;
 import com.renlenor.mybuilder.features.add_video.UploadNotification;
 import com.renlenor.mybuilder.features.add_video.services.TranscodeService;
+import com.renlenor.mybuilder.features.add_video.services.UploadS3Service;
 import com.renlenor.mybuilder.features.add_video.services.UploadService;
+import com.renlenor.mybuilder.utils.FileUtils;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +31,9 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * One video on its way to the video service, kept in Realm so the upload survives the app: the
- * optional FFmpeg transcode, the upload of the file to upload_url, then, once the info page has
- * been saved, the thumbnail and metadata uploads and the asset registration.
+ * optional FFmpeg transcode, the upload of the file (to the S3 bucket of the config's nfusz data
+ * where it has one, else to upload_url), then, once the info page has been saved, the thumbnail
+ * and metadata uploads and the asset registration.
  * <p>
  * The services load a copy, call one finish method and store the copy again, so each finish
  * method first takes what the info page stored meanwhile.
@@ -38,6 +49,7 @@ public class CreateVideoManager extends RealmObject {
     private String thumbnailPath;
     private String assetId;
     private CreateVideoInfo videoInfo;
+    private MetadataJson metadata;
     private boolean transcoded;
     private boolean videoUploaded;
     private boolean thumbnailUploaded;
@@ -109,11 +121,12 @@ public class CreateVideoManager extends RealmObject {
     }
 
     /**
-     * Called by the info page once title, description, markets and thumbnail are chosen.
+     * Called by the info page once title, description, markets, tools and thumbnail are chosen.
      */
-    public void saveInfo(CreateVideoInfo info, String thumbnail, Context context) {
+    public void saveInfo(CreateVideoInfo info, MetadataJson metadata, String thumbnail, Context context) {
         refresh();
         videoInfo = info;
+        this.metadata = metadata;
         thumbnailPath = thumbnail;
         infoSaved = true;
         App.dataManager.addObject(this);
@@ -137,6 +150,7 @@ public class CreateVideoManager extends RealmObject {
     public void dropAndCancelEverything(Context context) {
         TranscodeService.Companion.cancel(appContext(context));
         UploadService.Companion.cancel(appContext(context));
+        UploadS3Service.Companion.cancel(appContext(context));
         finished = true;
         App.dataManager.addObject(this);
     }
@@ -145,6 +159,7 @@ public class CreateVideoManager extends RealmObject {
         CreateVideoManager stored = App.dataManager.getItem(CreateVideoManager.class, "id", id);
         if (stored != null && stored.infoSaved) {
             videoInfo = stored.videoInfo;
+            metadata = stored.metadata;
             thumbnailPath = stored.thumbnailPath;
             infoSaved = true;
         }
@@ -158,22 +173,18 @@ public class CreateVideoManager extends RealmObject {
         if (!videoUploaded || !infoSaved || finished) return;
         boolean localThumbnail = thumbnailPath != null && !thumbnailPath.startsWith("http");
         if (localThumbnail && !thumbnailUploaded) {
-            upload(context, thumbnailPath, UploadService.FILE_TYPE_THUMBNAIL_IMAGE, siblingUrl("thumbnail.png"), "image/png");
+            upload(context, thumbnailPath, UploadService.FILE_TYPE_THUMBNAIL_IMAGE, fileUrl("thumbnail.png"), "image/png");
             return;
         }
-        UploadService.enqueueWork(appContext(context), new Intent()
-                .putExtra(UploadService.EXTRA_UUID, id)
-                .putExtra(UploadService.EXTRA_FILE_TYPE, UploadService.FILE_TYPE_METADATA)
-                .putExtra(UploadService.EXTRA_UPLOAD_URL, siblingUrl(UploadService.FILE_NAME_METADATA))
-                .putExtra(UploadService.EXTRA_METADATA_CONTENT, new MetadataJson()));
+        uploadMetadata(context);
 
         Map<String, String> params = new HashMap<>();
         params.put("title", videoInfo.getTitle() == null ? "" : videoInfo.getTitle());
         params.put("description", videoInfo.getDescription() == null ? "" : videoInfo.getDescription());
         params.put("language", videoInfo.getLanguage() == null ? AppConfigManager.LANGUAGE_ID() : videoInfo.getLanguage());
         params.put("asset_type", "video");
-        params.put("url", videoUploadUrl);
-        if (thumbnailPath != null) params.put("thumbnail_url", localThumbnail ? siblingUrl("thumbnail.png") : thumbnailPath);
+        params.put("url", s3Data() != null ? fileUrl(UploadS3Service.FILE_NAME_VIDEO) : videoUploadUrl);
+        if (thumbnailPath != null) params.put("thumbnail_url", localThumbnail ? fileUrl("thumbnail.png") : thumbnailPath);
         ArrayList<String> tags = new ArrayList<>(videoInfo.getTags());
         if (!tags.contains("My Tools")) tags.add("My Tools");
         ArrayList<String> markets = new ArrayList<>(videoInfo.getMarkets());
@@ -194,7 +205,46 @@ public class CreateVideoManager extends RealmObject {
                 }, Throwable::printStackTrace);
     }
 
+    /**
+     * The tools shown over the video go to metadata.json: for the S3 upload as a file in the app's
+     * files, which the service deletes once sent; else as the body of a PUT next to upload_url.
+     */
+    private void uploadMetadata(Context context) {
+        MetadataJson content = metadata != null ? metadata : new MetadataJson();
+        if (s3Data() == null) {
+            UploadService.enqueueWork(appContext(context), new Intent()
+                    .putExtra(UploadService.EXTRA_UUID, id)
+                    .putExtra(UploadService.EXTRA_FILE_TYPE, UploadService.FILE_TYPE_METADATA)
+                    .putExtra(UploadService.EXTRA_UPLOAD_URL, fileUrl(UploadService.FILE_NAME_METADATA))
+                    .putExtra(UploadService.EXTRA_METADATA_CONTENT, content));
+            return;
+        }
+        File file = new File(appContext(context).getFilesDir(), UploadS3Service.FILE_NAME_METADATA);
+        try (Writer writer = new FileWriter(file)) {
+            new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapter(Style.class, new Style())
+                    .registerTypeAdapter(Interaction.class, new Interaction()).create().toJson(content, writer);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        upload(context, Uri.fromFile(file).toString(), UploadService.FILE_TYPE_METADATA, null, null);
+    }
+
+    /**
+     * With the config's S3 data, the file goes to its bucket; the service's file types match these
+     * (3, the thumbnail, is its image type, uploaded as thumbnail.png, whose completion ends the
+     * thumbnail step). Otherwise it is PUT to the url.
+     */
     private void upload(Context context, String path, int fileType, String url, String contentType) {
+        if (s3Data() != null) {
+            // The service reads a file's path (the metadata's as a file: URI); a clip sent on as it was picked is a URI.
+            boolean asIs = fileType == UploadService.FILE_TYPE_METADATA || new File(path).exists();
+            UploadS3Service.enqueueWork(appContext(context), new Intent()
+                    .putExtra(UploadS3Service.EXTRA_FILE_PATH, asIs ? path : FileUtils.getPathFromUri(appContext(context), Uri.parse(path)))
+                    .putExtra(UploadS3Service.EXTRA_UUID, id)
+                    .putExtra(UploadS3Service.EXTRA_FILE_TYPE, fileType)
+                    .putExtra(UploadS3Service.EXTRA_IMAGE_FILE_NAME, "thumbnail.png"));
+            return;
+        }
         UploadService.enqueueWork(appContext(context), new Intent()
                 .putExtra(UploadService.EXTRA_FILE_PATH, path)
                 .putExtra(UploadService.EXTRA_UUID, id)
@@ -203,10 +253,16 @@ public class CreateVideoManager extends RealmObject {
                 .putExtra(UploadService.EXTRA_CONTENT_TYPE, contentType));
     }
 
+    private static NfuszData s3Data() {
+        return AppConfigManager.getInstance().getNfuszData();
+    }
+
     /**
-     * The address next to upload_url: "{host}/videos/7/source" gives "{host}/videos/7/metadata.json".
+     * Where an uploaded file is read: under the S3 data's base_url ("{host}/videos/{uuid}/" gives
+     * "{host}/videos/7/metadata.json"), else next to upload_url ("{host}/videos/7/source" gives the same).
      */
-    private String siblingUrl(String name) {
+    private String fileUrl(String name) {
+        if (s3Data() != null) return s3Data().getBaseUrl().replace("{uuid}", id) + name;
         return videoUploadUrl == null ? null : videoUploadUrl.substring(0, videoUploadUrl.lastIndexOf('/') + 1) + name;
     }
 

@@ -15,6 +15,7 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.ObjectMetadata
 import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.extensions.Logger
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
@@ -135,10 +136,12 @@ class UploadS3Service : VideoManagerService() {
             ?: return false
 
         val credentials = BasicAWSCredentials(data.accessKey, data.secretKey)
+        val s3Client = AmazonS3Client(credentials)
+        s3Client.setEndpoint(getString(R.string.nfusz_endpoint))
 
         transferUtility =
             TransferUtility.builder().context(this).awsConfiguration(AWSMobileClient.getInstance().configuration)
-                .s3Client(AmazonS3Client(credentials)).defaultBucket(data.bucket).build()
+                .s3Client(s3Client).defaultBucket(data.bucket).build()
         return true
     }
 

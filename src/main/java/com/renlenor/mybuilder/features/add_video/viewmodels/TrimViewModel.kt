@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.mybuilder.features.add_video.ActionsFragment
 import com.renlenor.mybuilder.features.add_video.models.VideoAuthenticationManager
 
 /**
@@ -15,6 +16,11 @@ class TrimViewModel : ViewModel() {
     private val startTrimFragment = MutableLiveData<String>()
     private val infoPageFragment = MutableLiveData<Pair<String, String>>()
     private var asset: Asset? = null
+
+    /**
+     * The tools over the video, as the actions screen's Done leaves them; the info page saves them.
+     */
+    var callToActions: List<ActionsFragment.CallToAction> = emptyList()
 
     fun startTrimFragment(): LiveData<String> = startTrimFragment
 

@@ -237,11 +237,15 @@ final class RoutesAssets {
         return list;
     }
 
-    /** By id, key or type_id (the keyboard's form, e.g. video_1). */
+    /**
+     * By id, key, type_id (the keyboard's form, e.g. video_1) or the key the app gives a tool it has
+     * just added (pdf_3, and link_3 for the other types).
+     */
     static JsonObject asset(Store store, JsonObject user, String idOrKey) {
         for (JsonObject a : visible(store, user)) {
             if (idOrKey != null && (idOrKey.equals(str(a, "id")) || idOrKey.equals(str(a, "key"))
-                    || idOrKey.equals(str(a, "type") + "_" + str(a, "id")))) return a;
+                    || idOrKey.equals(str(a, "type") + "_" + str(a, "id"))
+                    || idOrKey.equals(("pdf".equals(str(a, "type")) ? "pdf_" : "link_") + str(a, "id")))) return a;
         }
         return null;
     }

@@ -52,8 +52,7 @@ final class RoutesLearn {
         s.other("PUT", "/{bucket}/user_state/{uuid}.json", r -> {
             JsonObject lms = store.obj("config").getAsJsonObject("lms");
             if (!r.pathParams.get("bucket").equals(str(lms, "bucket"))) return Reply.json(404, error(404, "NoSuchBucket"));
-            byte[] bytes = r.header("x-amz-content-sha256") != null
-                    && r.header("x-amz-content-sha256").startsWith("STREAMING-") ? unchunk(r.body) : r.body;
+            byte[] bytes = objectBody(r);
             JsonElement state;
             try {
                 state = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
@@ -61,10 +60,21 @@ final class RoutesLearn {
                 return Reply.json(400, error(400, "The state is not JSON"));
             }
             Store.userObject(store.data(), "learn_user_states").add(r.pathParams.get("uuid"), state);
-            StringBuilder md5 = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) md5.append(String.format("%02x", b));
-            return new Reply(200, null, null).header("ETag", "\"" + md5 + "\"");
+            return new Reply(200, null, null).header("ETag", etag(bytes));
         });
+    }
+
+    /** The object a PutObject carries: its body, unwrapped when sent aws-chunked. */
+    static byte[] objectBody(Request r) {
+        String sha = r.header("x-amz-content-sha256");
+        return sha != null && sha.startsWith("STREAMING-") ? unchunk(r.body) : r.body;
+    }
+
+    /** A stored object's ETag, its MD5 in quotes, which the uploading S3 client checks. */
+    static String etag(byte[] bytes) throws Exception {
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) md5.append(String.format("%02x", b));
+        return "\"" + md5 + "\"";
     }
 
     /** The data of an aws-chunked body: chunks of "{hex size};chunk-signature=...\r\n{data}\r\n". */

@@ -18,7 +18,7 @@ import static com.renlenor.stubs.backend.Store.str;
 import static com.renlenor.stubs.backend.Store.userArray;
 
 /**
- * The seed config names {base}/uploads/, {base}/video/ and {base}/pulse/ as these hosts.
+ * The seed config names {base}/uploads/ (also its video bucket), {base}/video/ and {base}/pulse/ as these hosts.
  */
 final class RoutesServices {
 
@@ -38,10 +38,12 @@ final class RoutesServices {
             }
         });
 
-        // Presigned-URL uploads: PUT stores the body, GET returns it.
+        // Presigned-URL uploads, and PutObject into the bucket the config's nfusz data names
+        // ("uploads", addressed path-style): PUT stores the body with its ETag, GET returns it.
         s.other("PUT", "/uploads/**", r -> {
-            store.uploads.put(r.path, new Request.Upload(r.path, r.contentType, r.body));
-            return new JsonObject();
+            byte[] bytes = RoutesLearn.objectBody(r);
+            store.uploads.put(r.path, new Request.Upload(r.path, r.contentType, bytes));
+            return Reply.json(200, new JsonObject()).header("ETag", RoutesLearn.etag(bytes));
         });
 
         s.other("GET", "/uploads/**", r -> {
