@@ -47,13 +47,21 @@ fun awaitThat(what: String = "the condition", clock: Boolean = false, condition:
     throw AssertionError("timed out waiting for $what")
 }
 
-/** The app's start (config and translations), then the demo user's login as the login screen stores it. */
-fun signInDemo() {
+/** The demo user's sign-in: see [signInAs]. */
+fun signInDemo() = signInAs("demo", "demo1234")
+
+/**
+ * The app's start (config and translations), the user's login as the login screen stores it, then
+ * the app's start again from the splash, as the login screen then does.
+ */
+fun signInAs(username: String, password: String) {
     val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
     awaitThat("the splash moves on") { shadowOf(splash).nextStartedActivity != null }
     val login = App.apiManager.apiService
-        .getLoginDetails(AppConfigManager.LANGUAGE_ID(), "demo", "demo1234").blockingFirst()
-    UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, "demo", "demo1234", null)
+        .getLoginDetails(AppConfigManager.LANGUAGE_ID(), username, password).blockingFirst()
+    UserManager.setUserDetails(ApplicationProvider.getApplicationContext(), login, null, username, password, null)
+    val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    awaitThat("the splash moves on again") { shadowOf(again).nextStartedActivity != null }
 }
 
 /** Starts the backend stand-in, waiting (up to two minutes) while another test run on this host holds its port. */

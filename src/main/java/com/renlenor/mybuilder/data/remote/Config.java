@@ -212,6 +212,13 @@ public class Config {
     @SerializedName("ias_client_type")
     private int ias_client_type;
 
+    /**
+     * Stored under its own name, which AppConfigManager.getServerSideTemplate reads.
+     */
+    @Expose
+    @SerializedName("server_side_template")
+    private boolean server_side_template;
+
     @Expose
     @SerializedName("ias_status")
     private String iasStatus;

@@ -38,12 +38,8 @@ class KeyboardTest {
     private val server = BackendServer()
 
     @Before
-    fun signIn() {
+    fun startServer() {
         server.start()
-        signInDemo()
-        // The user's market, as the app's market picker stores it.
-        App.dataManager.addMultipleObjects(App.apiManager.apiService.getMarkets().blockingFirst().markets!!)
-        App.dataManager.updateDefaultMarket("1")
     }
 
     @After
@@ -79,6 +75,7 @@ class KeyboardTest {
 
     @Test
     fun theKeyboardShowsTheSectionsTypesAnAssetsLinkAndOpensItsSettings() {
+        signInDemo()
         val keyboard = Keyboard(4)
         val editor = keyboard.editor
         val tabs = keyboard.tabs
@@ -111,8 +108,7 @@ class KeyboardTest {
     /** J132: with templates on the server and a vault tab, the keyboard types the user's template and a vault asset's share link. */
     @Test
     fun theKeyboardTypesAServerTemplateAndAVaultAssetsShareLink() {
-        // Server-side templates are a setting stored in the app's config, as the user's custom fields are.
-        AppConfigManager.set("server_side_template", "true")
+        server.store().obj("config").addProperty("server_side_template", true)
         server.store().obj("config").getAsJsonArray("tabs").add(JsonParser.parseString(
             """{"id": 5, "label": "Vault", "slug": "vault", "sort_order": 5, "enabled": true, "status": 2, "icon_url": "{base}/files/icon.png"}"""))
         signInDemo()

@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
-import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter
 import com.renlenor.mybuilder.features.news_feed.data.Message
 import com.renlenor.mybuilder.signInDemo
@@ -25,12 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /** The feed area's tests start the app and sign the demo user in, as the splash and login do. */
 object FeedTestSupport {
 
-    fun signIn() {
-        signInDemo()
-        // As after the login screen: the app starts again from the splash, which routes on.
-        val again = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        awaitThat("the splash moves on") { shadowOf(again).nextStartedActivity != null }
-    }
+    fun signIn() = signInDemo()
 
     /** An activity to start the screens from, as their callers are. */
     fun caller(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

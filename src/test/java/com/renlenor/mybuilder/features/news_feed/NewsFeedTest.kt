@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.news_feed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
