@@ -1,5 +1,8 @@
 package com.renlenor.mybuilder
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +49,14 @@ fun BackendServer.startWhenFree(): BackendServer {
         }
     }
     return start()
+}
+
+/** An e-mail app on the phone, which takes the app's mailto: shares. */
+fun installMailApp() {
+    val mail = ComponentName("org.mail", "org.mail.Compose")
+    val packages = shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
+    packages.addActivityIfNotPresent(mail)
+    packages.addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
 }
 
 /** The texts of the visible text views under a view, in layout order. */

@@ -292,7 +292,10 @@ public class Realm extends BaseRealm {
         }
         done.put(value, target);
         for (Field field : fields(clazz)) {
-            set(field, target, copy(get(field, value), mode, done));
+            Object fieldValue = get(field, value);
+            // As in Realm, a list field that holds nothing reads as an empty list, not null.
+            if (fieldValue == null && field.getType() == RealmList.class) fieldValue = new RealmList<>();
+            set(field, target, copy(fieldValue, mode, done));
         }
         if (created && mode != DETACH) {
             add(target);

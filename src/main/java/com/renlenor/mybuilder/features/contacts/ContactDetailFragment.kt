@@ -485,8 +485,9 @@ class ContactDetailFragment :
         // (102/255, about 40%).
         binding.inner.detailContactName.setShadowLayer(1f, 0f, 4f, Color.parseColor("#66000000"))
 
-        // Notes are re-seeded from the contact on every updateUI call.
-        contactsNotesViewModel.setInitialNotes(contact.notes)
+        // Notes are re-seeded from the contact on every updateUI call; a contact without notes
+        // (a phone contact's row) starts with none.
+        contactsNotesViewModel.setInitialNotes(contact.notes.orEmpty())
 
         binding.inner.contactNotesContainerComposeView.setContent {
             ContactNotesContainerComposable(contactsNotesViewModel, contact)

@@ -214,11 +214,11 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
         socialBtn.also { btn ->
             socialBtnIcon.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_IN)
             btn.setOnClickListener {
-                // Channel-neutral options carry no target. recipientName is filled from
-                // fullName here and in every option below.
+                // Channel-neutral options carry no target. contactId is the server's id and
+                // recipientName is filled from fullName, here and in every option below.
                 selectedOption = ContactShareOption(
                     method = SendType.SEND_VIA,
-                    contactId = contact.id.toString(),
+                    contactId = contact.apiContactId.toString(),
                     target = null,
                     recipientName = contact.fullName
                 )
@@ -235,7 +235,7 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
             btn.setOnClickListener {
                 selectedOption = ContactShareOption(
                     method = SendType.CLIPBOARD_COPY,
-                    contactId = contact.id.toString(),
+                    contactId = contact.apiContactId.toString(),
                     target = null,
                     recipientName = contact.fullName
                 )
@@ -268,7 +268,7 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
                     // Each row captures its own phone value, so a tap sends that row's number.
                     selectedOption = ContactShareOption(
                         method = SendType.SEND_TO_CONTACT,
-                        contactId = contact.id.toString(),
+                        contactId = contact.apiContactId.toString(),
                         target = ShareTarget("sms", typeValue = phone),
                         recipientName = contact.fullName
                     )
@@ -295,7 +295,7 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
                 it.root.setOnClickListener {
                     selectedOption = ContactShareOption(
                         method = SendType.SEND_TO_CONTACT,
-                        contactId = contact.id.toString(),
+                        contactId = contact.apiContactId.toString(),
                         target = ShareTarget("email", typeValue = email),
                         recipientName = contact.fullName
                     )

@@ -18,6 +18,8 @@ import com.renlenor.mybuilder.data.remote.Contact
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.extensions.Logger
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
+import com.renlenor.mybuilder.features.contacts.ContactShareBottomSheet
+import com.renlenor.mybuilder.features.contacts.ContactShareOption
 import com.renlenor.mybuilder.features.contacts.SearchContactActivity
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -337,12 +339,21 @@ class ShareActivity : BaseActivity() {
                         finish()
                     }
                 } else {
-                    mContactId = data!!.getStringExtra("contact_id")
-                    val contact = ContactsDbHelper.getContactById(mContactId)
-                    // The request code doubles as the share type here. The in-app picker is opened
-                    // with 1, 2 or 3, matching SHARE_ACTION_SMS, SHARE_ACTION_EMAIL and
-                    // SHARE_ACTION_ALL.
-                    shareAssetWithContact(requestCode, contact, mAssetKey)
+                    // The picker hands back the contact's server id (requests 1 and 2), or the
+                    // option picked in its share sheet (request 3).
+                    val option = data!!.getParcelableExtra<ContactShareOption>(ContactShareBottomSheet.CONTACT_SHARE_RESULT_OPTION)
+                    mContactId = data.getStringExtra(ContactProfileListActivity.ARGS_CONTACT_ID) ?: option?.contactId
+                    val contact = ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId(mContactId))
+                    val target = option?.target
+                    if (contact != null && target != null) {
+                        // The sheet's phone or e-mail row already chose the address.
+                        proceedWithSelectedData(if (target.type == "email") SHARE_ACTION_EMAIL else SHARE_ACTION_SMS, contact, target.typeValue, mAssetKey)
+                    } else {
+                        // The request code doubles as the share type here. The in-app picker is
+                        // opened with 1, 2 or 3, matching SHARE_ACTION_SMS, SHARE_ACTION_EMAIL and
+                        // SHARE_ACTION_ALL.
+                        shareAssetWithContact(requestCode, contact, mAssetKey)
+                    }
                 }
 
                 // This runs after either branch above. A 999111 result keeps the activity open so

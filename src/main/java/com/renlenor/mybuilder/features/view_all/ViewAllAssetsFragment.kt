@@ -1041,7 +1041,7 @@ class ViewAllAssetsFragment :
             bottomSheet.dismiss()
         }
         childFragmentManager.setFragmentResultListener(
-            "CONTACT_SHARE_RESULT_EDIT",
+            "RESULT_KEY_BOTTOM_SHEET_SHARE_CONTACT_EDIT",
             viewLifecycleOwner,
         ) { _, _ ->
             contactEditContactProfileLauncher.launch(

@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.contact
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,8 +19,13 @@ import com.renlenor.mybuilder.features.contact.view.ContactProfileAddEditActivit
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.contact.view.ContactShareEventActivity
+import com.renlenor.mybuilder.features.asset_detail.SocialComposeActivity
 import com.renlenor.mybuilder.features.events.presentation.EventsFragment
+import com.renlenor.mybuilder.utils.FlutterUtils
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import com.renlenor.mybuilder.features.settings.HiddenVsDeleteFragment
+import com.renlenor.mybuilder.installMailApp
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
@@ -127,8 +133,10 @@ class ContactProfileTest {
         awaitThat("the hidden count", clock = true) { settings.findViewById<TextView>(R.id.contacts_count).text.toString() == "1" }
     }
 
+    /** J31 share an event from the contact's detail: the events screen, the contact's e-mail, the compose step, the e-mail. */
     @Test
-    fun shareEventOpensTheEventsScreenForTheContact() {
+    fun shareEventGoesThroughComposeToTheContactsEmail() {
+        installMailApp()
         UserManager.setEventsEnabled(2L)
         // The events screen passes the market the user chose (here the seed's first market).
         com.renlenor.mybuilder.data.managers.AppConfigManager.MARKET_ID("1")
@@ -143,6 +151,30 @@ class ContactProfileTest {
         detail.findViewById<View>(R.id.shareEventContact).performClick()
         val request = nextStarted(detail)
         val share = Robolectric.buildActivity(ContactShareEventActivity::class.java, request).setup().get()
-        assertTrue(share.supportFragmentManager.findFragmentById(R.id.container) is EventsFragment)
+        val events = share.supportFragmentManager.findFragmentById(R.id.container) as EventsFragment
+
+        // The events UI shares an event; the contact's sheet offers her e-mail, then the compose step, then the e-mail.
+        val event = """{"id": "e7", "calendar_id": "c1", "unique_key": "k7", "title": "Open house",
+            "datetime_start": "2024-05-02T17:00:00Z", "datetime_end": "2024-05-02T19:00:00Z", "timezone": "UTC",
+            "link_long": "http://127.0.0.1:8089/site/open-house", "link_short": "http://127.0.0.1:8089/site/open-house"}"""
+        FlutterUtils.getEngine(EventsFragment.KEY_IS_SHARE_EVENT)!!.dartExecutor.handleMessageFromDart("com.hussle.tech",
+            MethodCall("shareEvent", event), object : MethodChannel.Result {
+                override fun success(result: Any?) {}
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {}
+                override fun notImplemented() {}
+            })
+        awaitThat("the contact's share sheet", clock = true) { events.childFragmentManager.findFragmentByTag("tag")?.view != null }
+        events.childFragmentManager.findFragmentByTag("tag")!!.requireView().findViewById<ViewGroup>(R.id.flEmailContainer).getChildAt(0).performClick()
+        var composeRequest: Intent? = null
+        awaitThat("the compose step", clock = true) { shadowOf(share).nextStartedActivityForResult?.intent?.also { composeRequest = it } != null }
+        val compose = Robolectric.buildActivity(SocialComposeActivity::class.java, composeRequest).setup().get()
+        compose.findViewById<EditText>(R.id.message).setText("Join us at the open house on Thursday")
+        compose.findViewById<View>(R.id.bConfirm).performClick()
+        awaitThat("the compose step returns", clock = true) { compose.isFinishing }
+        shadowOf(share).receiveResult(composeRequest, shadowOf(compose).resultCode, shadowOf(compose).resultIntent)
+        var email: Intent? = null
+        awaitThat("the e-mail", clock = true) { shadowOf(share).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SENDTO }?.also { email = it } != null }
+        assertEquals(listOf("blair.chen@mail.example"), email!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(email!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Join us at the open house"))
     }
 }

@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.contact
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -14,6 +15,7 @@ import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.asset_detail.ShareType
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
+import com.renlenor.mybuilder.features.contact.view.ContactProfileAddEditActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity
 import com.renlenor.mybuilder.features.contact.view.ContactShareContentActivity
 import com.renlenor.mybuilder.features.contact.view.ShareSocialComposeActivity
@@ -21,7 +23,10 @@ import com.renlenor.mybuilder.features.contact.view.ShareSocialComposeFragment
 import com.renlenor.mybuilder.features.media_list.contracts.MediaContract
 import com.renlenor.mybuilder.features.media_list.presenters.MediaPresenter
 import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.mybuilder.data.remote.AssetSection
+import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
 import com.renlenor.mybuilder.signInDemo
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,16 +53,19 @@ class ContactShareTest {
         server.stop()
     }
 
-    @Test
-    fun shareContentListsTheMediaLibraryAndSearchesIt() {
-        // The media tab's presenter stores the library locally, as on the app's main screen.
+    /** The media tab's presenter stores the library locally, as on the app's main screen. */
+    private fun loadMediaLibrary() {
         val media = MediaPresenter(ApplicationProvider.getApplicationContext())
         media.attachView(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaContract.View::class.java)) { _, method, _ ->
             if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         } as MediaContract.View)
         media.downloadAssets()
-        awaitThat("the media library", clock = true) { App.getDataManager().getAllItems(com.renlenor.mybuilder.data.remote.AssetSection::class.java).isNotEmpty() }
+        awaitThat("the media library", clock = true) { App.getDataManager().getAllItems(AssetSection::class.java).isNotEmpty() }
+    }
 
+    @Test
+    fun shareContentListsTheMediaLibraryAndSearchesIt() {
+        loadMediaLibrary()
         val detail = Robolectric.buildActivity(
             ContactProfileDetailActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ContactProfileDetailActivity::class.java)
@@ -75,6 +83,27 @@ class ContactShareTest {
         awaitThat("the search result", clock = true) { groups.adapter?.itemCount == 1 }
         share.findViewById<SearchView>(R.id.searchShareContent).setQuery("nothing like this", false)
         awaitThat("the empty view", clock = true) { share.findViewById<View>(R.id.emptyShareContent).visibility == View.VISIBLE }
+    }
+
+    /** J37 in a section's full list for a contact, as the share-content screen opens it: the share sheet's Edit opens the contact's editor. */
+    @Test
+    fun shareSheetEditInTheFullListOpensTheContactsEditor() {
+        loadMediaLibrary()
+        val images = App.getDataManager().getAllItems(AssetSection::class.java).first { it.title == "Images" }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ViewAllAssetsActivity.viewAllForShare(host, images, App.apiManager.apiService.getContact("102").blockingFirst().contact, 24)
+        val viewAll = Robolectric.buildActivity(ViewAllAssetsActivity::class.java, nextStarted(host)).setup().get()
+        val assets = viewAll.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitThat("the section's assets", clock = true) { assets.findViewHolderForAdapterPosition(0) != null }
+        assets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val fragment = viewAll.supportFragmentManager.findFragmentById(R.id.container)!!
+        awaitThat("the contact's share sheet", clock = true) { fragment.childFragmentManager.findFragmentByTag("tag")?.view != null }
+        fragment.childFragmentManager.findFragmentByTag("tag")!!.requireView().findViewById<View>(R.id.btnEdit).performClick()
+
+        val editor = nextStarted(viewAll)
+        assertEquals(ContactProfileAddEditActivity::class.java.name, editor.component!!.className)
+        val edit = Robolectric.buildActivity(ContactProfileAddEditActivity::class.java, editor).setup().get()
+        awaitThat("the contact's editor", clock = true) { texts(edit.window.decorView).contains("Blair") }
     }
 
     @Test

@@ -5,20 +5,26 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.remote.ContactDetail
+import com.renlenor.mybuilder.data.services.ContactsSyncService
+import com.renlenor.mybuilder.features.contacts.viewmodels.ContactsNotesViewModel
 import com.renlenor.mybuilder.features.asset_detail.SendType
+import com.renlenor.mybuilder.features.people_feed.phoneBook
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.features.people_feed.syncContacts
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
@@ -73,6 +79,28 @@ class ContactsTest {
         assertEquals("Wants the spring catalogue.", api.getContact("101").blockingFirst().contact.notes)
         val reopened = Robolectric.buildActivity(NotesActivity::class.java, notes.intent).setup().get()
         assertEquals("Wants the spring catalogue.", reopened.findViewById<EditText>(R.id.contact_detail_notes_value).text.toString())
+    }
+
+    /**
+     * J6, J34: a sync stores each phone contact under its own name; the link of one (no notes) opens it with empty
+     * notes, and its Edit opens the phone's editor on that contact's lookup URI.
+     */
+    @Test
+    fun phoneContactOpensFromItsLinkWithEmptyNotesAndEditsInThePhonesEditor() {
+        val ids = phoneBook("Dana" to "Moss", "Eli" to "Park")
+        syncContacts(ContactsSyncService.SYNC_ALL_LONG)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=${ids[1]}"))
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, link).setup().get()
+        awaitThat("the contact shows") { text(detail, R.id.detail_contact_name) != null }
+        assertEquals("Eli Park", text(detail, R.id.detail_contact_name))
+        val fragment = detail.supportFragmentManager.findFragmentById(R.id.container)!!
+        assertEquals("", ViewModelProvider(fragment)[ContactsNotesViewModel::class.java].notesUiState.value.originalNotes)
+
+        detail.findViewById<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_edit, 0)
+        val editor = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_EDIT, editor.action)
+        assertEquals(ContactsContract.Contacts.CONTENT_LOOKUP_URI.toString(), editor.data.toString().substringBeforeLast("/").substringBeforeLast("/"))
+        assertEquals(ids[1], editor.data!!.lastPathSegment)
     }
 
     /** J36 a server-side contact: shown, edited, saved to the server, and the edit screen closes. */

@@ -211,8 +211,11 @@ class DownlineReportingTest {
     // J104
     @Test
     fun allTilesListShowsTheNewEnrollments() {
+        // Each enrollee with its volumes, PV then GV, as the rows read them.
+        val pvGv = """"current_data": [{"key": "PV", "value": 120}, {"key": "GV", "value": 800}],
+            "previous_data": [{"key": "PV", "value": 90}, {"key": "GV", "value": 640}]"""
         addTile("""{"id": "11", "title": "New enrollments", "tile_item_slug": "new_enrollments", "enabled": true, "sort_order": 11,
-            "new_enrollments": [{"id": 11, "data": [{"full_name": "Ann Lee"}, {"full_name": "Bo Park"}, {"full_name": "Cy Diaz"}]}]}""")
+            "new_enrollments": [{"id": 11, "data": [{"full_name": "Ann Lee", $pvGv}, {"full_name": "Bo Park", $pvGv}, {"full_name": "Cy Diaz", $pvGv}]}]}""")
         val item = storedWidget("new_enrollments").newEnrollments[0]!!
         val all = open(TilesAllActivity::class.java, Intent().putExtra(TilesAllFragment.TILE_ITEM_DATA_KEY, item))
 

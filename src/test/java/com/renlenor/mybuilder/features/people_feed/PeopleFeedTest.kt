@@ -1,8 +1,5 @@
 package com.renlenor.mybuilder.features.people_feed
 
-import android.content.ContentValues
-import android.provider.ContactsContract
-import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +15,6 @@ import com.renlenor.mybuilder.features.people_feed.viewholders.SyncContactViewHo
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
-import com.renlenor.stubs.phonebook.PhoneBookProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,11 +64,11 @@ class PeopleFeedTest {
 
     /**
      * J39 the device-contacts picker: with nothing on the device it says so; Sync all decides auto sync and closes.
-     * With two contacts on the device, ticking one returns exactly its id (result 111).
+     * With two contacts on the device, listed by name, ticking one returns exactly its id (result 111).
      */
     @Test
     fun contactsPickerSyncsAllOrTheTickedContact() {
-        Robolectric.setupContentProvider(PhoneBookProvider::class.java, ContactsContract.AUTHORITY)
+        phoneBook()
         val activity = Robolectric.buildActivity(ContactsSelectActivity::class.java).setup().get()
         awaitThat("the empty device list shows") { activity.findViewById<View>(R.id.rlEmptyContainer)?.visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.bSyncAll).performClick()
@@ -80,19 +76,11 @@ class PeopleFeedTest {
         assertTrue(AppConfigManager.getInstance().isContactsSyncDecided)
         assertTrue(AppConfigManager.getInstance().isContactsAutoSync)
 
-        val resolver = App.instance.contentResolver
-        val ids = listOf("Erin", "Finn").map { name ->
-            val raw = resolver.insert(ContactsContract.RawContacts.CONTENT_URI, ContentValues())!!.lastPathSegment!!
-            resolver.insert(ContactsContract.Data.CONTENT_URI, ContentValues().apply {
-                put(ContactsContract.Data.RAW_CONTACT_ID, raw.toLong())
-                put(ContactsContract.Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE)
-                put(StructuredName.GIVEN_NAME, name)
-            })
-            raw
-        }
+        val ids = phoneBook("Erin" to "Walsh", "Finn" to "Doyle")
         val picker = Robolectric.buildActivity(ContactsSelectActivity::class.java).setup().get()
         val rows = picker.findViewById<RecyclerView>(R.id.recycler_view_contacts)
         awaitThat("both device contacts listed") { rows.scrollToPosition(2); rows.adapter?.itemCount == 3 && rows.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(listOf("Erin Walsh", "Finn Doyle"), (1..2).map { (rows.findViewHolderForAdapterPosition(it) as SyncContactViewHolder).name.text.toString() })
         (rows.findViewHolderForAdapterPosition(2) as SyncContactViewHolder).syncButton.performClick()
         picker.onBackPressed()
         assertTrue(picker.isFinishing)

@@ -7,7 +7,11 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.data.services.ContactsSyncService
+import com.renlenor.mybuilder.features.people_feed.phoneBook
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.features.people_feed.syncContacts
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
@@ -60,5 +64,18 @@ class SwipeContactsTest {
 
         Robolectric.buildActivity(SwipeActivity::class.java).setup()
         assertNull("the tutorial shows only the first time", shadowOf(activity).nextStartedActivity)
+    }
+
+    /** J45 with J34: a phone contact, stored without notes, opens from its card. */
+    @Test
+    fun aPhoneContactWithoutNotesOpensFromItsCard() {
+        phoneBook("Abby" to "Cole")
+        syncContacts(ContactsSyncService.SYNC_ALL_LONG)
+        val activity = Robolectric.buildActivity(SwipeActivity::class.java).setup().get()
+        assertEquals("Abby Cole", activity.findViewById<TextView>(R.id.name).text.toString())
+        activity.findViewById<ViewGroup>(R.id.swipe_people).getChildAt(0).performClick()
+        val open = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component!!.className == ContactDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, open).setup().get()
+        awaitThat("the contact shows") { detail.findViewById<TextView>(R.id.detail_contact_name)?.text?.toString() == "Abby Cole" }
     }
 }

@@ -5,7 +5,6 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.LayoutInflater
@@ -32,6 +31,7 @@ import com.renlenor.mybuilder.features.learn.models.LessonCarousel
 import com.renlenor.mybuilder.features.learn.models.LessonImage
 import com.renlenor.mybuilder.features.pdf_viewer.BasePdfActivity
 import com.renlenor.mybuilder.features.sharing.ShareActivity
+import com.renlenor.mybuilder.installMailApp
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
 import com.google.android.gms.cast.framework.OptionsProvider
@@ -47,6 +47,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import com.renlenor.mybuilder.data.managers.LocalizationManager
+import com.renlenor.mybuilder.data.services.ContactsSyncService
+import com.renlenor.mybuilder.features.contact.ContactSupport.names
+import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
+import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.features.people_feed.syncContacts
+import com.renlenor.mybuilder.texts
 
 /** J70, J71, J73-J78: sharing to a contact, the image, gallery, PDF, video and audio players, and Cast. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,9 +142,7 @@ class AssetsViewersTest {
         Robolectric.setupContentProvider(ContactsContentProvider::class.java, "renlenor.legalshield")
         val contact = ContactDetail(Contact().apply { firstName = "Ann"; lastName = "Lee" })
         ContactsDbHelper.saveContact(contact)
-        val mail = ComponentName("org.mail", "org.mail.Compose")
-        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
-        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
+        installMailApp()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ShareActivity.shareToContactWithEmail(host, contact.id.toString(), "a3", 23, "ann@example.com")
         val activity = Robolectric.buildActivity(ShareActivity::class.java, generateSequence { shadowOf(host).nextStartedActivity }.last()).setup().get()
@@ -145,6 +153,57 @@ class AssetsViewersTest {
         val email = started.firstOrNull { it.action == Intent.ACTION_SENDTO } ?: error("no e-mail among $started")
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/t/"))
         assertTrue(ContactsDbHelper.getContactById(contact.id.toString())!!.apiContactId > 0)
+    }
+
+    /**
+     * J70 with J22, from the asset detail: the contact picked in the picker's share sheet, by its e-mail, gets the
+     * share (request 3); an e-mail share with no contact takes the picker's contact id (request 2).
+     */
+    @Test
+    fun shareToAPickedContactSendsTheLinkToThatContact() {
+        startContactsProvider()
+        installMailApp()
+        val dana = App.apiManager.apiService.addContact(mapOf("first_name" to "Dana", "last_name" to "Moss",
+            "email" to "dana.moss@mail.example")).blockingFirst().requestSuccess!!.contact_id.toString()
+        syncContacts(ContactsSyncService.SYNC_SELECT)
+
+        val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", "a3")).setup().get()
+        awaitThat { detail.findViewById<View>(R.id.main_action_btn).isShown }
+        detail.findViewById<View>(R.id.main_action_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (detail.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment).requireView() as ViewGroup
+        val toContact = LocalizationManager.translate(detail.getString(R.string.share_send_to_contact))
+        (0 until sheet.childCount).map { sheet.getChildAt(it) }.first { texts(it).contains(toContact) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val share = Robolectric.buildActivity(ShareActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        pickAndShare(share, dana) { picker ->
+            awaitThat("the contact's share sheet") { picker.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("tag")?.view != null }
+            picker.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("tag")!!
+                .requireView().findViewById<ViewGroup>(R.id.flEmailContainer).getChildAt(0).performClick()
+        }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShareActivity.shareToContactWithEmail(host, null, "a3", 23)
+        pickAndShare(Robolectric.buildActivity(ShareActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get(), dana) {}
+    }
+
+    /** Picks Dana in the picker the share screen opens, then confirms the share; the e-mail and the backend's link are hers. */
+    private fun pickAndShare(share: ShareActivity, dana: String, pickInSheet: (ContactProfileListActivity) -> Unit) {
+        val request = shadowOf(share).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ContactProfileListActivity::class.java, request.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.rvContactList)
+        awaitThat("Dana in the picker", clock = true) { "Dana" in names(list) && list.also { it.scrollToPosition(names(list).indexOf("Dana")) }.findViewHolderForAdapterPosition(names(list).indexOf("Dana")) != null }
+        list.findViewHolderForAdapterPosition(names(list).indexOf("Dana"))!!.itemView.findViewById<View>(R.id.contact_item_container).performClick()
+        pickInSheet(picker)
+        awaitThat("the picker returns", clock = true) { picker.isFinishing }
+        shadowOf(share).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        awaitThat("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        awaitThat { share.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(share).resultCode)
+        val email = generateSequence { shadowOf(share).nextStartedActivityForResult }.map { it.intent }.first { it.action == Intent.ACTION_SENDTO }
+        assertEquals(listOf("dana.moss@mail.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(dana, server.store().array("tracking_links").last().asJsonObject["contact_id"].asString)
     }
 
     @Test

@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
 
 /**
  * Raw contacts and their data rows (mimetype, data1..data15), as the contacts app stores them;
- * a raw contact is its own contact (no aggregation). Register it in a test with
+ * a raw contact is its own contact (no aggregation), its lookup key "r" followed by its id.
+ * Data rows carry their contact's display name. Register it in a test with
  * Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY).
  * Selections of the form "column = ?" joined by AND are applied.
  */
@@ -29,7 +30,7 @@ public class PhoneBookProvider extends ContentProvider {
 
     private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*=\\s*\\?");
     private static final String[] DATA_COLUMNS = {ContactsContract.Data._ID, ContactsContract.Data.RAW_CONTACT_ID,
-            ContactsContract.Data.CONTACT_ID, ContactsContract.Data.MIMETYPE, "data1", "data2", "data3", "data4", "data5",
+            ContactsContract.Data.CONTACT_ID, ContactsContract.Data.DISPLAY_NAME, ContactsContract.Data.MIMETYPE, "data1", "data2", "data3", "data4", "data5",
             "data6", "data7", "data8", "data9", "data10", "data11", "data12", "data13", "data14", "data15"};
     private final List<Long> rawContacts = new ArrayList<>();
     private final List<Map<String, Object>> data = new ArrayList<>();
@@ -60,19 +61,27 @@ public class PhoneBookProvider extends ContentProvider {
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<Map<String, Object>> rows = new ArrayList<>();
         String path = uri.getPath();
-        if (path.startsWith("/contacts")) {
+        if (path.startsWith("/contacts") || path.startsWith("/raw_contacts")) {
             for (Long id : rawContacts) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put(ContactsContract.Contacts._ID, id);
+                row.put(ContactsContract.RawContacts.CONTACT_ID, id);
                 row.put(ContactsContract.Contacts.DISPLAY_NAME, displayName(id));
+                row.put(ContactsContract.Contacts.LOOKUP_KEY, "r" + id);
                 rows.add(row);
             }
+            // contacts/<id>, raw_contacts/<id> and contacts/lookup/<key>/<id> answer that contact.
+            String id = uri.getLastPathSegment();
+            if (id != null && id.matches("\\d+")) rows.removeIf(row -> !id.equals(String.valueOf(row.get(ContactsContract.Contacts._ID))));
         } else {
             String mimetype = path.startsWith("/data/phones") ? Phone.CONTENT_ITEM_TYPE
                     : path.startsWith("/data/emails") ? Email.CONTENT_ITEM_TYPE
                     : path.startsWith("/data/postals") ? StructuredPostal.CONTENT_ITEM_TYPE : null;
             for (Map<String, Object> row : data) {
-                if (mimetype == null || mimetype.equals(row.get(ContactsContract.Data.MIMETYPE))) rows.add(row);
+                if (mimetype != null && !mimetype.equals(row.get(ContactsContract.Data.MIMETYPE))) continue;
+                Map<String, Object> named = new LinkedHashMap<>(row);
+                named.put(ContactsContract.Data.DISPLAY_NAME, displayName(row.get(ContactsContract.Data.CONTACT_ID)));
+                rows.add(named);
             }
         }
         rows = matching(rows, selection, selectionArgs);
@@ -89,7 +98,7 @@ public class PhoneBookProvider extends ContentProvider {
     }
 
     /** The name row's display name, or its given and family names. */
-    private String displayName(long contactId) {
+    private String displayName(Object contactId) {
         for (Map<String, Object> row : data) {
             if (!StructuredName.CONTENT_ITEM_TYPE.equals(row.get(ContactsContract.Data.MIMETYPE))
                     || !String.valueOf(contactId).equals(String.valueOf(row.get(ContactsContract.Data.CONTACT_ID)))) continue;
