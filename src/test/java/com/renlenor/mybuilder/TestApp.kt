@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder
 
 import androidx.core.app.JobIntentService
+import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
@@ -22,7 +23,9 @@ class TestApp : App() {
     override fun onCreate() {
         listOf(SharedPreferencesManager::class.java, UserManager::class.java, AppConfigManager::class.java,
             ThemeManager::class.java, LocalizationManager::class.java, ContactsDbHelper::class.java,
-            AppDatabase::class.java, EventBus::class.java, LocalBroadcastManager::class.java).forEach { type ->
+            AppDatabase::class.java, EventBus::class.java, LocalBroadcastManager::class.java,
+            // Holds the first Application, which AndroidViewModels (and the databases they open) would get.
+            ViewModelProvider.AndroidViewModelFactory::class.java).forEach { type ->
             type.declaredFields
                 .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) && it.type != String::class.java }
                 .forEach { it.isAccessible = true; it.set(null, null) }

@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
@@ -68,25 +67,22 @@ class AddTemplateFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view pauses and restarts on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                templateViewModel.templatedMessages.collect {
+                templateViewModel.saved.collect {
                     if (it is TemplateUIState.Success) showTemplatedMessageAddSuccess()
                     if (it is TemplateUIState.Failure) showTemplateMessageAddFailure()
                 }
             }
         }
 
+        // The screen stays until its save is done: the success message then returns to the list,
+        // a failure leaves the message here to try again.
         binding.bSave.setOnClickListener {
             if (isEditing) {
                 showTemplatedMessageEditAlert {
-                    // The result collector above runs only while this view is resumed, so
-                    // navigating up right after saving may mean the success or failure callback is
-                    // never reached here.
                     addMessageToDatabase()
-                    findNavController().navigateUp()
                 }
             } else {
                 addMessageToDatabase()
-                findNavController().navigateUp()
             }
         }
 

@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 /**
  * Shared by the list and add screens of TemplateMessageActivity. With pulse enabled the templates
  * live on the follow-up service, otherwise in the local table. States are not replayed, so a
- * screen that starts collecting does not see the Success of an earlier load.
+ * screen that starts collecting does not see the Success of an earlier load. The add screen reads
+ * saved, which carries only the outcome of an add or edit, not the list's loads and changes.
  */
 internal class TemplateViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -33,6 +34,9 @@ internal class TemplateViewModel(application: Application) : AndroidViewModel(ap
 
     private val _templatedMessages = MutableSharedFlow<TemplateUIState>(extraBufferCapacity = 1)
     val templatedMessages: SharedFlow<TemplateUIState> get() = _templatedMessages
+
+    private val _saved = MutableSharedFlow<TemplateUIState>(extraBufferCapacity = 1)
+    val saved: SharedFlow<TemplateUIState> get() = _saved
 
     /** The last list loaded, carried by every state. */
     private var messages: List<TemplatedMessage> = emptyList()
@@ -54,22 +58,23 @@ internal class TemplateViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
-    fun insert(message: TemplatedMessage) = change(repository.insert(message))
+    fun insert(message: TemplatedMessage) = change(repository.insert(message), save = true)
 
-    fun update(message: TemplatedMessage) = change(repository.updateMessage(message))
+    fun update(message: TemplatedMessage) = change(repository.updateMessage(message), save = true)
 
     fun delete(message: TemplatedMessage) = change(repository.delete(message))
 
     /**
      * The server list does not update itself, so in backend mode it is loaded again.
      */
-    private fun change(flow: Flow<TemplatedMessage?>) {
+    private fun change(flow: Flow<TemplatedMessage?>, save: Boolean = false) {
         viewModelScope.launch {
             try {
                 flow.collect { }
+                if (save) _saved.emit(TemplateUIState.Success(messages))
                 if (shouldFetchFromBackend) getAllTemplateMessages()
             } catch (e: Exception) {
-                _templatedMessages.emit(TemplateUIState.Failure(messages, e))
+                (if (save) _saved else _templatedMessages).emit(TemplateUIState.Failure(messages, e))
             }
         }
     }

@@ -1,8 +1,12 @@
 package com.renlenor.mybuilder.features.template
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
@@ -10,9 +14,11 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateTest {
@@ -57,28 +65,86 @@ class TemplateTest {
         assertTrue(server.store().array("templates").any { it.asJsonObject["name"].asString == "Thanks" })
     }
 
-    /** Adds "Thanks" in a new select-mode screen and picks it at that position once listed. */
-    private fun addListAndPick(listed: Int): TemplatedMessage {
+    /**
+     * J54 editing, as FollowUpNowFragment opens the list: an edit opened while the list still changes (a message just
+     * deleted) shows no "added" message of its own accord, refuses an emptied message, and on save shows it, then
+     * returns to the list with the edit, with no crash after; adding returns likewise.
+     */
+    @Test
+    fun editedTemplateReturnsToTheListAndIsPicked() {
+        val activity = open()
+        add(activity, "Friday", "Shall we meet on Friday?")
+        listed(activity, 1)
+        add(activity, "Old", "An old note")
+        val rows = listed(activity, 2)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bEdit).performClick()
+        awaitThat("the edit screen opens") { activity.findViewById<View>(R.id.bSave) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        val message = activity.findViewById<EditText>(R.id.etMessage)
+        assertEquals("Shall we meet on Friday?", message.text.toString())
+        message.setText("")
+        assertFalse(activity.findViewById<View>(R.id.bSave).isEnabled)
+        message.setText("Shall we meet on Monday?")
+        activity.findViewById<View>(R.id.bSave).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        savedAndBack(activity)
+
+        val rv = listed(activity, 1)
+        assertEquals("Shall we meet on Monday?", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTemplateMessage).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlContainer).performClick()
+        assertTrue(activity.isFinishing)
+        @Suppress("DEPRECATION")
+        assertEquals("Shall we meet on Monday?", shadowOf(activity).resultIntent.getParcelableExtra<TemplatedMessage>("templated_message")!!.message)
+    }
+
+    /** A new select-mode screen, its list loaded. */
+    private fun open(): TemplateMessageActivity {
         val app = ApplicationProvider.getApplicationContext<App>()
         val activity = Robolectric.buildActivity(TemplateMessageActivity::class.java,
             TemplateMessageActivity.newInstance(app, true)).setup().get()
         awaitThat("the list loads") { activity.findViewById<View>(R.id.ll_container)?.visibility == View.VISIBLE }
+        return activity
+    }
 
+    /** Adds a message through the add screen (whose Save waits for a title and a message). */
+    private fun add(activity: TemplateMessageActivity, title: String, text: String) {
         activity.findViewById<View>(R.id.bAddTemplate).performClick()
         awaitThat("the add screen opens") { activity.findViewById<View>(R.id.bSave) != null }
         val save = activity.findViewById<View>(R.id.bSave)
         assertFalse(save.isEnabled)
-        activity.findViewById<EditText>(R.id.etTitle).setText("Thanks")
-        activity.findViewById<EditText>(R.id.etMessage).setText("Thanks for your time today")
+        activity.findViewById<EditText>(R.id.etTitle).setText(title)
+        activity.findViewById<EditText>(R.id.etMessage).setText(text)
         assertTrue(save.isEnabled)
         save.performClick()
+        savedAndBack(activity)
+    }
 
+    /** The save's own message shows, then closes by itself, back to the list. */
+    private fun savedAndBack(activity: TemplateMessageActivity) {
+        val added = LocalizationManager.translate(activity.getString(R.string.templated_message_added_message))
+        awaitThat("the saved message") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { added in texts(it.window!!.decorView) } == true }
+        awaitThat("back on the list", clock = true) { activity.findViewById<View>(R.id.bSave) == null }
+    }
+
+    /** The list, once it shows the given number of messages. */
+    private fun listed(activity: TemplateMessageActivity, count: Int): RecyclerView {
         lateinit var rv: RecyclerView
-        awaitThat("the list shows the new message") {
+        awaitThat("the list shows $count messages") {
             rv = activity.findViewById(R.id.rvTemplates) ?: return@awaitThat false
-            rv.adapter?.itemCount == listed + 1 && rv.findViewHolderForAdapterPosition(listed) != null
+            rv.adapter?.itemCount == count && rv.findViewHolderForAdapterPosition(count - 1) != null
         }
-        rv.findViewHolderForAdapterPosition(listed)!!.itemView.findViewById<View>(R.id.rlContainer).performClick()
+        return rv
+    }
+
+    /** Adds "Thanks" in a new select-mode screen and picks it at that position once listed. */
+    private fun addListAndPick(listed: Int): TemplatedMessage {
+        val activity = open()
+        add(activity, "Thanks", "Thanks for your time today")
+        listed(activity, listed + 1).findViewHolderForAdapterPosition(listed)!!.itemView.findViewById<View>(R.id.rlContainer).performClick()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
