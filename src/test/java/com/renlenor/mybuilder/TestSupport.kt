@@ -6,9 +6,11 @@ import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobWorkItem
+import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Binder
 import android.os.Looper
@@ -82,6 +84,14 @@ fun addToGallery(collection: Uri, values: ContentValues, content: ByteArray): St
     val uri = resolver.insert(collection, values)!!
     resolver.openOutputStream(uri)!!.use { it.write(content) }
     return resolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
+}
+
+/** An e-mail app on the phone, which takes the app's mailto: shares. */
+fun installMailApp() {
+    val mail = ComponentName("org.mail", "org.mail.Compose")
+    val packages = shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
+    packages.addActivityIfNotPresent(mail)
+    packages.addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
 }
 
 /** The texts of the visible text views under a view, in layout order. */
