@@ -46,9 +46,6 @@ class AddMediaTest {
     fun signIn() {
         server.start()
         signInDemo()
-        // The user's market, as the app's market picker stores it.
-        App.dataManager.addMultipleObjects(App.apiManager.apiService.getMarkets().blockingFirst().markets!!)
-        App.dataManager.updateDefaultMarket("1")
     }
 
     @After

@@ -138,8 +138,6 @@ class ContactProfileTest {
     fun shareEventGoesThroughComposeToTheContactsEmail() {
         installMailApp()
         UserManager.setEventsEnabled(2L)
-        // The events screen passes the market the user chose (here the seed's first market).
-        com.renlenor.mybuilder.data.managers.AppConfigManager.MARKET_ID("1")
         // NewsFeedFragment opens the detail by the contact's server id.
         val detail = Robolectric.buildActivity(
             ContactProfileDetailActivity::class.java,

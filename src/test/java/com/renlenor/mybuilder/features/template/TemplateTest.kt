@@ -13,7 +13,6 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
-import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.signInDemo
@@ -42,8 +41,6 @@ class TemplateTest {
         server.startWhenFree()
         startContactsProvider()
         signInDemo()
-        // The market the user picked (media tab or settings), which new templates are filed under.
-        AppConfigManager.MARKET_ID("1")
     }
 
     @After
