@@ -146,7 +146,6 @@ class LoginActivityTest {
     @Test
     fun aSignedInUserHasTheirMarketAndMainOpensEventsAndContests() {
         val tabs = server.store().obj("config").getAsJsonArray("tabs")
-        tabs.remove(tabs.first { it.asJsonObject.get("slug").asString == "tools" })
         for ((i, slug) in listOf("events", "contests").withIndex()) {
             tabs.add(JsonParser.parseString("""{"id": ${5 + i}, "label": "$slug", "slug": "$slug", "sort_order": ${5 + i}, "enabled": true, "status": 2, "icon_url": "{base}/files/icon.png"}"""))
         }
