@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.add_video
 
+import android.animation.Animator
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
@@ -16,24 +17,30 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.databinding.FragmentActionsBinding
+import com.renlenor.mybuilder.databinding.RowActionBinding
+import com.renlenor.mybuilder.extensions.gone
+import com.renlenor.mybuilder.extensions.show
 import com.renlenor.mybuilder.features.add_tool.models.InteractionType
 import com.renlenor.mybuilder.features.add_tool.models.style.Style
 import com.renlenor.mybuilder.features.add_tool.widget.ColorPicker
 import com.renlenor.mybuilder.features.add_tool.widget.PulseStepperView
 import com.renlenor.mybuilder.features.add_video.adapters.ActionsAdapter
 import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
+import com.renlenor.mybuilder.features.add_video.models.Attribute
 import com.renlenor.mybuilder.features.add_video.models.Color
 import com.renlenor.mybuilder.features.add_video.models.Interaction
 import com.renlenor.mybuilder.features.add_video.models.Style as InteractionStyle
 import com.renlenor.mybuilder.features.add_video.viewmodels.ActionsViewModel
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.interfaces.ItemClickListener
+import com.renlenor.mybuilder.ui.AnimationUtils
 import kotlinx.coroutines.launch
 
 /**
- * Adds timed call-to-actions to a video: scrub to a time, add a tool, pick its duration and style,
- * drag it to the trash. Times are milliseconds of the video.
+ * Adds timed call-to-actions to a video: scrub to a time, add a tool, pick its type, action, duration
+ * and style, drag it to the trash. Times are milliseconds of the video.
  */
 class ActionsFragment : BaseFragment() {
 
@@ -52,15 +59,17 @@ class ActionsFragment : BaseFragment() {
         var style = Style()
         var asset: Tool? = null
         var action: String? = null
+        var label: String? = null
         var interactionType = InteractionType.Website
         var color: Int? = null
         var pulse = false
 
         /**
-         * This tool as an interaction of the video's metadata.json, its times in seconds and its
-         * colour as "#RRGGBB" filling the tool.
+         * This tool as an interaction of the video's metadata.json, its times in seconds, its action
+         * and label as attributes and its colour as "#RRGGBB" filling the tool.
          */
         fun toInteraction() = Interaction(id.toString(), interactionType.id, start = startTime / 1000.0, end = endTime / 1000.0,
+            attributes = Attribute(action, label = label),
             style = InteractionStyle(style.styleType.id, style.buttonStyle.id,
                 color?.let { Color(background = String.format("#%06X", 0xFFFFFF and it)) }, style.thumbnailUrl, pulse,
                 textBackground = style.textBackground))
@@ -105,6 +114,8 @@ class ActionsFragment : BaseFragment() {
     val socialActionViews: List<View> get() = listOf(binding.partialFragmentActions.interactionsContainer)
     val toolActionViews: List<View> get() = listOf(binding.partialFragmentActions.styleContainer)
     var currentActionViews: List<View> = emptyList()
+    /** The type chosen in the details of the selected tool, kept by Save. */
+    private var chosenType = InteractionType.Website
 
     val currentVideoPosition: Long get() = player?.currentPosition ?: 0
 
@@ -163,6 +174,32 @@ class ActionsFragment : BaseFragment() {
             partial.infoView.addDot(cta)
             select(cta)
         }
+        InteractionType.entries.forEach { type ->
+            RowActionBinding.inflate(layoutInflater, partial.interactionsContainer, true).apply {
+                tvName.text = LocalizationManager.translate(getString(type.textResId))
+                tvName.setCompoundDrawablesWithIntrinsicBounds(type.imageResId, 0, 0, 0)
+                root.setOnClickListener { chooseType(type); switchRows(toolActionViews, ActionClickedToolsAnimatorListener(this@ActionsFragment)) }
+            }
+        }
+        // Save keeps the details (an empty action is refused), close drops them; both bring the home row back.
+        partial.detailsSaveBtn.setOnClickListener {
+            val cta = actionsViewModel.currentAction ?: return@setOnClickListener
+            if (partial.infoEdt.text.isNullOrBlank()) {
+                partial.errorTextTxt.setText(when (chosenType) {
+                    InteractionType.Email -> R.string.email_missing
+                    InteractionType.Sms -> R.string.phone_missing
+                    else -> R.string.invalid_url
+                })
+                partial.errorTextTxt.show()
+                return@setOnClickListener
+            }
+            cta.interactionType = chosenType
+            cta.action = partial.infoEdt.text.toString()
+            cta.label = partial.textEdt.text.toString()
+            actionsAdapter?.addCallToAction(cta)
+            select(null, ActionClickedHomeAnimatorListener(this))
+        }
+        partial.detailsCloseBtn.setOnClickListener { select(null, DetailsSheetHomeAnimatorListener(this)) }
         binding.deleteStepperView.setOnClickListener {
             actionsViewModel.currentAction?.let { cta ->
                 actionsAdapter?.setData(actionsAdapter!!.callToActions.filter { it.id != cta.id })
@@ -188,12 +225,33 @@ class ActionsFragment : BaseFragment() {
         }
     }
 
-    private fun select(cta: CallToAction?): Boolean {
+    /**
+     * Selects the tool, fills its details and brings in the type row; none brings the home row back through [home].
+     */
+    private fun select(cta: CallToAction?, home: Animator.AnimatorListener = ActionClickedHomeFallbackAnimatorListener(this)): Boolean {
         actionsViewModel.currentAction = cta
-        binding.styleStepperView.callToAction = cta ?: return true.also { showLine(null) }
+        binding.styleStepperView.callToAction = cta ?: return true.also { showLine(null); switchRows(homeActionViews, home) }
         binding.pulseStepperView.enablePulse = cta.pulse
         showLine(cta)
+        val partial = binding.partialFragmentActions
+        chooseType(cta.interactionType)
+        partial.infoEdt.setText(cta.action)
+        partial.textEdt.setText(cta.label)
+        partial.errorTextTxt.gone()
+        switchRows(socialActionViews, ActionClickedSocialAnimatorListener(this))
         return true
+    }
+
+    private fun chooseType(type: InteractionType) {
+        chosenType = type
+        binding.partialFragmentActions.infoEdt.hint = LocalizationManager.translate(getString(type.textResId))
+    }
+
+    /**
+     * Slides the current row out unless it is [next]; the listener slides the next one in.
+     */
+    private fun switchRows(next: List<View>, listener: Animator.AnimatorListener) {
+        if (currentActionViews != next) AnimationUtils.animateButtons(currentActionViews, false, currentActionViews != homeActionViews, listener)
     }
 
     fun seekToPositionOnVideo(position: Int) {
@@ -217,6 +275,8 @@ class ActionsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // A row switch still running would reach the binding once it is gone.
+        (homeActionViews + socialActionViews + toolActionViews).forEach { it.animate().setListener(null).cancel() }
         player?.release()
         player = null
         super.onDestroyView()

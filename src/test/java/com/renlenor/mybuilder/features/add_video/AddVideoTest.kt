@@ -11,6 +11,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -32,6 +34,7 @@ import com.renlenor.mybuilder.features.news_feed.livestream.LiveStreamViewModel
 import com.renlenor.mybuilder.features.videoanalytics.VideoAnalytics
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startJob
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -184,8 +187,9 @@ class AddVideoTest {
         awaitThat { content(activity) is ActionsFragment }
         val actions = (content(activity) as ActionsFragment).binding
         val partial = actions.partialFragmentActions
+        val scrub = { x: Float -> partial.scrubberView.apply { layout(0, 0, 800, 50) }.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10f, 0)) }
         // Scrubbed to a quarter of the 8 s clip, the tool runs from 2 s to the end (remainder).
-        partial.scrubberView.apply { layout(0, 0, 800, 50) }.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 10f, 0))
+        scrub(200f)
         partial.addTool.performClick()
         tap(partial.selectedActionsRv, 0)
         val added = (content(activity) as ActionsFragment).actionsAdapter!!.callToActions.single()
@@ -198,6 +202,30 @@ class AddVideoTest {
         val durations = partial.durationRv.adapter!!
         val fiveSeconds = (0 until durations.itemCount).first { durations.getItemViewType(it) == DurationAdapter.SECONDS_5 }
         (row(partial.durationRv, fiveSeconds) as DurationViewHolder).button.performClick()
+        // Its details, once the rows have switched to the types: an e-mail, refused without an address, and a label.
+        val details = { type: String, action: String, label: String ->
+            awaitThat(clock = true) { partial.interactionsContainer.isVisible && !partial.addTool.isVisible }
+            partial.interactionsContainer.children.first { texts(it) == listOf(type) }.performClick()
+            partial.infoEdt.setText(action)
+            partial.textEdt.setText(label)
+        }
+        details("Email", "", "Mail us")
+        partial.detailsSaveBtn.performClick()
+        assertEquals(View.VISIBLE, partial.errorTextTxt.visibility)
+        partial.infoEdt.setText("team@example.com")
+        partial.detailsSaveBtn.performClick()
+        // A second tool at 6 s opens a website; the first, reopened as a text message and closed, stays as it was.
+        awaitThat(clock = true) { partial.addTool.isVisible }
+        scrub(600f)
+        partial.addTool.performClick()
+        details("Website", "https://example.com/offer", "Open offer")
+        partial.detailsSaveBtn.performClick()
+        awaitThat(clock = true) { partial.addTool.isVisible }
+        tap(partial.selectedActionsRv, 0)
+        details("Sms", "5550100", "Text us")
+        partial.detailsCloseBtn.performClick()
+        assertEquals(listOf(listOf("Email", "team@example.com"), listOf("Website", "https://example.com/offer")),
+            (0..1).map { texts(row(partial.selectedActionsRv, it).itemView).take(2) })
         actions.doneTxt.performClick()
         awaitThat { content(activity) is InfoPageFragment }
         save(activity, "Clip with a link")
@@ -208,9 +236,11 @@ class AddVideoTest {
         startJob(UploadS3Service::class.java)
         val metadata = "/uploads/videos/${video.id}/metadata.json"
         awaitThat("the metadata uploaded") { server.store().uploads[metadata] != null }
-        val interaction = JsonParser.parseString(String(server.store().uploads[metadata]!!.bytes)).asJsonObject
-            .getAsJsonArray("interactions").single().asJsonObject
-        assertEquals("website", interaction.get("interaction_type").asString)
+        val interactions = JsonParser.parseString(String(server.store().uploads[metadata]!!.bytes)).asJsonObject
+            .getAsJsonArray("interactions").map { it.asJsonObject }
+        assertEquals(listOf("email team@example.com Mail us", "website https://example.com/offer Open offer"), interactions.map {
+            it.getAsJsonObject("attributes").run { "${it.get("interaction_type").asString} ${get("action").asString} ${get("label").asString}" } })
+        val interaction = interactions[0]
         assertEquals(2.0 to 7.0, interaction.get("start").asDouble to interaction.get("end").asDouble)
         val style = interaction.getAsJsonObject("style")
         assertEquals("button", style.get("style_type").asString)
