@@ -31,6 +31,7 @@ import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActi
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -168,11 +171,12 @@ class NewsFeedTest {
 
     // J90
     @Test
-    fun theInteractionsButtonListsTheMessagesInteractionsWithTheirDates() {
+    fun theInteractionsButtonListsTheMessagesInteractionsWithTheirContactsAndDates() {
         add(own("661", "contact_activity", "viewed", "Casey Novak watched Product sheet", 21, withInteractions),
             own("662", "contact_activity", "viewed", "Casey Novak opened Product sheet", 22, withInteractions))
         val feed = feedTab()
         assertEquals(View.GONE, row(feed, "505").findViewById<View>(R.id.bDetails).visibility)
+        val shown = mutableListOf<String>()
 
         for ((id, dates) in listOf("502" to listOf("Monday, Mar 11"), "661" to listOf("Thursday, Mar 21", "Friday, Mar 22"))) {
             tap(row(feed, id).findViewById(R.id.bDetails))
@@ -181,7 +185,31 @@ class NewsFeedTest {
             awaitThat("the interactions of $id", clock = true) { rows.childCount == dates.size }
             assertEquals(dates.first(), list.findViewById<TextView>(R.id.tvDate).text.toString())
             assertEquals(dates, (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvInteractionDate).text.toString() })
+            shown += (0 until rows.childCount).map { i -> listOf(R.id.tvInteractionName, R.id.tvDetail).joinToString(": ") { rows.getChildAt(i).findViewById<TextView>(it).text } }
         }
+        assertEquals(listOf("Alex Rivera: $view", "Casey Novak: Casey Novak watched Product sheet", "Casey Novak: Casey Novak opened Product sheet"), shown)
+    }
+
+    // J56, J86: two contacts open the links shared with them; each view's row names its contact and opens them, and both count as engagements.
+    @Test
+    fun openedTrackingLinksShowTheirContactsAndCount() {
+        val demo = Store.userArray(server.store().userByLogin("demo"), "messages")
+        val views = listOf("102", "103").map { contact ->
+            val link = App.apiManager.apiService.getTrackingLink(mapOf("asset_id" to "a2", "target" to "email", "contact_id" to contact))
+                .blockingFirst().requestSuccess.link
+            (URL(link).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode // the contact's browser
+            demo.last().asJsonObject["id"].asString
+        }
+        val feed = feedTab()
+
+        val opened = views.map { id ->
+            val row = row(feed, id)
+            tap(row.findViewById(R.id.news_feed_item_content))
+            row.findViewById<TextView>(R.id.news_feed_item_header).text.toString() + " " +
+                shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity?.getStringExtra("detail_contact_id")
+        }
+        assertEquals(listOf("Blair Chen 102", "Casey Novak 103"), opened)
+        assertEquals("2", runBlocking { App.apiManager.apiService.getUserStats() }.userStats!!.engagements!!.daily.first()!!.value)
     }
 
     // J91

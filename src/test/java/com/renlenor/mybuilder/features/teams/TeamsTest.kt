@@ -13,12 +13,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.news_feed.AnnouncementDetailActivity
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.feedTab
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.row
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.started
+import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.tap
 import com.renlenor.mybuilder.features.news_feed.NewsFeedFragment
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.await
 import com.renlenor.mybuilder.features.teams.TeamsAreaSupport.signIn
 import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
 import com.renlenor.stubs.backend.Store
+import jp.wasabeef.richeditor.RichEditor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,7 +126,7 @@ class TeamsTest {
         announce.findViewById<View>(R.id.bSend).performClick()
         activity.await(MyTeamFragment::class.java)
         val messages = Store.userArray(server.store().userByLogin("demo"), "messages")
-        assertEquals("Spring kickoff", messages.last().asJsonObject.get("description").asString)
+        assertEquals("Spring kickoff", messages.last().asJsonObject.get("trigger").asString)
     }
 
     @Test
@@ -171,5 +177,29 @@ class TeamsTest {
         feed.supportFragmentManager.beginTransaction().add(android.R.id.content, NewsFeedFragment.newInstance(null, 2)).commitNow()
         await("the feed", { texts(feed.window.decorView) }) { "Spring kickoff" in texts(feed.window.decorView) }
         assertFalse("Canada kickoff" in texts(feed.window.decorView))
+    }
+
+    /** J146, J92: two announcements sent from My team each open their detail from the feed, as the seed's does. */
+    @Test
+    fun sentAnnouncementsOpenTheirDetailFromTheFeed() {
+        val activity = myTeam()
+        val sent = listOf("Spring kickoff" to "Join the call at noon.", "New price list" to "Prices change in April.")
+        for ((title, text) in sent) {
+            activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+            val announce = activity.await(TeamAnnouncementFragment::class.java)
+            announce.findViewById<EditText>(R.id.etTitle).setText(title)
+            announce.findViewById<RichEditor>(R.id.richEditor).html = text
+            announce.findViewById<View>(R.id.bSend).performClick()
+            activity.await(MyTeamFragment::class.java)
+        }
+        val ids = Store.userArray(server.store().userByLogin("demo"), "messages").map { it.asJsonObject["id"].asString }.takeLast(2)
+        val feed = feedTab()
+
+        val shown = ids.map { id ->
+            tap(row(feed, id).findViewById(R.id.news_feed_item_content))
+            val detail = started(AnnouncementDetailActivity::class.java)
+            detail.findViewById<TextView>(R.id.tvTitle).text.toString() to detail.findViewById<TextView>(R.id.tvDescription).text.toString()
+        }
+        assertEquals(sent, shown)
     }
 }

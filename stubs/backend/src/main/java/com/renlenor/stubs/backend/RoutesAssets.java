@@ -117,7 +117,8 @@ final class RoutesAssets {
             return success("Like removed");
         });
 
-        // A short link to the asset; opening it (GET /t/{code}) adds a view to the user's feed.
+        // A short link to the asset; opening it (GET /t/{code}) counts a view of the link and adds
+        // it to the user's feed, as the contact's activity when the link was made for a contact.
         // A shared vault asset is named vault_asset_{share uuid} (see RoutesHosts).
         s.api("GET", "assets/tracking_link.json", r -> {
             JsonObject a = asset(store, r.user, r.param("asset_id"));
@@ -145,15 +146,24 @@ final class RoutesAssets {
             JsonObject user = store.userById(str(link, "user_id"));
             JsonObject share = find(store.array("vault_shares"), "uuid", str(link, "share"));
             JsonObject a = share != null ? share.getAsJsonObject("asset") : find(store.array("assets"), "id", str(link, "asset_id"));
+            JsonObject contact = user == null ? null : find(userArray(user, "contacts"), "id", str(link, "contact_id"));
+            link.addProperty("views", link.has("views") ? link.get("views").getAsInt() + 1 : 1);
             JsonObject view = new JsonObject();
-            view.addProperty("type", "asset_view");
+            view.addProperty("type", contact != null ? "contact_activity" : "asset_view");
             view.addProperty("id", store.nextId());
             view.addProperty("contact_id", str(link, "contact_id"));
+            if (contact != null) {
+                view.add("contact_first_name", contact.get("first_name"));
+                view.add("contact_last_name", contact.get("last_name"));
+            }
             view.addProperty("target", str(a, "key"));
             view.addProperty("asset_id", str(a, "id"));
             view.addProperty("trigger", "viewed");
-            view.addProperty("description", "Someone opened " + str(a, "title"));
+            view.addProperty("description", (contact != null ? str(contact, "first_name") + " " + str(contact, "last_name") : "Someone")
+                    + " opened " + str(a, "title"));
             view.addProperty("created", RoutesContacts.now());
+            view.addProperty("created_iso", RoutesFeed.nowIso());
+            view.addProperty("source", "share");
             view.addProperty("read", "0");
             view.addProperty("reminder", "0");
             if (user != null) userArray(user, "messages").add(view);

@@ -75,13 +75,19 @@ final class RoutesFeed {
             return wrap("success", success);
         });
 
-        // FeedInteractions: the messages about the same item and contact.
+        // FeedInteractions: the messages about the same item and contact, each as an Interaction
+        // (name: the contact, detail: what was done).
         s.api("GET", "messages/interactions.json", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : userArray(r.user, "messages")) {
                 JsonObject m = e.getAsJsonObject();
                 if (same(r.param("target"), str(m, "target")) && same(r.param("contact_id"), str(m, "contact_id"))) {
-                    list.add(m);
+                    JsonObject interaction = new JsonObject();
+                    interaction.addProperty("name", (str(m, "contact_first_name") + " " + str(m, "contact_last_name")).trim());
+                    interaction.add("detail", m.get("description"));
+                    interaction.add("created_iso", m.get("created_iso"));
+                    interaction.add("image_url", m.get("image_url"));
+                    list.add(interaction);
                 }
             }
             return wrap("interactions", list);
@@ -182,7 +188,9 @@ final class RoutesFeed {
             JsonObject message = new JsonObject();
             message.addProperty("type", "announcement");
             message.addProperty("id", store.nextId());
-            message.addProperty("description", r.param("title"));
+            // Headed by its title (trigger) as the site's announcements are, its text below.
+            message.addProperty("trigger", r.param("title"));
+            message.addProperty("description", r.param("html_content"));
             message.addProperty("html_content", r.param("html_content"));
             message.addProperty("start_date", r.param("start_date"));
             message.addProperty("end_date", r.param("end_date"));
@@ -192,6 +200,7 @@ final class RoutesFeed {
             for (String market : r.list("markets[]")) markets.add(market);
             message.add("markets", markets);
             message.addProperty("created", RoutesContacts.now());
+            message.addProperty("created_iso", nowIso());
             message.addProperty("read", "0");
             message.addProperty("reminder", "0");
             message.addProperty("source", "team");
@@ -246,6 +255,11 @@ final class RoutesFeed {
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
+    }
+
+    /** The time now as the feed's created_iso reads it, e.g. 2024-03-10T08:00:00+00:00. */
+    static String nowIso() {
+        return java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
     }
 
     private static boolean same(String wanted, String actual) {

@@ -309,12 +309,11 @@ final class RoutesMisc {
     static JsonObject userStats(Store store, JsonObject user) {
         String id = str(user, "id");
         int shares = 0;
-        for (JsonElement e : store.array("tracking_links")) {
-            if (id.equals(str(e.getAsJsonObject(), "user_id"))) shares++;
-        }
         int views = 0;
-        for (JsonElement e : userArray(user, "messages")) {
-            if ("asset_view".equals(str(e.getAsJsonObject(), "type"))) views++;
+        for (JsonElement e : store.array("tracking_links")) {
+            if (!id.equals(str(e.getAsJsonObject(), "user_id"))) continue;
+            shares++;
+            if (e.getAsJsonObject().has("views")) views += e.getAsJsonObject().get("views").getAsInt();
         }
         JsonObject stats = new JsonObject();
         stats.addProperty("id", Integer.parseInt(id));
