@@ -150,7 +150,7 @@ class InfoPageFragment : BaseFragment() {
                 viewLifecycleOwner.lifecycleScope.launch { loadMetaData(fetchMetaData(path), this@InfoPageFragment) }
             }
             mediaType == SelectMediaTypeActivity.VIEW_TYPE_PDF -> viewLifecycleOwner.lifecycleScope.launch {
-                thumbnailPath = withContext(Dispatchers.IO) {
+                thumbnailPath = thumbnailPath ?: withContext(Dispatchers.IO) {
                     PdfUtils.getBitmaps(requireContext(), path).firstOrNull()
                         ?.let { EditThumbnailFragment.buildThumbnailImageUri(context, it).toString() }
                 }

@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
@@ -23,6 +24,10 @@ import com.renlenor.mybuilder.features.add_video.CaptureActivity
 import com.renlenor.mybuilder.features.add_video.InfoPageFragment
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 
 /** J121, J122, J129 (choose what to add), J124, J125, J127 (info page, thumbnail and PDF pages, publish and edit). */
 @RunWith(RobolectricTestRunner::class)
@@ -185,5 +191,48 @@ class AddMediaTest {
         assertEquals(pdf.length().toInt(), server.store().uploads.values.single { it.fileName.endsWith("guide.pdf") }.bytes.size)
         val thumbnail = server.store().uploads[added.get("image_url").asString.removePrefix(server.baseUrl())]!!.bytes
         assertEquals(cover.width to cover.height, BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.size).let { it.width to it.height })
+    }
+
+    @Test
+    fun aDocumentsPickedPageStaysItsThumbnailAndIsPublished() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // A document of two pages, blue then red.
+        val pdf = File(app.cacheDir, "flyer.pdf")
+        PDDocument().use { document ->
+            listOf(floatArrayOf(0f, 0f, 1f), floatArrayOf(1f, 0f, 0f)).forEach { (r, g, b) ->
+                val page = PDPage(PDRectangle(200f, 100f)).also { document.addPage(it) }
+                PDPageContentStream(document, page).use { it.setNonStrokingColor(r, g, b); it.addRect(0f, 0f, 200f, 100f); it.fill() }
+            }
+            document.save(pdf)
+        }
+        val select = Robolectric.buildActivity(SelectMediaTypeActivity::class.java).setup().get()
+        click(select.findViewById(R.id.rvMediaType), 2)
+        shadowOf(select).receiveResult(shadowOf(select).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
+        awaitThat(clock = true) { (content(activity) as? InfoPageFragment)?.thumbnailPath != null }
+
+        // The editor's page 2 is picked and saved; back on the info page it stays the thumbnail.
+        activity.findViewById<android.view.View>(R.id.edit_thumbnail_text).performClick()
+        awaitThat(clock = true) { activity.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 2 }
+        val pages = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        pages.scrollToPosition(1)
+        pages.measure(0, 0)
+        pages.layout(0, 0, 1000, 300)
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.findViewById<android.view.View>(R.id.bSave).performClick()
+        awaitThat(clock = true) { content(activity) is InfoPageFragment }
+        // The page is given a second to settle, as the user looks at it.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        val shown = (activity.findViewById<ImageView>(R.id.thumbnail_img).drawable as BitmapDrawable).bitmap
+        val red = { it: Bitmap -> it.getPixel(it.width / 2, it.height / 2).let { pixel -> Color.red(pixel) > Color.blue(pixel) } }
+        assertTrue(red(shown))
+
+        activity.findViewById<EditText>(R.id.etTitle).setText("Flyer")
+        activity.findViewById<android.view.View>(R.id.bSave).performClick()
+        awaitThat(clock = true) { activity.isFinishing }
+        val added = server.store().array("assets").last().asJsonObject
+        val thumbnail = server.store().uploads[added.get("image_url").asString.removePrefix(server.baseUrl())]!!.bytes
+        assertTrue(red(BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.size)))
     }
 }
