@@ -27,6 +27,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.data.ViewState
+import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.local.AssetGeneric
 import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.managers.UserManager
@@ -310,7 +311,8 @@ class AssetDetailFragment : BaseFragment() {
                 requireActivity().setResult(Activity.RESULT_OK)
             }
             is ShareAction.Contact -> ShareActivity.shareToContact(requireActivity(), shareAction.asset.key, REQUEST_CODE_SHARE)
-            is ShareAction.ScheduleDrip -> startActivity(Intent(requireContext(), AddCampaignActivity::class.java).putExtra("asset", shareAction.asset))
+            is ShareAction.ScheduleDrip -> startActivity(Intent(requireContext(), AddCampaignActivity::class.java).putExtra("asset", shareAction.asset)
+                .putExtra("contacts", contactId?.let { ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId(it)) }))
         }
     }
 

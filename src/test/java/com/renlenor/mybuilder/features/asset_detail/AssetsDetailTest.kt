@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.asset_detail
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -9,6 +10,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,18 +18,29 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
+import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.repositories.AssetsRepositoryImpl
+import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
+import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.drips_campaign.AddCampaignActivity
+import com.renlenor.mybuilder.features.drips_campaign.CampaignsActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.features.sharing.receivers.ShareBroadcast
+import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.backend.Store
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,6 +135,38 @@ class AssetsDetailTest {
         compose.findViewById<View>(R.id.icon_refresh_message).performClick()
         val message = compose.findViewById<EditText>(R.id.message)
         awaitThat("the AI message") { message.text.contains("I thought you would like this: ${server.baseUrl()}/files/image.png") }
+    }
+
+    /** J139, J140: a contact's drip, opened from their drips and scheduled from its detail, starts with that contact as recipient. */
+    @Test
+    fun scheduleDripFromAContactsDripDetailStartsWithTheContact() {
+        server.store().array("assets").add(JsonParser.parseString("""{"id": "9", "key": "drip_1", "title": "New customer welcome",
+            "type": "drip", "tags": [], "market_ids": ["1"], "language": "en", "is_shareable": true}"""))
+        startContactsProvider()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.tabs).getChildAt(2).performClick() // the Tools tab loads the library
+        awaitThat("the library", clock = true) { App.dataManager.isDripsOrSamplesAvailable && App.dataManager.getItem(Asset::class.java, "key", "drip_1") != null }
+        for ((id, name) in listOf("102" to "Blair Chen", "103" to "Casey Novak")) {
+            val contact = Robolectric.buildActivity(ContactDetailActivity::class.java, Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=$id"))).setup().get()
+            awaitThat("$name and their drips") { texts(contact.window.decorView).contains(name) && contact.findViewById<View>(R.id.drips_campaigns).isShown }
+            contact.findViewById<View>(R.id.drips_campaigns).performClick()
+            val drips = Robolectric.buildActivity(CampaignsActivity::class.java, nextStarted(contact)).setup().get()
+            awaitThat("the add button") { drips.findViewById<View>(R.id.campaigns_empty_button)?.isShown == true }
+            drips.findViewById<View>(R.id.campaigns_empty_button).performClick()
+            val list = Robolectric.buildActivity(ViewAllAssetsActivity::class.java, nextStarted(drips)).setup().get()
+            val assets = list.findViewById<RecyclerView>(R.id.recycler_view)
+            awaitThat("the drips", clock = true) { assets.findViewHolderForAdapterPosition(0) != null }
+            assets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, nextStarted(list)).setup().get()
+            awaitThat("Schedule drip") { detail.findViewById<View>(R.id.main_action_btn)?.isShown == true }
+            detail.findViewById<View>(R.id.main_action_btn).performClick()
+            val schedule = Robolectric.buildActivity(AddCampaignActivity::class.java, nextStarted(detail)).setup().get()
+            assertTrue(name in texts(schedule.findViewById(R.id.drip_sendto_edittext)))
+            schedule.findViewById<View>(R.id.drip_confirm).performClick()
+            awaitThat("$name's drip scheduled") { Store.userArray(server.store().userByLogin("demo"), "drip_campaigns").any { it.asJsonObject.get("contact_id").asString == id } }
+        }
     }
 
     @Test

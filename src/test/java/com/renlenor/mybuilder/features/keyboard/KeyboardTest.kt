@@ -76,7 +76,7 @@ class KeyboardTest {
     @Test
     fun theKeyboardShowsTheSectionsTypesAnAssetsLinkAndOpensItsSettings() {
         signInDemo()
-        val keyboard = Keyboard(4)
+        val keyboard = Keyboard(5)
         val editor = keyboard.editor
         val tabs = keyboard.tabs
         val pages = keyboard.pages
@@ -112,15 +112,15 @@ class KeyboardTest {
         server.store().obj("config").getAsJsonArray("tabs").add(JsonParser.parseString(
             """{"id": 5, "label": "Vault", "slug": "vault", "sort_order": 5, "enabled": true, "status": 2, "icon_url": "{base}/files/icon.png"}"""))
         signInDemo()
-        // The vault first, the sections (videos, images, documents), then the templates and the settings.
-        val keyboard = Keyboard(6)
+        // The vault first, the sections (videos, images, documents, my tools), then the templates and the settings.
+        val keyboard = Keyboard(7)
         val tap = { list: RecyclerView, position: Int ->
             list.scrollToPosition(position)
             laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         }
 
-        tap(keyboard.tabs, 4)
-        val templates = keyboard.pages[4].findViewById<RecyclerView>(R.id.rv_keyboard_main)
+        tap(keyboard.tabs, 5)
+        val templates = keyboard.pages[5].findViewById<RecyclerView>(R.id.rv_keyboard_main)
         awaitThat("the templates") { templates.adapter?.itemCount == 1 }
         tap(templates, 0)
         assertEquals("Thank you for your order! Let me know how you like it.", keyboard.editor.text.toString())

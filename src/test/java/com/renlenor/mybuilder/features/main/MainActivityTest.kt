@@ -10,7 +10,6 @@ import android.os.Parcel
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import com.pushwoosh.notification.PushMessage
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
@@ -93,11 +92,9 @@ class MainActivityTest {
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == SplashScreenActivity::class.java.name })
     }
 
-    /** J66, J121: with add-tools on, the Tools tab lists the "My Tools" section; its add row opens the choice of what to add. */
+    /** J66, J121: the Tools tab lists the served "My Tools" section; its add row opens the choice of what to add. */
     @Test
     fun theToolsTabsAddRowOpensTheChoiceOfWhatToAdd() {
-        server.store().array("asset_sections").add(JsonParser.parseString(
-            """{"id": "9", "title": "My Tools", "asset_type": "video", "sort_order": 0, "is_enabled": true, "tag": "My Tools"}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         main.mBottomNavigationView.getChildAt(2).performClick()
         awaitThat("the add row", clock = true) { main.findViewById<View>(R.id.add_content)?.isShown == true }

@@ -44,7 +44,6 @@ class SettingsTest {
     @Before
     fun start() {
         server.start()
-        server.store().obj("config").addProperty("ias_client_type", 1) // the site sells its subscription in the app
         signIn()
     }
 
