@@ -197,6 +197,7 @@ class SplashScreenViewModel(
 				AppConfigManager.MARKET_ID(it.id)
 				AppConfigManager.MARKET_NAME(it.name)
 				AppConfigManager.MARKET_URL(it.flagUrl)
+				AppConfigManager.MARKET_COUNTRIES(it.countries)
 			}
 		}
 	}

@@ -3,6 +3,8 @@ package com.renlenor.mybuilder.features.people_feed
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -86,6 +88,21 @@ class PeopleFeedTest {
         assertTrue(picker.isFinishing)
         assertEquals(ContactsSelectActivity.SYNC_STATUS, shadowOf(picker).resultCode)
         assertEquals(listOf(ids[1]), shadowOf(picker).resultIntent.getStringArrayListExtra(ContactsSelectActivity.EXTRA_SYNC_IDS))
+    }
+
+    /** J39 typing in the device-contacts picker's search lists only the phone contacts whose names hold the text. */
+    @Test
+    fun contactsPickerSearchListsTheMatchingContacts() {
+        phoneBook("Kira" to "Lund", "Omar" to "Kirk", "Zed" to "Ames")
+        val picker = Robolectric.buildActivity(ContactsSelectActivity::class.java).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.recycler_view_contacts)
+        val names = { (1 until rows.adapter!!.itemCount).map { (rows.findViewHolderForAdapterPosition(it) as? SyncContactViewHolder)?.name?.text?.toString() } }
+        awaitThat("the three contacts") { names() == listOf("Kira Lund", "Omar Kirk", "Zed Ames") }
+        val search = picker.findViewById<Toolbar>(R.id.main_toolbar).menu.findItem(R.id.action_search).apply { expandActionView() }.actionView as SearchView
+        search.setQuery("Kir", false)
+        awaitThat("those holding Kir") { names() == listOf("Kira Lund", "Omar Kirk") }
+        search.setQuery("Zed", false)
+        awaitThat("Zed alone") { names() == listOf("Zed Ames") }
     }
 
     /** J41 the tutorial from Quick tips: three pages that turn by themselves; Got it closes it. */

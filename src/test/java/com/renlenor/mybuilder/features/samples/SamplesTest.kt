@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -20,6 +22,8 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.contact.ContactSupport
 import com.renlenor.mybuilder.features.drips_campaign.DripListActivity
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.features.people_feed.syncContacts
+import com.renlenor.mybuilder.data.services.ContactsSyncService
 import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SamplesTest {
@@ -64,6 +69,15 @@ class SamplesTest {
         val sample = App.dataManager.getSamples(0, null).single()
         val intent = Intent(App.instance, SendSampleActivity::class.java).putExtra("sample_extra", sample.key)
         return Robolectric.buildActivity(SendSampleActivity::class.java, intent).setup().get()
+    }
+
+    /** Add recipient (the last row) on the send-sample screen: the contact picker. */
+    private fun openPicker(activity: SendSampleActivity) {
+        val recipients = activity.findViewById<RecyclerView>(R.id.recipients_recyclerview)
+        val add = { recipients.findViewHolderForAdapterPosition(recipients.adapter!!.itemCount - 1) }
+        awaitThat("the add row", clock = true) { add() != null }
+        add()!!.itemView.performClick()
+        awaitThat("the picker", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactList) != null }
     }
 
     /** J49 the return-address line opens the stored address; an incomplete one is refused, a new one saved and shown. */
@@ -103,10 +117,7 @@ class SamplesTest {
         com.renlenor.stubs.backend.Store.find(com.renlenor.stubs.backend.Store.userArray(demo, "contacts"), "id", "102")
             .add("previously_sent_myship_assets", com.google.gson.JsonParser.parseString("[4]"))
         val activity = sendSample()
-        val recipients = activity.findViewById<RecyclerView>(R.id.recipients_recyclerview)
-        awaitThat("the add row", clock = true) { recipients.findViewHolderForAdapterPosition(0) != null }
-        recipients.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        awaitThat("the picker", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactList) != null }
+        openPicker(activity)
         awaitThat("the contacts", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Alex", "Blair", "Casey") }
 
         fun filter(list: Int, row: Int) {
@@ -122,6 +133,46 @@ class SamplesTest {
         awaitThat("the one sent the sample", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Blair") }
         filter(R.id.recyclerview, 2)
         awaitThat("those not sent it, with an address", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Alex") }
+    }
+
+    /** J50 on the recipient filter the tapped row shows as chosen at once, the sample's or Unsent. */
+    @Test
+    fun recipientFilterTicksTheTappedRow() {
+        val activity = sendSample()
+        openPicker(activity)
+        activity.findViewById<View>(R.id.filterContact).performClick()
+        awaitThat("the filter screen", clock = true) { activity.findViewById<RecyclerView>(R.id.recyclerview)?.findViewHolderForAdapterPosition(3) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        val ticked = { (0..3).filter { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<RadioButton>(R.id.button)?.isChecked == true } }
+        assertEquals(listOf(0), ticked())
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        awaitThat("the sample's row ticked", clock = true) { ticked() == listOf(3) }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        awaitThat("Unsent ticked", clock = true) { ticked() == listOf(2) }
+    }
+
+    /** J46 Add recipient, a tap on a contact: one with e-mail and address becomes a recipient, one without an address gets the missing-information dialog. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun pickedContactBecomesARecipientOrIsToldMissing() {
+        syncContacts(ContactsSyncService.SYNC_SELECT)
+        val activity = sendSample()
+        openPicker(activity)
+        val contacts = { activity.findViewById<RecyclerView>(R.id.rvContactList) }
+        awaitThat("the contacts", clock = true) { ContactSupport.names(contacts()) == listOf("Alex", "Blair", "Casey") }
+        contacts().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.contact_item_container).performClick()
+        val recipients = { activity.findViewById<RecyclerView>(R.id.recipients_recyclerview)?.adapter?.itemCount ?: 0 }
+        awaitThat("the address check ends", clock = true) { activity.findViewById<View>(R.id.llSuggestedAddressContainer) != null || recipients() == 2 }
+        if (activity.findViewById<View>(R.id.llSuggestedAddressContainer) != null) shadowOf(activity).clickMenuItem(R.id.action_save)
+        awaitThat("Blair is a recipient", clock = true) { recipients() == 2 }
+        assertEquals(true, com.renlenor.mybuilder.texts(activity.findViewById<RecyclerView>(R.id.recipients_recyclerview)).any { "Blair" in it })
+
+        openPicker(activity)
+        awaitThat("the contacts", clock = true) { contacts()?.findViewHolderForAdapterPosition(2) != null }
+        contacts().findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.contact_item_container).performClick()
+        awaitThat("the missing-information dialog", clock = true) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(listOf("- Address", "- City", "- State select", "- Zip postal code"), message.lines().drop(2))
     }
 
     /** J51 the credits screen as the media tab opens it: the sample's credits and their details; bought credits show after Buy. */

@@ -78,6 +78,7 @@ class FilterSamplesAdapter(val listener: ItemClickListener.OnOneClickListener<Co
             }
         }
         listener.onItemClicked(ContactsFilterFragment.SamplesAdapterSelect(selected, sample))
+        notifyDataSetChanged()
     }
 
     fun addSamples(samples: List<Sample>) {

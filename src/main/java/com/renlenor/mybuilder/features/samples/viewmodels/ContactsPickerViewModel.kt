@@ -196,7 +196,7 @@ class ContactsPickerViewModel: ViewModel()
 			recipient = Recipient(contact, contact.whateverEmail.toString(), contact.fullAddresses[0])
 		}
 
-		chooseState(contactId, recipient)
+		chooseState(contact.id.toString(), recipient)
 	}
 
 	fun selectContact(contactId: String?) {

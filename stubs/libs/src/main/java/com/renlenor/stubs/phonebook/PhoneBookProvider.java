@@ -24,11 +24,11 @@ import java.util.regex.Pattern;
  * a raw contact is its own contact (no aggregation), its lookup key "r" followed by its id.
  * Data rows carry their contact's display name. Register it in a test with
  * Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY).
- * Selections of the form "column = ?" joined by AND are applied.
+ * Selections of the forms "column = ?" and "column LIKE ?" (% as any text, case ignored) joined by AND are applied.
  */
 public class PhoneBookProvider extends ContentProvider {
 
-    private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*=\\s*\\?");
+    private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*(=|LIKE)\\s*\\?");
     private static final String[] DATA_COLUMNS = {ContactsContract.Data._ID, ContactsContract.Data.RAW_CONTACT_ID,
             ContactsContract.Data.CONTACT_ID, ContactsContract.Data.DISPLAY_NAME, ContactsContract.Data.MIMETYPE, "data1", "data2", "data3", "data4", "data5",
             "data6", "data7", "data8", "data9", "data10", "data11", "data12", "data13", "data14", "data15"};
@@ -117,7 +117,9 @@ public class PhoneBookProvider extends ContentProvider {
         int arg = 0;
         while (m.find()) {
             String column = m.group(1), value = selectionArgs[arg++];
-            result.removeIf(row -> !value.equals(String.valueOf(row.get(column))));
+            boolean equals = m.group(2).equals("=");
+            Pattern like = Pattern.compile(Pattern.quote(value).replace("%", "\\E.*\\Q"), Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+            result.removeIf(row -> equals ? !value.equals(String.valueOf(row.get(column))) : !like.matcher(String.valueOf(row.get(column))).matches());
         }
         return result;
     }
