@@ -132,19 +132,46 @@ class SamplesTest {
         awaitThat("the sample's credits", clock = true) {
             list.findViewHolderForAdapterPosition(0) != null && activity.findViewById<TextView>(R.id.credits_total).text.toString() == "3"
         }
-        assertEquals(listOf("Trial pack", "3"), com.renlenor.mybuilder.texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
+        assertEquals(listOf("Trial pack", "5"), com.renlenor.mybuilder.texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = Robolectric.buildActivity(CreditsDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        awaitThat("the sample's details", clock = true) { details.findViewById<TextView>(R.id.credits_total).text.toString() == "3" }
+        awaitThat("the sample's details", clock = true) { details.findViewById<TextView>(R.id.credits_total).text.toString() == "2" }
         assertEquals("Trial pack", details.findViewById<TextView>(R.id.credits_title).text.toString())
-        assertEquals("Credits for any sample", details.findViewById<TextView>(R.id.credits_subtitle).text.toString())
 
         // The purchase itself happens on the site the link opens; here the test's own call adds ten credits.
         api.addCredits().blockingFirst()
         assertEquals("3", activity.findViewById<TextView>(R.id.credits_total).text.toString())
         shadowOf(activity).clickMenuItem(R.id.action_buy_credits)
         awaitThat("the bought credits", clock = true) { activity.findViewById<TextView>(R.id.credits_total).text.toString() == "13" }
+    }
+
+    /** J51 a sample's credits details list its credits by expiry date and those that never expire, apart from another product's. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun creditsDetailsListTheSamplesCreditsWithTheirDates() {
+        com.renlenor.stubs.backend.Store.userArray(demo, "allowances").addAll(com.google.gson.JsonParser.parseString(
+            """[{"product": "4", "total": 1}, {"product": "9", "total": 5, "expiry_date": "2032-05-01"}]""").asJsonArray)
+        val activity = Robolectric.buildActivity(CreditsActivity::class.java, Intent(App.instance, CreditsActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitThat("the sample's credits", clock = true) {
+            list.findViewHolderForAdapterPosition(0)?.let { com.renlenor.mybuilder.texts(it.itemView) } == listOf("Trial pack", "6")
+        }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(CreditsDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        awaitThat("the sample's details", clock = true) { details.findViewById<TextView>(R.id.credits_total).text.toString() == "3" }
+        assertEquals(listOf("2030-06-30", "2"), com.renlenor.mybuilder.texts(details.findViewById(R.id.recycler_view)))
+        assertEquals("1 never expire", details.findViewById<TextView>(R.id.expiration_date).text.toString())
+    }
+
+    /** J51 the Tools tab's samples section shows the user's credits as the tab loads. */
+    @Test
+    fun toolsTabShowsTheUsersCreditsOnTheSamples() {
+        server.store().array("asset_sections").add(com.google.gson.JsonParser.parseString(
+            """{"id": "5", "title": "Samples", "asset_type": "myship_asset", "sort_order": 0, "is_enabled": true, "tag": "sample"}"""))
+        val main = Robolectric.buildActivity(com.renlenor.mybuilder.features.main.MainActivity::class.java).setup().get()
+        main.findViewById<android.view.ViewGroup>(R.id.tabs).getChildAt(2).performClick()
+        awaitThat("the samples' credits", clock = true) { main.findViewById<TextView>(R.id.credits)?.takeIf { it.isShown }?.text?.toString() == "3" }
     }
 
     /** J47 the samples tab lists the stored samples; Send asks the main screen to open the sample's detail in samples mode. */

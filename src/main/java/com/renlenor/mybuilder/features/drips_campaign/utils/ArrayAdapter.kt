@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.drips_campaign.utils
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -19,8 +20,11 @@ class ArrayAdapter<T>(private val adapterclass: Class<T>) : TypeAdapter<List<T?>
     override fun read(reader: JsonReader): List<T?> {
         val list: MutableList<T?> = ArrayList()
         // Items are read with this factory too, so List fields nested inside an item get the same
-        // handling.
-        val gson = GsonBuilder().registerTypeAdapterFactory(ArrayAdapterFactory()).create()
+        // handling, and with ProductAllowance's own reader (a new one per item, as each fills
+        // itself).
+        val gson = GsonBuilder().registerTypeAdapterFactory(ArrayAdapterFactory())
+            .registerTypeAdapter(ProductAllowance::class.java, JsonDeserializer { json, type, context ->
+                ProductAllowance().deserialize(json, type, context) }).create()
         // peek does not consume the token, so each branch can still open it.
         val token: JsonToken? = reader.peek()
         when (token) {

@@ -12,6 +12,8 @@ import com.renlenor.mybuilder.data.managers.DataManager;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.remote.Asset;
 import com.renlenor.mybuilder.data.remote.AssetSection;
+import com.renlenor.mybuilder.data.repositories.ShipmentRepositoryImpl;
+import com.renlenor.mybuilder.data.services.ShipmentService;
 import com.renlenor.mybuilder.enums.AssetTypes;
 import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity;
 import com.renlenor.mybuilder.features.media_list.AssetPreferencesActivity;
@@ -35,6 +37,9 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Feeds the media list: the sections with their first assets or samples, the banners, and the
@@ -71,6 +76,18 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
             showStoredSections(false);
         }
         downloadBanners();
+        downloadCredits();
+    }
+
+    /** The user's credits, stored for the samples sections' count, which is then shown again. */
+    private void downloadCredits() {
+        ShipmentRepositoryImpl repository = new ShipmentRepositoryImpl(App.getApiManager().getRetrofit()
+                .create(ShipmentService.class), AppConfigManager.getInstance(), mDataManager);
+        mDisposable.add(Single.fromCallable(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> FlowKt.first(repository.creditsSummary(), continuation)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(summary -> checkLikesDownloads(), Throwable::printStackTrace));
     }
 
     @Override

@@ -179,8 +179,8 @@ final class RoutesMisc {
             JsonObject summary = new JsonObject();
             summary.add("total", r.user.get("credits"));
             summary.add("any_product", any);
-            // The user's allowances keyed by product: each one's total, and its credits by expiry
-            // date (or under "no-expiration").
+            // The user's allowances keyed by product (the sample's id): each one's total, and its
+            // credits by expiry date (or under "no-expiration").
             JsonObject specific = new JsonObject();
             for (JsonElement e : userArray(r.user, "allowances")) {
                 JsonObject a = e.getAsJsonObject();
