@@ -107,6 +107,7 @@ class ActionsFragment : BaseFragment() {
     val actionsViewModel: ActionsViewModel by viewModels()
     private val trimViewModel: TrimViewModel by activityViewModels()
     var actionsAdapter: ActionsAdapter? = null
+    private var durationAdapter: DurationAdapter? = null
     private var player: SimpleExoPlayer? = null
     var duration = 0
 
@@ -155,15 +156,17 @@ class ActionsFragment : BaseFragment() {
         partial.selectedActionsRv.adapter = actionsAdapter
         actionsAdapter?.setData(trimViewModel.callToActions)
         partial.durationRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        partial.durationRv.adapter = DurationAdapter(ItemClickListener.OnOneClickListener { type ->
+        durationAdapter = DurationAdapter(ItemClickListener.OnOneClickListener { type ->
             actionsViewModel.currentAction?.let {
                 it.durationType = type
+                if (type == DurationAdapter.ALL_VIDEO) it.startTime = 0
                 it.endTime = it.startTime + it.getDurationSeconds(duration)
                 actionsAdapter?.addCallToAction(it)
                 showLine(it)
             }
             true
         }, duration)
+        partial.durationRv.adapter = durationAdapter
 
         partial.addTool.setOnClickListener {
             val id = (actionsAdapter?.callToActions?.maxOfOrNull { it.id } ?: 0) + 1
@@ -197,6 +200,7 @@ class ActionsFragment : BaseFragment() {
             cta.action = partial.infoEdt.text.toString()
             cta.label = partial.textEdt.text.toString()
             actionsAdapter?.addCallToAction(cta)
+            partial.errorTextTxt.gone()
             select(null, ActionClickedHomeAnimatorListener(this))
         }
         partial.detailsCloseBtn.setOnClickListener { select(null, DetailsSheetHomeAnimatorListener(this)) }
@@ -233,6 +237,7 @@ class ActionsFragment : BaseFragment() {
         binding.styleStepperView.callToAction = cta ?: return true.also { showLine(null); switchRows(homeActionViews, home) }
         binding.pulseStepperView.enablePulse = cta.pulse
         showLine(cta)
+        durationAdapter?.run { showButtons(cta.startTime); setDuration(cta.durationType) }
         val partial = binding.partialFragmentActions
         chooseType(cta.interactionType)
         partial.infoEdt.setText(cta.action)

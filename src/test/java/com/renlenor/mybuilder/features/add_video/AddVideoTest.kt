@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.add_video
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
@@ -21,6 +22,7 @@ import com.renlenor.mybuilder.QueuedWorkScheduler
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.addToGallery
 import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
 import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
@@ -216,8 +218,14 @@ class AddVideoTest {
         partial.detailsSaveBtn.performClick()
         // A second tool at 6 s opens a website; the first, reopened as a text message and closed, stays as it was.
         awaitThat(clock = true) { partial.addTool.isVisible }
+        assertEquals(View.GONE, partial.errorTextTxt.visibility)
         scrub(600f)
         partial.addTool.performClick()
+        // With 2 s left it is offered All video and its own length, the remainder, marked; it is set to All video.
+        val marked = { i: Int -> (row(partial.durationRv, i) as DurationViewHolder).button.backgroundTintList!!.defaultColor == Color.parseColor(ThemeManager.ACCENT_COLOR()) }
+        assertEquals(listOf(DurationAdapter.ALL_VIDEO to false, DurationAdapter.REMAINDER to true),
+            (0 until durations.itemCount).map { durations.getItemViewType(it) to marked(it) })
+        (row(partial.durationRv, 0) as DurationViewHolder).button.performClick()
         details("Website", "https://example.com/offer", "Open offer")
         partial.detailsSaveBtn.performClick()
         awaitThat(clock = true) { partial.addTool.isVisible }
@@ -247,6 +255,7 @@ class AddVideoTest {
         assertEquals("icon_text", style.get("button_style").asString)
         assertEquals(String.format("#%06X", 0xFFFFFF and picker.colors[1]), style.getAsJsonObject("color").get("background").asString)
         assertEquals(true, style.get("pulse_animation").asBoolean)
+        assertEquals(0.0 to 8.0, interactions[1].get("start").asDouble to interactions[1].get("end").asDouble)
     }
 
     @Test
