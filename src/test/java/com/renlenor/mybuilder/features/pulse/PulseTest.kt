@@ -83,7 +83,8 @@ class PulseTest {
         awaitThat("the bucket is chosen") { selected.value?.category == "autoship" }
 
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, BucketFragment.newInstance()).commitNow()
-        awaitThat("the bucket's tasks show") { "Alex Rivera" in texts(host) }
+        // The task's date, in the service's yyyy-MM-dd'T'HH:mm:ss'Z' form, reads as a date.
+        awaitThat("the bucket's tasks show") { texts(host).containsAll(listOf("Alex Rivera", "Tasks shipment upcoming: Mar 12, 2024")) }
     }
 
     // J81
@@ -134,10 +135,12 @@ class PulseTest {
         val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.newInstance(context, task, true)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvOrders)
         awaitThat("the orders show") { list.childCount == 1 }
+        assertTrue("Order purchase date: Mar 01, 2024" in texts(activity))
 
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
 
         awaitThat("the order opens") { activity.findViewById<TextView>(R.id.tvTotalValue)?.text?.contains("42") == true }
+        assertTrue("Order purchase date: Mar 01, 2024" in texts(activity))
     }
 
     @Test
