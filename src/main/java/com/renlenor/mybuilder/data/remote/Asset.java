@@ -24,6 +24,7 @@ import io.realm.annotations.PrimaryKey;
  */
 public class Asset extends RealmObject implements Parcelable {
 
+    @PrimaryKey
     @Expose
     @SerializedName("id")
     private String id;

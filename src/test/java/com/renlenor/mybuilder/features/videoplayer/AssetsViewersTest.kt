@@ -189,7 +189,7 @@ class AssetsViewersTest {
         val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", "a3")).setup().get()
         awaitThat { detail.findViewById<View>(R.id.main_action_btn).isShown }
         detail.findViewById<View>(R.id.main_action_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitThat("the share sheet") { detail.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share")?.view != null }
         val sheet = (detail.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment).requireView() as ViewGroup
         val toContact = LocalizationManager.translate(detail.getString(R.string.share_send_to_contact))
         (0 until sheet.childCount).map { sheet.getChildAt(it) }.first { texts(it).contains(toContact) }.performClick()
