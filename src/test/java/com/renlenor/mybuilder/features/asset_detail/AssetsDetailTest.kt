@@ -89,7 +89,7 @@ class AssetsDetailTest {
     fun shareSheetCopyPutsTheBackendsTrackingLinkOnTheClipboard() {
         val activity = openDetail("a3")
         activity.findViewById<View>(R.id.main_action_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitThat("the share sheet") { activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share")?.view != null }
         val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
         val rows = sheet.requireView() as ViewGroup
         rows.getChildAt(rows.childCount - 1).performClick()
@@ -100,7 +100,7 @@ class AssetsDetailTest {
     /** The share sheet's "social" row: the compose screen the detail starts for its result. */
     private fun composeFromShareSheet(activity: FragmentActivity): Intent {
         activity.findViewById<View>(R.id.main_action_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitThat("the share sheet") { activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share")?.view != null }
         val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
         val rows = sheet.requireView() as ViewGroup
         val social = LocalizationManager.translate(activity.getString(R.string.share_send_social))

@@ -135,7 +135,7 @@ class AssetsMediaTest {
         val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, request.intent).setup().get()
         awaitThat(clock = true) { detail.findViewById<View>(R.id.main_action_btn).isShown }
         detail.findViewById<View>(R.id.main_action_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitThat("the share sheet") { detail.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share")?.view != null }
         val sheet = detail.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment
         row(sheet.requireView() as ViewGroup).performClick()
         shadowOf(Looper.getMainLooper()).idle()
