@@ -39,14 +39,14 @@ import java.io.IOException
 abstract class BaseFragment : Fragment(), OnBackPressListener {
 
     /**
-     * Falls back to a new, detached View when nothing has focus, so a window token is still passed
+     * Falls back to the window's decor view when nothing has focus, so a window token is still passed
      * to the input manager.
      */
     open fun hideKeyboard() {
         var view = activity?.currentFocus
 
         if (view == null) {
-            view = View(context)
+            view = activity?.window?.decorView
         }
         if (view != null) {
             val inputManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -122,6 +122,9 @@ abstract class BaseFragment : Fragment(), OnBackPressListener {
                 ?.removeOnGlobalLayoutListener(mGlobalLayoutListener)
 
         } else if (activityRootView != null) {
+            activityRootView
+                .viewTreeObserver
+                ?.removeOnGlobalLayoutListener(mGlobalLayoutListener)
             activityRootView
                 .viewTreeObserver
                 ?.addOnGlobalLayoutListener(mGlobalLayoutListener)
