@@ -18,6 +18,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -25,6 +26,13 @@ import io.reactivex.schedulers.Schedulers
  * Fragment that adds the subscribe and launch steps banner logic
  */
 abstract class SubscribableFooterPolicyLearnMoreFragment() : FooterPolicyLearnMoreFragment() {
+    private var nextStepsDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        nextStepsDisposable?.dispose()
+        nextStepsDisposable = null
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Opens the subscribe screen only while attached to an activity.
@@ -68,7 +76,7 @@ abstract class SubscribableFooterPolicyLearnMoreFragment() : FooterPolicyLearnMo
 
     private fun initNextStepsUI() {
         // The stored launch data is read on the io thread and delivered on the main thread.
-        Observable.create<LaunchContainer>(ObservableOnSubscribe { emitter: ObservableEmitter<LaunchContainer> ->
+        nextStepsDisposable = Observable.create<LaunchContainer>(ObservableOnSubscribe { emitter: ObservableEmitter<LaunchContainer> ->
             try {
                 val launchContainer: LaunchContainer? = App.getDataManager()
                     .getItem<LaunchContainer?>(LaunchContainer::class.java)
