@@ -14,6 +14,7 @@ import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchConta
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeInfoActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -22,6 +23,8 @@ import io.reactivex.schedulers.Schedulers
  * is null-safe, so a layout without any of these views still works.
  */
 abstract class SubscribableFragment : BaseFragment() {
+
+	private val nextStepsDisposables = CompositeDisposable()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -86,7 +89,7 @@ abstract class SubscribableFragment : BaseFragment() {
 	private fun initNextStepsUI() {
 		// The stored container is read on the io scheduler and delivered on the main thread, where
 		// startActivity runs.
-		Observable.create<LaunchContainer> { emitter ->
+		val disposable = Observable.create<LaunchContainer> { emitter ->
 			try {
 				val item = App.dataManager.getItem(LaunchContainer::class.java)
 				if (item == null) {
@@ -137,6 +140,12 @@ abstract class SubscribableFragment : BaseFragment() {
 					// do nothing
 				}
 			})
+		nextStepsDisposables.add(disposable)
+	}
+
+	override fun onDestroyView() {
+		nextStepsDisposables.clear()
+		super.onDestroyView()
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.base
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.renlenor.mybuilder.App
@@ -13,6 +14,7 @@ import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +32,8 @@ class SubscribableFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun openLaunchStepsShowTheBannerWhichOpensThemOrHidesForGood() {
+    /** The samples tab in a host activity, for a signed-in user whose launch steps are open. */
+    private fun openSamplesTab(): Pair<AppCompatActivity, SamplesFragment> {
         server.startWhenFree()
         signInDemo()
         App.apiManager.apiService.unmarkLaunchStep().blockingFirst()
@@ -39,6 +41,12 @@ class SubscribableFragmentTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = SamplesFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    @Test
+    fun openLaunchStepsShowTheBannerWhichOpensThemOrHidesForGood() {
+        val (host, fragment) = openSamplesTab()
         val banner = fragment.requireView().findViewById<View>(R.id.bLaunchStep)
         assertEquals(View.VISIBLE, banner.visibility)
 
@@ -51,5 +59,27 @@ class SubscribableFragmentTest {
         fragment.requireView().findViewById<View>(R.id.maybe_later_button).performClick()
         assertEquals(View.GONE, banner.visibility)
         assertTrue(AppConfigManager.getInstance().isSkipShowLaunchStepsBanner)
+    }
+
+    /** J18: leaving the tab right after complete-now, before the steps are read, opens nothing later. */
+    @Test
+    fun leavingRightAfterCompleteNowOpensNothing() {
+        val (host, fragment) = openSamplesTab()
+
+        // As on a phone, where an uncaught error on the main thread ends the app.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            fragment.requireView().findViewById<View>(R.id.complete_now_button).performClick()
+            host.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+            Thread.sleep(1000)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 }
