@@ -55,6 +55,7 @@ public class ContactsContentProvider extends ContentProvider {
             case URI_PEOPLE:
                 return PEOPLE_CONTENT_TYPE;
             case URI_PEOPLE_ID:
+            case URI_PEOPLE_LOCAL_ID:
                 return PEOPLE_CONTENT_ITEM_TYPE;
             default:
                 return null;
@@ -102,7 +103,7 @@ public class ContactsContentProvider extends ContentProvider {
                 long id = sqlDb.insertWithOnConflict("merged_contacts", null, value, SQLiteDatabase.CONFLICT_IGNORE);
                 // if (-1), then we already have such value in the database, UPDATE this item
                 if (id == -1) {
-                    id = sqlDb.update("merged_contacts", value, "_id = ?", new String[]{value.getAsString("_id")});
+                    id = sqlDb.update("merged_contacts", value, "_id = ?", new String[]{value.getAsString("_id")}) > 0 ? 0 : -1;
                 }
                 // if successfully inserted
                 if (id != -1) {
@@ -137,8 +138,8 @@ public class ContactsContentProvider extends ContentProvider {
                 if (TextUtils.isEmpty(selection)) {
                     selection = "_id = " + id;
                 } else {
-                    // For example, people/5 with "name = ?" gives "name = ? AND (_id = 5)".
-                    selection += " AND (_id = " + id + ")";
+                    // For example, people/5 with "name = ?" gives "(name = ?) AND (_id = 5)".
+                    selection = "(" + selection + ") AND (_id = " + id + ")";
                 }
                 break;
             default:
@@ -176,7 +177,7 @@ public class ContactsContentProvider extends ContentProvider {
                 if (TextUtils.isEmpty(selection)) {
                     selection = "_id = " + id;
                 } else {
-                    selection += " AND (_id = " + id + ")";
+                    selection = "(" + selection + ") AND (_id = " + id + ")";
                 }
                 break;
             default:
@@ -207,8 +208,8 @@ public class ContactsContentProvider extends ContentProvider {
                 if (TextUtils.isEmpty(selection)) {
                     selection = "_id = " + id;
                 } else {
-                    // For example, people/5 with "name = ?" gives "name = ? AND _id = 5".
-                    selection += " AND _id = " + id;
+                    // For example, people/5 with "name = ?" gives "(name = ?) AND _id = 5".
+                    selection = "(" + selection + ") AND _id = " + id;
                 }
                 break;
             default:
