@@ -59,7 +59,7 @@ class Converters {
     @TypeConverter
     fun toStringList(value: String?): List<String> {
         // Whitespace around each item is trimmed on read; a NULL column gives an empty list.
-        return value?.split(",")?.map { it.trim() } ?: emptyList()
+        return value?.takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() } ?: emptyList()
     }
 
     // Convert list of social items to a single string
@@ -75,7 +75,7 @@ class Converters {
         // Both NULL and "" read back as an empty list.
         return if (!value.isNullOrEmpty()) {
             val type = object : TypeToken<List<SocialItem>>() {}.type
-            gson.fromJson(value, type)
+            gson.fromJson<List<SocialItem>?>(value, type) ?: emptyList()
         } else {
             emptyList()
         }
