@@ -14,9 +14,9 @@ interface ContactTagDao {
     fun getAllContactTag(): Flow<List<ContactTagEntity>?>
 
     /**
-     * This counts any contact whose tags text contains the tag as a substring.
+     * This counts any contact whose comma-separated tags contain the tag as a whole entry.
      */
-    @Query("SELECT COUNT(*) FROM contact_profile WHERE tags LIKE '%' || :tag || '%'")
+    @Query("SELECT COUNT(*) FROM contact_profile WHERE ',' || tags || ',' LIKE '%,' || :tag || ',%'")
     suspend fun countContactsByTag(tag: String): Int
 
     @Insert
