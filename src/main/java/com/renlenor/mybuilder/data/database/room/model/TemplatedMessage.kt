@@ -67,7 +67,7 @@ data class TemplatedMessage(
 ) : Parcelable, JsonSerializer<TemplatedMessage> {
     /**
      * Declared outside the constructor, so id is not part of equals, hashCode, copy or toString.
-     * It is also never written to the parcel, so an instance read back from a parcel has id 0.
+     * It is written last to the parcel and set on the instance read back from it.
      */
     @Expose
     @SerializedName("id")
@@ -158,6 +158,7 @@ data class TemplatedMessage(
         parcel.writeString(this.createdAt)
         parcel.writeString(this.updatedAt)
         parcel.writeStringList(this.media)
+        parcel.writeInt(this.id)
 
     }
 
@@ -186,7 +187,7 @@ data class TemplatedMessage(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.createStringArrayList()!!,
-            )
+            ).also { it.id = parcel.readInt() }
         }
 
         override fun newArray(size: Int): Array<TemplatedMessage?> {
