@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.utils.FlavorUtils;
 import com.renlenor.mybuilder.utils.Utils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -148,6 +149,8 @@ public class TokenInterceptor implements Interceptor {
             Response response = httpClient.newCall(request).execute();
             Gson gson = new Gson();
             ResponseBody body = response.body();
+            if (!response.isSuccessful())
+                return response.code();
             OauthToken token = body != null ? gson.fromJson(body.string(), OauthToken.class) : null;
             if (token != null) {
                 AppConfigManager.setRefreshToken(token.getRefreshToken());
@@ -158,6 +161,9 @@ public class TokenInterceptor implements Interceptor {
                 return refreshTokenNormally();
             } else
                 return 401;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return HttpURLConnection.HTTP_UNAVAILABLE;
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -205,7 +211,7 @@ public class TokenInterceptor implements Interceptor {
                 }
             } catch (JsonSyntaxException exception) {
                 exception.printStackTrace();
-                return 401;
+                return response.isSuccessful() ? 401 : code;
             }
 
             CheckLoginResult result = body != null ? gson.fromJson(responseBodyString, CheckLoginResult.class) : null;
@@ -216,7 +222,10 @@ public class TokenInterceptor implements Interceptor {
                 AppConfigManager.setJWT(newSessionId);
             }
             return code;
-        } catch (JsonSyntaxException | IOException ex) {
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return HttpURLConnection.HTTP_UNAVAILABLE;
+        } catch (JsonSyntaxException ex) {
             ex.printStackTrace();
         }
 
