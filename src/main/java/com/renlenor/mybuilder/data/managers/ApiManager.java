@@ -144,7 +144,7 @@ public class ApiManager implements Manager.ApiManager {
     }
 
     private void initFollowUpRetrofit(final Context context) {
-        final Cache cache = getCache(context);
+        final Cache cache = mOkHttpClient.cache();
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
 
         OkHttpClient okHttpClient = getOkHttpBuilder(cache, headerInterceptor).build();
