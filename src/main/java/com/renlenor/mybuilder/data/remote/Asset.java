@@ -517,8 +517,13 @@ public class Asset extends RealmObject implements Parcelable {
         dest.writeString(linkType);
         dest.writeString(created);
         dest.writeString(downloadedPath);
+        dest.writeString(pdf_url);
+        dest.writeString(nfuszId);
+        dest.writeString(language);
+        dest.writeString(image);
         dest.writeList(realmTags);
-        dest.writeBooleanArray(new boolean[]{isShareable, isDownloadable, isMyMedia, isLocalNfusz});
+        dest.writeBooleanArray(new boolean[]{isShareable, isDownloadable, isMyMedia, isLocalNfusz,
+                isFavorited, canEdit, canEditBeforeSharing});
     }
 
     public static final Creator<Asset> CREATOR = new Creator<Asset>() {
@@ -538,14 +543,21 @@ public class Asset extends RealmObject implements Parcelable {
             asset.linkType = source.readString();
             asset.created = source.readString();
             asset.downloadedPath = source.readString();
+            asset.pdf_url = source.readString();
+            asset.nfuszId = source.readString();
+            asset.language = source.readString();
+            asset.image = source.readString();
             asset.realmTags = new RealmList<>();
             source.readList(asset.realmTags, StringRealm.class.getClassLoader());
-            boolean[] flags = new boolean[4];
+            boolean[] flags = new boolean[7];
             source.readBooleanArray(flags);
             asset.isShareable = flags[0];
             asset.isDownloadable = flags[1];
             asset.isMyMedia = flags[2];
             asset.isLocalNfusz = flags[3];
+            asset.isFavorited = flags[4];
+            asset.canEdit = flags[5];
+            asset.canEditBeforeSharing = flags[6];
             return asset;
         }
 
