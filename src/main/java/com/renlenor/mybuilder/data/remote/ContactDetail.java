@@ -427,7 +427,7 @@ public class ContactDetail implements Parcelable {
         List<String[]> rows = new ArrayList<>();
         List<String> numbers = new ArrayList<>();
         for (Map.Entry<String, String> phone : getApiPhoneNumbers().entrySet()) {
-            if (numbers.add(phone.getValue())) rows.add(new String[]{phone.getKey(), phone.getValue()});
+            if (!numbers.contains(phone.getValue()) && numbers.add(phone.getValue())) rows.add(new String[]{phone.getKey(), phone.getValue()});
         }
         for (String[] phone : devicePhones) {
             if (!numbers.contains(phone[1]) && numbers.add(phone[1])) rows.add(phone);
