@@ -25,7 +25,7 @@ class AIMessageRepositoryImpl(private val service: AIMessageService) : AIMessage
     ): Flow<GenerateAIMessageWrapper?> = flow {
             // Every failure is logged and emitted as null, so collectors get exactly one value and
             // never see the exception.
-            try {
+            val wrapper = try {
                 // The built-in default is used when either aiConfig or its apiUrl is null.
                 val aiUrl = AppConfigManager.getInstance().aiConfig?.apiUrl
                     ?: "https://ai-api.example/generate"
@@ -40,11 +40,11 @@ class AIMessageRepositoryImpl(private val service: AIMessageService) : AIMessage
                     format = format,
                     customization = tags.map { it.toStringDefaultEmpty() }
                 )
-                val wrapper = service.generate(aiUrl, request)
-                emit(wrapper)
+                service.generate(aiUrl, request)
             } catch (e: Exception) {
                 Timber.e(e)
-                emit(null)
+                null
             }
+            emit(wrapper)
         }
 }
