@@ -120,9 +120,9 @@ class ContactsSyncService : Service() {
                         emitter.onError(IOException("No contacts"))
                     }
                 } catch (e: Exception) {
-                    // This disposes every subscription in the service, not only this one, and any
-                    // later add is disposed at once.
-                    disposable.dispose()
+                    // This disposes every current subscription in the service, not only this one;
+                    // later adds still run.
+                    disposable.clear()
                     // A disposed emitter can't deliver the error, so the service is stopped here
                     // instead.
                     if (!emitter.isDisposed) {
@@ -181,6 +181,7 @@ class ContactsSyncService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         disposable.dispose()
+        serviceHandler?.looper?.quit()
         instance = null
         // Removes the sync notification even when a sync is cut short.
         ContactsSyncNotifications.getInstance(applicationContext).cancel()
