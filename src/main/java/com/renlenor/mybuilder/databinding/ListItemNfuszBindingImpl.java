@@ -108,8 +108,8 @@ public class ListItemNfuszBindingImpl extends ListItemNfuszBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             com.renlenor.mybuilder.utils.binding.BindingAdapters.setTranslatedText(this.addMediaLl, this.addMediaLl.getResources().getString(R.string.my_media_empty_state_header));
-            com.renlenor.mybuilder.utils.binding.BindingAdapters.setTranslatedText(this.addSubtitle, this.addSubtitle.getResources().getString(R.string.my_media_empty_state_header));
-            com.renlenor.mybuilder.utils.binding.BindingAdapters.setTranslatedText(this.addTitle, this.addTitle.getResources().getString(R.string.my_media_empty_state_copy));
+            com.renlenor.mybuilder.utils.binding.BindingAdapters.setTranslatedText(this.addSubtitle, this.addSubtitle.getResources().getString(R.string.my_media_empty_state_copy));
+            com.renlenor.mybuilder.utils.binding.BindingAdapters.setTranslatedText(this.addTitle, this.addTitle.getResources().getString(R.string.my_media_empty_state_header));
             com.renlenor.mybuilder.utils.binding.BindingAdapters.setTranslatedText(this.viewAll, this.viewAll.getResources().getString(R.string.see_all));
         }
     }
