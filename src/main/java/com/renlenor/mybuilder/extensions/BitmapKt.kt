@@ -12,9 +12,9 @@ import androidx.palette.graphics.Target
 fun Bitmap.getCircularBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap {
     val paint = Paint()
     paint.isAntiAlias = true
-    // The radius comes from the larger side, so the circle is centred at (radius, radius). A
-    // 200x100 bitmap gets centre (100,100) and radius 100.
-    val radius = Math.max(width, height) / 2f
+    // The radius comes from the smaller side, and the circle is centred on the bitmap. A
+    // 200x100 bitmap gets centre (100,50) and radius 50.
+    val radius = Math.min(width, height) / 2f
     val paint1 = Paint(paint)
     // SRC_IN keeps source pixels only where the circle was already drawn.
     paint1.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
@@ -22,7 +22,7 @@ fun Bitmap.getCircularBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): B
     val rectSrc = Rect(0, 0, width, height)
     val bitmap = Bitmap.createBitmap(width, height, config)
     val canvas = Canvas(bitmap)
-    canvas.drawCircle(radius, radius, radius, paint);
+    canvas.drawCircle(width / 2f, height / 2f, radius, paint);
     canvas.drawBitmap(this, rectSrc, rectSrc, paint1)
     return bitmap
 }
