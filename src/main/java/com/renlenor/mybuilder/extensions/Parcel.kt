@@ -82,7 +82,7 @@ fun Parcel.writeAnyArrayList(arrayList: ArrayList<Any?>, parcelableFlags: Int) {
     this.writeInt(arrayList.size)
 
     arrayList.forEach {
-        if(it == null) {
+        if(it !is Parcelable) {
             // The reader adds a null entry for this marker without reading a parcelable
             this.writeString("null")
         }
