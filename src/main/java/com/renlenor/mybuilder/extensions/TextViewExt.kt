@@ -6,7 +6,7 @@ import android.widget.TextView
 /**
  * getCompoundDrawables returns left, top, right, bottom, so index 0 is the left drawable.
  */
-val TextView.drawableStart: Drawable get() = compoundDrawables[0]
+val TextView.drawableStart: Drawable? get() = compoundDrawables[0]
 
 /**
  * Arguments are drawable resource ids, with 0 meaning none. They are passed in left, top, right,
