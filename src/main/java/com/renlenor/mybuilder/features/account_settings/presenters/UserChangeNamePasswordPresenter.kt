@@ -52,8 +52,12 @@ class UserChangeNamePasswordPresenter (val mContext: Activity): BaseMvpPresenter
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableObserver<RequestStatus>() {
                             override fun onNext(requestStatus: RequestStatus) {
-                                UserManager.setPassword(newPassword)
-                                mvpView!!.showUpdatePasswordResponse(true)
+                                if (requestStatus.requestSuccess != null) {
+                                    UserManager.setPassword(newPassword)
+                                    mvpView!!.showUpdatePasswordResponse(true)
+                                } else {
+                                    mvpView!!.showUpdatePasswordResponse(false)
+                                }
                             }
 
                             override fun onError(e: Throwable) {
