@@ -237,7 +237,9 @@ class UserContactInformationPresenter(private val mContext: Activity) : BaseMvpP
                 override fun onNext(requestStatus: RequestStatus) {
                     if (requestStatus.requestSuccess != null) {
                         login(password, email)
-                    } else {
+                        mConfigManager.setAccountCreated(true)
+                        setupNotifications()
+                    } else if (isViewAttached) {
                         mvpView!!.showError(LocalizationManager.translate(mContext.getString(R.string.email_not_available)))
                         mvpView!!.showDialog(null)
                     }
@@ -245,14 +247,14 @@ class UserContactInformationPresenter(private val mContext: Activity) : BaseMvpP
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-                    mvpView!!.showDialog(null)
+                    if (isViewAttached) {
+                        mvpView!!.showDialog(null)
+                    }
                 }
 
-                // onComplete follows onNext whichever branch it took, so the account is marked
-                // created and notifications are set up either way.
+                // The account is marked created and notifications are set up only in the success
+                // branch of onNext.
                 override fun onComplete() {
-                    mConfigManager.setAccountCreated(true)
-                    setupNotifications()
                 }
             })
     }
@@ -360,6 +362,10 @@ class UserContactInformationPresenter(private val mContext: Activity) : BaseMvpP
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (isViewAttached) {
+                            mvpView!!.showDialog(null)
+                            mvpView!!.showError(e.message)
+                        }
                     }
 
                     override fun onComplete() {}
