@@ -100,15 +100,17 @@ class EditThumbnailFragment : BaseFragment() {
                 i++
                 f = File(filePath+"/thumbnail" + i + ".jpg")
             }
-            // An IOException is only logged, and the URI is still returned even though the file
-            // may be missing or partly written.
+            // An IOException is logged and rethrown, so no URI is returned for a file that is
+            // missing or partly written.
             try {
                 val fos = FileOutputStream(f)
                 val quality = 100
-                inImage.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                val written = inImage.compress(Bitmap.CompressFormat.JPEG, quality, fos)
                 fos.close()
+                if (!written) throw IOException("Thumbnail could not be written")
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
 
             // Parsing an absolute path gives a URI with no scheme that holds the plain path.

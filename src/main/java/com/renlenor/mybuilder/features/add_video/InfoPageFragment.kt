@@ -58,6 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import org.jsoup.Jsoup
+import java.io.IOException
 
 /**
  * Details of a new or edited tool: title, description, thumbnail and share options. A video
@@ -152,7 +153,10 @@ class InfoPageFragment : BaseFragment() {
             mediaType == SelectMediaTypeActivity.VIEW_TYPE_PDF -> viewLifecycleOwner.lifecycleScope.launch {
                 thumbnailPath = thumbnailPath ?: withContext(Dispatchers.IO) {
                     PdfUtils.getBitmaps(requireContext(), path).firstOrNull()
-                        ?.let { EditThumbnailFragment.buildThumbnailImageUri(context, it).toString() }
+                        ?.let { page ->
+                            // A page that cannot be written stays in memory; save writes it again.
+                            try { EditThumbnailFragment.buildThumbnailImageUri(context, page).toString() } catch (e: IOException) { videoThumbnail = page; null }
+                        }
                 }
                 showThumbnail(thumbnailPath)
             }
@@ -276,7 +280,12 @@ class InfoPageFragment : BaseFragment() {
         }
         val description = binding.etDescription.text.toString().trim()
         videoThumbnail?.takeIf { thumbnailPath == null }?.let {
-            thumbnailPath = EditThumbnailFragment.buildThumbnailImageUri(context, it).toString()
+            thumbnailPath = try {
+                EditThumbnailFragment.buildThumbnailImageUri(context, it).toString()
+            } catch (e: IOException) {
+                context?.toast(getString(R.string.asset_upload_failed).translate())
+                return
+            }
         }
         val asset = viewModel.getAsset()
         if (statusId.isNotEmpty()) {
