@@ -248,7 +248,7 @@ open class MyMediaItem(
                         return
                     }
 
-                    // The local update and cb run only after the announcement call succeeds.
+                    // The local update and cb run only after the announcement call finishes.
                     if (announcement != null) {
 
                         sendAnnouncement(announcement) {
@@ -292,6 +292,7 @@ open class MyMediaItem(
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    cb()
                 }
             })
     }
