@@ -12,17 +12,17 @@ object MyMediaUploadManager {
 
     fun complete(item: MyMediaItem) {
         // Deleting by id inside the transaction does nothing when no row matches.
-        Realm.getDefaultInstance().executeTransaction { realm: Realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm: Realm ->
             realm.where(MyMediaItem::class.java)
                 .equalTo("id", item.id).findFirst()?.deleteFromRealm()
-        }
+        } }
     }
 
     fun queue(item: MyMediaItem) {
-        Realm.getDefaultInstance().executeTransaction { realm: Realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm: Realm ->
             val id = (realm.where(MyMediaItem::class.java).max("id")?.toInt() ?: 0) + 1
             item.id = id
             realm.copyToRealm(item)
-        }
+        } }
     }
 }
