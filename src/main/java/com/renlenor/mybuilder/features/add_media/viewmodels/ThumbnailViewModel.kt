@@ -84,7 +84,11 @@ class ThumbnailViewModel(
      */
     fun updateThumbnail(context: Context, bitmap: Bitmap) {
         viewModelScope.launch {
-            tempVideoThumbnailUri = saveBitmapIntoFile(context, bitmap)
+            tempVideoThumbnailUri = try {
+                saveBitmapIntoFile(context, bitmap)
+            } catch (exception: IOException) {
+                return@launch
+            }
             // The same path serves as both image path and file path.
             updateThumbnail(tempVideoThumbnailUri.toString(), tempVideoThumbnailUri.toString())
         }
@@ -108,10 +112,12 @@ class ThumbnailViewModel(
         withContext(ioDispatcher) {
             try {
                 BufferedOutputStream(FileOutputStream(imageFile), 8192).use { outStream ->
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)) throw IOException("Bitmap could not be written")
                 }
             } catch (exception: IOException) {
                 logE("Error saving the bitmap into a file", exception)
+                imageFile.delete()
+                throw exception
             }
         }
 
