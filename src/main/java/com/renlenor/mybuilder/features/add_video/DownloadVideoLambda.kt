@@ -21,9 +21,11 @@ internal class DownloadVideoLambda( private val moviesDir: String,
     @Throws(IOException::class)
     private fun writeVideoFile(folder: String, fileName: String, body: ResponseBody, emitter: ObservableEmitter<File>) {
         val file = File(folder, fileName)
-        val out = file.sink().buffer()
-        out.writeAll(body.source())
-        out.close()
+        body.use {
+            file.sink().buffer().use { out ->
+                out.writeAll(body.source())
+            }
+        }
         // The sink is closed before the file is emitted, so subscribers receive a fully flushed
         // file.
         emitter.onNext(file)
