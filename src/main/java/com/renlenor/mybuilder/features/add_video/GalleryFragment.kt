@@ -228,8 +228,8 @@ class GalleryFragment : BaseFragment() {
         // Same newest-first order as the images. On a null cursor or an exception, the videos
         // collected so far are returned.
         requireContext().contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, "${MediaStore.Video.Media.DATE_TAKEN} DESC")?.use {
+            val mediaMetadataRetriever = MediaMetadataRetriever()
             try {
-                val mediaMetadataRetriever = MediaMetadataRetriever()
                 if (it.moveToFirst()) {
                     do {
                         val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))
@@ -255,11 +255,12 @@ class GalleryFragment : BaseFragment() {
                         // one keeps its place.
                         if (!items.contains(item)) items.add(item)
                     } while (it.moveToNext())
-                    mediaMetadataRetriever.release()
                     it.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                mediaMetadataRetriever.release()
             }
         }
         return items
