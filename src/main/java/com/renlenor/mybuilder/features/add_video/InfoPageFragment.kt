@@ -354,7 +354,8 @@ class InfoPageFragment : BaseFragment() {
     override fun onDestroyView() {
         if (::popupWindow.isInitialized) popupWindow.dismiss()
         hideLoadingView()
-        // The binding is kept: a thumbnail's colour, worked out in the background, may still land on it.
+        // The binding is released with the view; late callbacks check for it before touching views.
+        _binding = null
         super.onDestroyView()
     }
 }

@@ -7,6 +7,8 @@ internal class ThumbnailColorLambda( private val fragment: InfoPageFragment) : (
     /**
      * Function can be invoked directly on the class with parameters defined in the invoke operator function.
      */
-    override fun invoke(color: Int) =
-        fragment.binding.thumbnailImg.setBackgroundColor(color)
+    override fun invoke(color: Int) {
+        // The colour may arrive after the view (and its binding) was destroyed.
+        if (fragment.view != null) fragment.binding.thumbnailImg.setBackgroundColor(color)
+    }
 }
