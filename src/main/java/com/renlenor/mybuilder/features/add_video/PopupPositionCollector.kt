@@ -18,7 +18,7 @@ internal class PopupPositionCollector(private val fragment: InfoPageFragment) : 
                 val hpos = binding.scrubberView.position - popupWindowText.width / 2
                 val xOff = when {
                     hpos <= 0 -> 0
-                    hpos > binding.scrubberView.width -> binding.scrubberView.width - popupWindowText.width / 2
+                    hpos + popupWindowText.width > binding.scrubberView.width -> binding.scrubberView.width - popupWindowText.width
                     else -> hpos
                 }
                 val yOff = Utils.dpToPx( -76 )
