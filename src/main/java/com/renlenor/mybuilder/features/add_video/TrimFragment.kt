@@ -157,10 +157,11 @@ class TrimFragment : BaseFragment() {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(activity, videoUri)
         // Each `!!` throws if the retriever has no value for that key.
-        val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+        val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
         val videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
         val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        retriever.release()
         val isLandscape = width > height
         // A trim is needed only if the left handle has moved off 0 or the right handle stops
         // before the full duration.
@@ -212,11 +213,11 @@ class TrimFragment : BaseFragment() {
         filePath = videoDir.getAbsolutePath()
         val ffmpegCmd: String = when {
 
-            // Start and length are cut to whole seconds by integer division. For example, startMs
-            // 12500 and endMs 20400 give "-ss 12" and "-t 7".
+            // Start and length are passed as fractional seconds. For example, startMs
+            // 12500 and endMs 20400 give "-ss 12.5" and "-t 7.9".
             resize || downSample -> {
                 // Downsamples and Resizes video
-                var downSampleCmd = "-ss " + startMs / 1000 + " -y -i " + getFilePathFromVideoURI(requireContext(), videoUri!!, filePath) + " -t " + (endMs - startMs) / 1000 + " -preset veryfast -b:a 48000 -ac 2 -ar 22050 "
+                var downSampleCmd = "-ss " + startMs / 1000.0 + " -y -i " + getFilePathFromVideoURI(requireContext(), videoUri!!, filePath) + " -t " + (endMs - startMs) / 1000.0 + " -preset veryfast -b:a 48000 -ac 2 -ar 22050 "
                 if (downSample)
                     // MAX_BITRATE is 10485760, which is 10 * 1024 * 1024 bits per second.
                     downSampleCmd += "-b:v " + MAX_BITRATE.toString() + " "
@@ -232,7 +233,7 @@ class TrimFragment : BaseFragment() {
 
             else -> {
                 // Trims Video
-                "-ss " + startMs / 1000 + " -y -i " + getFilePathFromVideoURI(requireContext(), videoUri!!, filePath) + " -t " + (endMs - startMs) / 1000 +
+                "-ss " + startMs / 1000.0 + " -y -i " + getFilePathFromVideoURI(requireContext(), videoUri!!, filePath) + " -t " + (endMs - startMs) / 1000.0 +
                         " -vcodec copy -avoid_negative_ts 1 "
             }
         } + filePath
@@ -282,8 +283,11 @@ class TrimFragment : BaseFragment() {
             }
             activity?.runOnUiThread {
                 progressDialog?.dismiss()
-                // The upload flow now points at the FFmpeg output, whether or not the session
-                // succeeded.
+                if (!ReturnCode.isSuccess(returnCode)) {
+                    context?.toast("Trimming failed")
+                    return@runOnUiThread
+                }
+                // The upload flow now points at the FFmpeg output of the successful session.
                 videoUri = uri
                 openInfoPage(uri, executeTrimVideo, "")
             }

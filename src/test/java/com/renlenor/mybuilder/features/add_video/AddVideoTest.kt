@@ -70,10 +70,10 @@ class AddVideoTest {
     }
 
     /**
-     * Signs in; the device's gallery holds an 8 s clip made with ffmpeg, reported at [bitrate] bit/s, and an older 3 s one.
+     * Signs in; the device's gallery holds an 8 s clip made with ffmpeg, reported at [bitrate] bit/s (none when null), and an older 3 s one.
      * In CaptureActivity's gallery the 3 s clip is refused and the 8 s one opens the trim step.
      */
-    private fun trimStep(bitrate: String = "100000"): CaptureActivity {
+    private fun trimStep(bitrate: String? = "100000"): CaptureActivity {
         signInDemo()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val made = File(context.cacheDir, "made.mp4")
@@ -86,7 +86,7 @@ class AddVideoTest {
         clip("short.mp4", 3000, 1, ByteArray(0))
         mapOf(MediaMetadataRetriever.METADATA_KEY_DURATION to "8000", MediaMetadataRetriever.METADATA_KEY_BITRATE to bitrate,
             MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240")
-            .forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), key, value) }
+            .forEach { (key, value) -> if (value != null) ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), key, value) }
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).mkdirs()
 
         val intent = Intent(context, CaptureActivity::class.java).putExtra("media_type", SelectMediaTypeActivity.VIEW_TYPE_VIDEO)
@@ -158,6 +158,13 @@ class AddVideoTest {
         assertEquals(setOf("My Tools", "Private"), tags(added))
         startJob(UploadS3Service::class.java)
         awaitThat("the metadata uploaded") { server.store().uploads[folder + "metadata.json"] != null }
+    }
+
+    @Test
+    fun aClipWhoseFileNamesNoBitrateGoesOnToItsInfoPage() {
+        val activity = trimStep(bitrate = null)
+        shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
+        awaitThat { content(activity) is InfoPageFragment }
     }
 
     @Test

@@ -51,7 +51,7 @@ class TranscodeService : VideoManagerService() {
                         // Converted to milliseconds so it has the same unit as the statistics time
                         // it is divided by: 12 becomes 12000. If either option is missing,
                         // totalTime stays 0 and progress shows 0.
-                        totalTime = command.substring(startCommand + "-t ".length, endCommand).toLong() * 1000
+                        totalTime = (command.substring(startCommand + "-t ".length, endCommand).toDouble() * 1000).toLong()
                     }
                 }
                 // Registered before executeAsync so the first statistics of this session are
