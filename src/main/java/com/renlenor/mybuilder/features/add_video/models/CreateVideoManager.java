@@ -157,6 +157,11 @@ public class CreateVideoManager extends RealmObject {
 
     private void refresh() {
         CreateVideoManager stored = App.dataManager.getItem(CreateVideoManager.class, "id", id);
+        if (stored != null) {
+            transcoded |= stored.transcoded;
+            videoUploaded |= stored.videoUploaded;
+            thumbnailUploaded |= stored.thumbnailUploaded;
+        }
         if (stored != null && stored.infoSaved) {
             videoInfo = stored.videoInfo;
             metadata = stored.metadata;
