@@ -11,7 +11,11 @@ class LineInfo(
 ) {
     // Lines are considered equal when their ids match
     override fun equals(other: Any?): Boolean {
-        return id == (other as LineInfo).id
+        return other is LineInfo && id == other.id
+    }
+
+    override fun hashCode(): Int {
+        return id
     }
 
     override fun toString(): String {
