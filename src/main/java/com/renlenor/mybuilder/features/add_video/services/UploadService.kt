@@ -82,10 +82,10 @@ class UploadService : VideoManagerService() {
         // again after a cancel.
         isCancel = intent.getBooleanExtra("cancel", false)
         if (isCancel) {
-            // Once disposed, a CompositeDisposable disposes anything added to it later, so this
-            // instance starts no further uploads.
+            // Clearing disposes the running uploads but keeps the composite usable, so this
+            // instance can still start later uploads.
             if (!disposables.isDisposed) {
-                disposables.dispose()
+                disposables.clear()
             }
 
             cancelNotification()
@@ -184,8 +184,8 @@ class UploadService : VideoManagerService() {
         if (file.exists()) {
             disposables.add(uploadFile(contentType, uploadUrl, file)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .throttleLatest(1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ progress ->
                         logD("onNext, progress = {$progress}")
                         if (!isCancel) {
