@@ -284,6 +284,7 @@ class SplashScreenViewModel(
 			try {
 				val gson = Gson()
 				val requestError = gson.fromJson(error.response()?.errorBody()?.string(), RequestError::class.java)
+						?: throw JsonSyntaxException("Empty error body")
 				val title = requestError.title
 				val message = requestError.message
 				_data.value = SplashScreenView(null, ScreenError.Maintenance(title, message))

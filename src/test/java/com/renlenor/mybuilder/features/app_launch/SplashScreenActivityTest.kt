@@ -9,7 +9,10 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenActivityTest {
@@ -115,5 +120,21 @@ class SplashScreenActivityTest {
         assertNotNull(AppConfigManager.TRANSLATIONS())
         val next = logIn(loginScreen(guestScreen), "demo", "demo1234")
         assertEquals("com.renlenor.mybuilder.features.main.MainActivity", next.component!!.className)
+    }
+
+    /** A backend under maintenance answers 503 with no body: the splash shows its own maintenance texts. */
+    @Test
+    fun maintenanceWithoutABodyShowsTheMaintenanceTexts() {
+        server.stop()
+        val maintenance = HttpServer.create(InetSocketAddress("127.0.0.1", BackendServer.DEFAULT_PORT), 0)
+        maintenance.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        maintenance.start()
+        try {
+            val splash = launch()
+            awaitThat("the maintenance dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(splash.getString(R.string.maintenance_app_unavailable)))
+        } finally {
+            maintenance.stop(0)
+        }
     }
 }
