@@ -137,7 +137,7 @@ class AssetDetailFragmentViewModel(
 
     fun requestShare(type: String, typeValue: String? = null, description: String? = null) {
         val key = currentKey ?: return
-        if (type == "copy") {
+        if (type == "copy" && ::mAsset.isInitialized) {
             viewModelScope.launch {
                 val link = try {
                     assetsRepository.requestTrackingLink(mAsset, null).firstOrNull()
