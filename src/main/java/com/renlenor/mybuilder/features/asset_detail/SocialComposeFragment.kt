@@ -146,6 +146,7 @@ class SocialComposeFragment : BaseFragment() {
         // textWatcher is lateinit and only assigned in initText. It must be removed while the
         // binding still exists, because binding throws once _binding is nulled below.
         binding.input.message.removeTextChangedListener(textWatcher)
+        hideProgressDialog()
         super.onDestroyView()
         _binding = null
     }
@@ -240,6 +241,7 @@ class SocialComposeFragment : BaseFragment() {
     }
 
     private fun showProgressDialog() {
+        dialog?.dismiss()
         dialog = ProgressDialog(requireContext()).apply {
             setMessage(getString(R.string.fieldcheck_checking).translate())
             setCancelable(false)
@@ -308,6 +310,11 @@ class SocialComposeFragment : BaseFragment() {
         // or a missing config leaves the field empty.
         if (type == "0" && data.description != null) {
             binding.input.messageField.editText?.setText(data.description)
+            val prefilled = binding.input.messageField.editText?.text.toString()
+            viewModel.updateAIMessagingData(
+                viewModel.aiMessagingData.value!!.copy(currentMessage = prefilled)
+            )
+            binding.updateCounterText(prefilled.length)
         }
 
         if (type == "1") {
@@ -553,10 +560,10 @@ class SocialComposeFragment : BaseFragment() {
         // with its view and text intact.
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(AIGeneratorFragment::class.java.name)
-            .add(R.id.fragment, fragment).setCustomAnimations(
+            .setCustomAnimations(
                 R.anim.slide_in_top,
                 R.anim.slide_out_top,
-            ).commit()
+            ).add(R.id.fragment, fragment).commit()
     }
 
     companion object {
