@@ -99,6 +99,8 @@ class SocialComposeNoAIFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         // Must run before _binding is cleared, because binding is dereferenced here.
         binding.input.message.removeTextChangedListener(textWatcher)
         super.onDestroyView()
@@ -189,6 +191,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
     }
 
     private fun showProgressDialog() {
+        dialog?.dismiss()
         dialog = ProgressDialog(requireContext()).apply {
             setMessage(getString(R.string.fieldcheck_checking).translate())
             // Not cancelable, so the user waits until a result event dismisses it.
