@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -35,6 +36,9 @@ fun AIGeneratorWebViewComposable(
     // The same WebView instance is used by the factory and by the back handler.
     val webViewState = remember { mutableStateOf(webView) }
     val backEnabledState = remember { mutableStateOf(false) }
+    val currentData = rememberUpdatedState(data)
+    val currentOnCancel = rememberUpdatedState(onCancelButtonTap)
+    val pageLoadedState = remember { mutableStateOf(false) }
 
     Scaffold(
     ) { innerPadding ->
@@ -69,6 +73,8 @@ fun AIGeneratorWebViewComposable(
                     }
                 },
                 update = { webView ->
+                    if (pageLoadedState.value) return@AndroidView
+                    pageLoadedState.value = true
                     webView.addJavascriptInterface(object {
                         // Only methods with this annotation are reachable from page script,
                         // through the "AIMessagingData" object registered below.
@@ -76,7 +82,7 @@ fun AIGeneratorWebViewComposable(
                         fun getData(): String {
                             // Serialized on each call, so the page reads the data captured by the
                             // current composition.
-                            return Gson().toJson(data.createAIMessagingDTO())
+                            return Gson().toJson(currentData.value.createAIMessagingDTO())
                         }
 
                         @JavascriptInterface
@@ -90,14 +96,14 @@ fun AIGeneratorWebViewComposable(
                                 val tags = Gson().fromJson(appliedTags, Array<String>::class.java).toList()
                                 model.updateAIMessagingData(model.aiMessagingData.value.copy(tags = tags))
                                 model.generateNewAIMessage()
-                                onCancelButtonTap()
+                                currentOnCancel.value()
                             }
                         }
 
                         @JavascriptInterface
                         fun onCancelSelected(variable: String?) {
                             Handler(Looper.getMainLooper()).post {
-                                onCancelButtonTap()
+                                currentOnCancel.value()
                             }
                         }
 
@@ -112,7 +118,7 @@ fun AIGeneratorWebViewComposable(
                                         tags = tags
                                     )
                                 )
-                                onCancelButtonTap()
+                                currentOnCancel.value()
                             }
                         }
 
