@@ -77,8 +77,11 @@ object DownloadNotifications {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val downloadingLabel = context.getString(R.string.downloading).translate()
-        // Without progress the bar uses max 1 and value 0. Otherwise the byte counts are used, so
-        // 5,000,000 of 10,000,000 shows half.
+        // Without progress the bar uses max 1 and value 0. Otherwise the byte counts are used,
+        // scaled down alike when too large for an Int, so 5,000,000 of 10,000,000 shows half.
+        val maxBytes = progress?.fileSize ?: 1L
+        val doneBytes = progress?.fileSizeDownloaded ?: 0L
+        val scale = (maxBytes / Int.MAX_VALUE + 1).coerceAtLeast(1L)
         return NotificationCompat.Builder(context.applicationContext, CHANNEL_ID)
             .setSmallIcon(FlavorUtils.getLauncherIcon(true))
             .setContentTitle("$downloadingLabel $assetName")
@@ -86,8 +89,8 @@ object DownloadNotifications {
             .setContentText(progress?.readableMissingInfo ?: "")
             .setOngoing(true)
             .setProgress(
-                progress?.fileSize?.toInt() ?: 1,
-                progress?.fileSizeDownloaded?.toInt() ?: 0,
+                (maxBytes / scale).toInt(),
+                (doneBytes / scale).toInt(),
                 progress == null
             )
             .setContentIntent(pendingIntent)
