@@ -56,12 +56,13 @@ class AudioService : Service(),
             val audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setAudioAttributes(audioAttributes)
                 .setOnAudioFocusChangeListener {
-                    // Regaining focus calls playAudio, which resets and re-prepares the source, so
-                    // playback restarts from the beginning. Other focus changes, such as transient
-                    // loss, are ignored.
+                    // Regaining focus while not playing calls playAudio, which resets and
+                    // re-prepares the source, so playback restarts from the beginning. Playback that
+                    // continued through a transient loss is left running. Other focus changes, such
+                    // as transient loss, are ignored.
                     when (it) {
                         AudioManager.AUDIOFOCUS_GAIN -> {
-                            playAudio()
+                            if (!isPlaying) playAudio()
                         }
                         AudioManager.AUDIOFOCUS_LOSS -> pausePlayer()
                     }
@@ -160,6 +161,8 @@ class AudioService : Service(),
 
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
         // Returning false makes MediaPlayer also call onCompletion.
+        stopTimer()
+        closePlayer()
         mp.reset()
         return false
     }
@@ -236,6 +239,7 @@ class AudioService : Service(),
     }
 
     private fun startTimer() {
+        stopTimer()
         mProgressTimer = Timer()
         // Runs every 1000 ms on the Timer thread, starting immediately. Progress is sent only
         // while playing.
