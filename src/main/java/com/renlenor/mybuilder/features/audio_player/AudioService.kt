@@ -183,12 +183,17 @@ class AudioService : Service(),
     }
 
     /**
-     * Reports 0 while paused or stopped, not the paused position.
+     * Reports the paused position too; falls back to 0 when the player's state does not allow the
+     * query.
      */
     val position: Int
         get() {
-            return if (isPlaying) mPlayer.currentPosition
-            else 0
+            return try {
+                mPlayer.currentPosition
+            } catch (e: IllegalStateException) {
+                Logger.logE(this, "Error checking state of player")
+                0
+            }
         }
 
     /**

@@ -150,7 +150,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
                 }
                 BROADCAST_AUDIO_ACTION_PAUSE -> pause()
                 BROADCAST_AUDIO_ACTION_RWND -> {
-                    // Position is 0 unless playing, so rewinding while paused seeks to the start.
+                    // Position is 0 when no service is bound, so rewinding then seeks to the start.
                     // Example: at 10000 ms, 10000 - 15000 clamps to 0.
                     var newPos: Int = getCurrentPosition() - 15000
                     if (newPos <= 0) { newPos = 0 }
@@ -158,7 +158,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
                 }
                 BROADCAST_AUDIO_ACTION_FFWD -> {
                     // Example: at 50000 ms of a 60000 ms track, 65000 clamps to 60000. While
-                    // paused both values are 0, so this seeks to 0.
+                    // no service is bound both values are 0, so this seeks to 0.
                     var newPos: Int = getCurrentPosition() + 15000
                     val duration: Int = getDuration()
                     if (newPos > duration) { newPos = duration }
@@ -213,7 +213,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
         playIntent = Intent(mContext, AudioService::class.java)
 
         try {
-            mContext.bindService(playIntent!!, audioConnection, Context.BIND_AUTO_CREATE)
+            audioBound = mContext.bindService(playIntent!!, audioConnection, Context.BIND_AUTO_CREATE)
             mContext.startService(playIntent!!)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -257,7 +257,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
             val restartContext = audioContext
             if (restartContext != null) {
                 playIntent = Intent(mContext, AudioService::class.java)
-                mContext.bindService(playIntent!!, audioConnection, Context.BIND_AUTO_CREATE)
+                audioBound = mContext.bindService(playIntent!!, audioConnection, Context.BIND_AUTO_CREATE)
                 mContext.startService(playIntent!!)
             }
         }
@@ -273,13 +273,13 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
     }
 
     private fun getDuration(): Int {
-        return if (this.isPlaying()) {
+        return if (audioService != null && audioBound) {
             audioService!!.duration
         } else 0
     }
 
     private fun getCurrentPosition(): Int {
-        return if (this.isPlaying()) {
+        return if (audioService != null && audioBound) {
             audioService!!.position
         } else 0
     }
@@ -289,8 +289,8 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
     }
 
     /**
-     * Requires a live, bound service, so getDuration and getCurrentPosition return 0 while paused
-     * or disconnected.
+     * Requires a live, bound service; getDuration and getCurrentPosition return 0 while
+     * disconnected.
      */
     private fun isPlaying():Boolean{
         return audioService != null && audioBound && audioService!!.isPlaying
