@@ -35,6 +35,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                     binding.seekbarStart.text = DateUtils.formatElapsedTime(progress / 1000L)
                 }
                 MiniAudioPlayer.BROADCAST_AUDIO_ACTION_PAUSE -> playing = false
+                MiniAudioPlayer.BROADCAST_AUDIO_ACTION_PLAY -> playing = true
                 MiniAudioPlayer.BROADCAST_AUDIO_ACTION_STOP, "broadcast_close" -> finish()
             }
         }
