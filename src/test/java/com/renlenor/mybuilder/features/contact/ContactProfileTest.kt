@@ -118,6 +118,31 @@ class ContactProfileTest {
     }
 
     @Test
+    fun removingAPhoneRowKeepsTheOtherNumbers() {
+        val (activity, list) = openList()
+        val detail = openDetail(activity, list, 0)
+        awaitThat("the contact's name", clock = true) { detail.findViewById<TextView>(R.id.tvName).text.toString() == "Alex Rivera" }
+        detail.findViewById<View>(R.id.contactProfileEditBtn).performClick()
+        val edit = Robolectric.buildActivity(ContactProfileAddEditActivity::class.java, nextStarted(detail)).setup().get()
+        val phones = edit.findViewById<RecyclerView>(R.id.phoneNumbersRecyclerView)
+        fun row(position: Int) = phones.findViewHolderForAdapterPosition(position)!!.itemView
+        edit.findViewById<View>(R.id.btnMainAddPhone).performClick()
+        edit.findViewById<View>(R.id.btnMainAddPhone).performClick()
+        awaitThat("three phone rows", clock = true) { !phones.isAnimating && phones.findViewHolderForAdapterPosition(2) != null }
+        row(1).findViewById<EditText>(R.id.phone).setText("5550177")
+        row(2).findViewById<EditText>(R.id.phone).setText("5550188")
+
+        row(0).findViewById<View>(R.id.icon).performClick()
+        awaitThat("two phone rows", clock = true) { !phones.isAnimating && phones.childCount == 2 }
+        edit.findViewById<View>(R.id.btnMainAddPhone).performClick()
+        awaitThat("three phone rows again", clock = true) { !phones.isAnimating && phones.childCount == 3 }
+        edit.findViewById<View>(R.id.contactProfileDoneBtn).performClick()
+        awaitThat("the edit screen to close", clock = true) { edit.isFinishing }
+        val alex = serverContacts().first { it.id == "101" }
+        assertEquals(listOf("5550177", "5550188"), listOf(alex.smsPhone, alex.phone2))
+    }
+
+    @Test
     fun hiddenContactLeavesTheListAndIsCountedInSettings() {
         val (activity, list) = openList()
         val detail = openDetail(activity, list, 2)

@@ -32,6 +32,7 @@ class AddPhoneAdapter(
         private val title: TextView = itemView.findViewById(R.id.title)
         private val arrow: ImageView = itemView.findViewById(R.id.arrow)
         private val editText: EditText = itemView.findViewById(R.id.phone)
+        private var watcher: TextWatcher? = null
 
         @SuppressLint("SetTextI18n")
         fun bind(phoneItem: PhoneItem,position: Int) {
@@ -40,6 +41,7 @@ class AddPhoneAdapter(
             arrow.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor(ThemeManager.ACCENT_COLOR()))
             title.text = phoneItem.title
+            watcher?.let { editText.removeTextChangedListener(it) }
             editText.setText(phoneItem.phone)
             // isNumberInput switches the keyboard between digits only and free text for every row.
             editText.inputType = if(isNumberInput)
@@ -50,7 +52,7 @@ class AddPhoneAdapter(
             // Both the item and its bind-time position are handed to the callback.
             icon.setOnClickListener { onIconClick.invoke(phoneItem,position) }
             // Track changes to update phoneList
-            editText.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -66,7 +68,9 @@ class AddPhoneAdapter(
                         phoneList[position].phone = p0.toString()
                     }
                 }
-            })
+            }
+            watcher = textWatcher
+            editText.addTextChangedListener(textWatcher)
         }
     }
 
