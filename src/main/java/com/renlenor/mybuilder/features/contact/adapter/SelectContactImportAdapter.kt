@@ -21,6 +21,12 @@ class SelectContactImportAdapter(
     private val allContacts: MutableList<DeviceContact> = mutableListOf()
     private val filteredContacts: MutableList<DeviceContact> = mutableListOf()
 
+    init {
+        val sorted = contacts.sortedBy { it.name.lowercase() }
+        allContacts.addAll(sorted)
+        filteredContacts.addAll(sorted)
+    }
+
     inner class ViewHolder(private val binding: ListItemContactImportBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -65,10 +71,10 @@ class SelectContactImportAdapter(
 
         val sorted = newContacts.sortedBy { it.name.lowercase() }
 
-        // Must run before allContacts is cleared, because the callback holds that same list, not a
+        // Must run before filteredContacts is cleared, because the callback holds that same list, not a
         // copy.
         val diffResult = DiffUtil.calculateDiff(
-            ContactDiffCallback(allContacts, sorted)
+            ContactDiffCallback(filteredContacts, sorted)
         )
 
         allContacts.clear()
