@@ -25,8 +25,8 @@ class SelectContactsAdapter(
 
     private var contacts: MutableList<ContactView> = mutableListOf()
     /**
-     * Holds adapter positions, not ids. appendData and resetData leave it as is, so after a
-     * re-sort a position points at whichever contact now sits there.
+     * Holds adapter positions, not ids. appendData moves them to the selected contacts' new
+     * positions after a re-sort, and resetData clears them.
      */
     private val selectedContacts = mutableSetOf<Int>()
     private var mNameFirst = true
@@ -114,8 +114,7 @@ class SelectContactsAdapter(
     }
 
     fun getSelectedContacts(): List<ContactView> {
-        // Drops positions beyond the current list, for example all of them after resetData empties
-        // it.
+        // Drops positions beyond the current list.
         return selectedContacts
             .filter { it < contacts.size }
             .map { contacts[it] }
@@ -124,6 +123,7 @@ class SelectContactsAdapter(
     fun resetData() {
         // Copied before contacts is replaced with the empty list.
         val oldList = ArrayList(contacts)
+        selectedContacts.clear()
         val newList = mutableListOf<ContactView>()
         contacts = newList
         updateList(oldList, newList)
@@ -135,12 +135,16 @@ class SelectContactsAdapter(
 
     fun appendData(newContacts: List<ContactView>, nameFirst: Boolean) {
         mNameFirst = nameFirst
+        val selectedDeviceIds = getSelectedContacts().map { it.deviceId }.toSet()
 
         // distinctBy keeps the first entry per deviceId, so an already loaded contact wins over a
         // new copy. The sort is stable, so equal keys keep that order.
         val updatedList = (contacts + newContacts)
             .distinctBy { it.deviceId }
             .sortedWith(compareBy { getSortName(nameFirst, it) })
+
+        selectedContacts.clear()
+        updatedList.forEachIndexed { i, c -> if (c.deviceId in selectedDeviceIds) selectedContacts.add(i) }
 
         // updateList reassigns contacts rather than mutating it, so passing it as the old list
         // stays valid during the diff.
@@ -206,12 +210,11 @@ class SelectContactsAdapter(
         }
 
         return if (nameFirst) {
-            // listOfNotNull drops only nulls. Callers pass "" for missing parts, so first "Ann"
-            // with last "" gives "Ann " with a trailing space.
-            listOfNotNull(firstName, lastName)
+            // Callers pass "" for missing parts, so blank parts are dropped along with nulls.
+            listOfNotNull(firstName, lastName).filter { it.isNotBlank() }
                 .joinToString(" ")
         } else {
-            listOfNotNull(lastName, firstName)
+            listOfNotNull(lastName, firstName).filter { it.isNotBlank() }
                 .joinToString(" ")
         }
     }
