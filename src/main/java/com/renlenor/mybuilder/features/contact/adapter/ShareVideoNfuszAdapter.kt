@@ -145,21 +145,25 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Only position 0 can be the loading row, and only while hasLoadingItem() holds. Every
+        // Only position 0 can be the loading row, and only while showsLoadingRow() holds. Every
         // other row is a normal asset.
-        return if (position == 0 && hasLoadingItem()) 2 else 1
+        return if (position == 0 && showsLoadingRow()) 2 else 1
     }
 
     private fun getItem(position: Int): AssetGeneric {
         // With a loading row, positions shift down by one into assets. max(0, …) maps position 0
         // to assets[0] instead of index -1.
-        return assets[max(0, position - if (hasLoadingItem()) 1 else 0)]
+        return assets[max(0, position - if (showsLoadingRow()) 1 else 0)]
     }
 
     private fun hasLoadingItem(): Boolean {
                 // True only when the group exists, is an Nfusz group, and a video is currently
                 // uploading. If any one is missing, no loading row is shown.
                 return !(mAssetGroup == null || !mAssetGroup!!.isNfusz   || CreateVideoManager.getUploadingVideo() == null)
+    }
+
+    private fun showsLoadingRow(): Boolean {
+        return hasLoadingItem() && getDuplicateLoadingAsset(CreateVideoManager.getUploadingVideo().assetId) == null
     }
 
 
@@ -345,12 +349,12 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
                     // list.
                     uploadingVideo?.dropAndCancelEverything(App.instance)
 
-                    App.dataManager.removeTempAsset("video_" + getItem(bindingAdapterPosition).id)
+                    uploadingVideo?.assetId?.let { App.dataManager.removeTempAsset("video_" + it) }
 
                     AppConfigManager.getInstance().setRefreshMedia(true)
 
                     // remove loading item
-                    notifyItemRemoved(0)
+                    notifyDataSetChanged()
                 }
 
                 .show()
