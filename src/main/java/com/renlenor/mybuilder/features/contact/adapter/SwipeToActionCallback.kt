@@ -29,7 +29,7 @@ class SwipeToActionCallback(private val adapter: ActivityProfileAdapter) :
     }
 
     /**
-     * Each direction only shows a toast; the adapter and its list are not touched here.
+     * Each direction only shows a toast; the list is not touched here, and the row is then restored.
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.adapterPosition
@@ -41,6 +41,9 @@ class SwipeToActionCallback(private val adapter: ActivityProfileAdapter) :
             ItemTouchHelper.RIGHT -> {
                 Toast.makeText(viewHolder.itemView.context, "Item Deleted", Toast.LENGTH_SHORT).show()
             }
+        }
+        if (position != RecyclerView.NO_POSITION) {
+            adapter.notifyItemChanged(position)
         }
     }
 
