@@ -50,11 +50,13 @@ class TagAdapter(private val tagList: MutableList<String>) : RecyclerView.Adapte
 
             // Tapping a chip removes its tag from the list
             tagText.setOnClickListener {
-                // The position is captured at bind time. The range notify below rebinds the rows
-                // after it so their captured positions match again.
-                tagList.removeAt(position)
-                notifyItemRemoved(position)
-                notifyItemRangeChanged(position,tagList.size)
+                // The position is read at tap time. The range notify below rebinds the rows
+                // after it.
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                tagList.removeAt(currentPosition)
+                notifyItemRemoved(currentPosition)
+                notifyItemRangeChanged(currentPosition,tagList.size)
             }
         }
     }
