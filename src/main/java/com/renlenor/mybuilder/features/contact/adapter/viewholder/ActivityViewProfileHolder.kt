@@ -62,12 +62,17 @@ class ActivityViewProfileHolder(itemView: View) : SwipeWithUIHolder(itemView) {
         mSwipeListener = object : SwipeLayout.SwipeListener {
             // Closing the swipe menu toggles the reminder state on the server
             override fun onClose(layout: SwipeLayout) {
+                val listener = this
                 // Sends "0" to clear or "1" to set, the inverse of the current state.
                 contactListViewModel.markMessage(UserManager.getDistributorId(), "contact_activity",activity.activity.id,if (activity.activity.isReminder()) "0" else "1", onSuccess = { response ->
                     if (response.requestSuccess != null) {
                         // The server's readStatus becomes the new reminder value and the UI
                         // follows it; a null requestSuccess leaves both unchanged.
                         activity.activity.reminder = response.requestSuccess?.readStatus.toString()
+                        // The holder may have been rebound to another row while the request ran.
+                        if (mSwipeListener !== listener) {
+                            return@markMessage
+                        }
                         if (activity.activity.isReminder()){
                             mIndicator.visibility= View.VISIBLE
                             mText.text =  LocalizationManager.translate(itemView.context.getString(R.string.done))
