@@ -112,7 +112,7 @@ class ShareMediaViewHolder(
             progressBar.visibility = View.GONE
         }
         // Hide the view all button for small groups
-        viewAll.visibility = if (group.assets().size < 10) View.GONE else View.VISIBLE
+        viewAll.visibility = if ((group.assets()?.size ?: 0) < 10) View.GONE else View.VISIBLE
         viewAll.setOnClickListener {
             openViewAll(itemView.context, group.assets(), contactId)
         }
