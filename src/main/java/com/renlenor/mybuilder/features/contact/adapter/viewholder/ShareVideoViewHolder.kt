@@ -40,9 +40,10 @@ class ShareVideoViewHolder(
         adapters: MutableMap<String, RecyclerView.Adapter<*>>,
         contactId: String?
     ) {
-        // An empty group hides the title, icon, spinner and View all and binds nothing else.
+        // An empty group hides the title, icon, spinner, asset list and View all and binds nothing else.
         if (group.assets().isEmpty()) {
             binding.title.gone()
+            binding.assetRecyclerView.gone()
             binding.sectionType.gone()
             binding.progressBar.gone()
             binding.viewAll.gone()
