@@ -180,7 +180,7 @@ private fun generateDeviceIdFromServerContact(contactId: String): Long {
 fun Contact.toSeverEntity(): ContactEntity {
     return ContactEntity(
         id = id ?: "",
-        deviceId = generateDeviceIdFromServerContact(id),
+        deviceId = generateDeviceIdFromServerContact(id ?: ""),
         firstName = firstName,
         lastName = lastName,
         email = email,
