@@ -127,10 +127,11 @@ class ContactRepositoryImpl(
     }
 
     /**
-     * The id is removed from memory only when it was present in the file. A missing file leaves
-     * both unchanged.
+     * The id is always removed from memory. The file is rewritten only when it exists and held
+     * the id.
      */
     private suspend fun removeSyncedIdFromFile(userId: String, idToRemove: String) = withContext(Dispatchers.IO) {
+        syncedIds.remove(idToRemove)
         val file = getSyncFile(userId)
         if (!file.exists()) return@withContext
 
@@ -140,8 +141,6 @@ class ContactRepositoryImpl(
         if (existingIds.remove(idToRemove)) {
             val updatedJson = gson.toJson(existingIds)
             file.writeText(updatedJson)
-
-            syncedIds.remove(idToRemove)
         }
     }
 
@@ -614,10 +613,9 @@ class ContactRepositoryImpl(
         }
 
     override fun mapToContact(deviceContact: DeviceContact): Contact {
-        // created is the current time, formatted as yyyy-MM-dd HH:mm:ss in the app language
-        // locale.
+        // created is the current time, formatted as yyyy-MM-dd HH:mm:ss with ASCII digits.
         val dateFormatted = SimpleDateFormat(
-            "yyyy-MM-dd HH:mm:ss", Locale(AppConfigManager.LANGUAGE_ID())
+            "yyyy-MM-dd HH:mm:ss", Locale.US
         ).format(Date())
 
         return Contact().apply {
