@@ -12,6 +12,7 @@ import com.renlenor.mybuilder.features.contact.data.model.Success
 import com.renlenor.mybuilder.features.contact.data.model.TagRequest
 import com.renlenor.mybuilder.features.contact.data.model.mapping.toContactTagItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -41,13 +42,10 @@ class ContactTagRepositoryImpl(
         }
 
         // A failure while reading the cache ends the flow with a single empty list.
-        try {
-            emitAll(
-                contactTagDao.getAllContactTag().map { it.orEmpty().map { tag -> tag.toContactTagItem() } }
-            )
-        } catch (e: Exception) {
-            emit(emptyList())
-        }
+        emitAll(
+            contactTagDao.getAllContactTag().map { it.orEmpty().map { tag -> tag.toContactTagItem() } }
+                .catch { emit(emptyList()) }
+        )
     }
 
     override fun getTagsToDb(): Flow<List<ContactTagItem>> =
@@ -99,14 +97,14 @@ class ContactTagRepositoryImpl(
                 // Only a device id of exactly 0 skips the local update
                 if (contactId == 0L) return@handleTagRemoveOperation
 
-                // Either branch runs only when request.tags has at least one element, and removes
+                // Either branch runs once for each element of request.tags, and removes
                 // that tag from the contact's tags text.
                 if (request.tagsUpdate.isNotEmpty()) {
-                    request.tags.firstOrNull()?.let { tag ->
+                    request.tags.forEach { tag ->
                         contactTagDao.removeTagFromContact(contactId, listOf(tag))
                     }
                 } else {
-                    request.tags.firstOrNull()?.let { tag ->
+                    request.tags.forEach { tag ->
                         contactTagDao.removeEmptyTagFromContact(contactId, tag)
                     }
                 }
