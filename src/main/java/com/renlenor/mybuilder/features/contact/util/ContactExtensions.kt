@@ -123,9 +123,12 @@ fun resizeImageFile(
     // whatever the extension.
     val outputFile = File(imageFile.parent, "resized_${imageFile.name}")
     val outputStream = FileOutputStream(outputFile)
-    resizedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-    outputStream.flush()
-    outputStream.close()
+    try {
+        resizedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+        outputStream.flush()
+    } finally {
+        outputStream.close()
+    }
 
     return outputFile
 }
