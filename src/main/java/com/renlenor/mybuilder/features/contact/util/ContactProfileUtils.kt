@@ -255,11 +255,15 @@ class ContactProfileUtils {
                 Log.e("ContactUpdate", "Failed to find RawContactId for contactId: $existingContactId")
                 return ContactOperationResult(-1, ContactOperationStatus.ERROR)
             }
-            // This delete runs on its own, outside the batch built below, so the old rows are
-            // already gone even if applyBatch later fails. It also removes the name row, which is
+            // This delete is the first operation of the batch built below, so the old rows stay
+            // if applyBatch fails. It also removes the name row, which is
             // why the name is inserted again next; the lookup after the batch searches by that
             // name.
-            deleteExistingData(ctx, rawContactId)
+            operations.add(
+                ContentProviderOperation.newDelete(ContactsContract.Data.CONTENT_URI)
+                    .withSelection("${ContactsContract.Data.RAW_CONTACT_ID} = ?", arrayOf(rawContactId.toString()))
+                    .build()
+            )
 
             // Update: name
             contact.fullName?.let { name ->
@@ -341,9 +345,9 @@ class ContactProfileUtils {
             // Update: socials
             contact.socials?.forEach { social ->
                 if (social.userName.isNotBlank() && social.socialId.isNotBlank()) {
-                    // A mapped id stores its name string as PROTOCOL. An unmapped id stores -1,
-                    // the platform's PROTOCOL_CUSTOM, and puts the raw socialId in
-                    // CUSTOM_PROTOCOL.
+                    // Every id stores -1, the platform's PROTOCOL_CUSTOM, as PROTOCOL. A mapped id
+                    // puts its name string in CUSTOM_PROTOCOL, and an unmapped id puts the raw
+                    // socialId there.
                     operations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValue(ContactsContract.Data.RAW_CONTACT_ID, rawContactId)
@@ -351,7 +355,7 @@ class ContactProfileUtils {
                             .withValue(ContactsContract.CommonDataKinds.Im.DATA, social.userName)
                             .withValue(
                                     ContactsContract.CommonDataKinds.Im.PROTOCOL,
-                                    SOCIAL_PROTOCOLS[social.socialId] ?: -1
+                                    ContactsContract.CommonDataKinds.Im.PROTOCOL_CUSTOM
                             )
                             .withValue(
                                     ContactsContract.CommonDataKinds.Im.CUSTOM_PROTOCOL,
@@ -491,7 +495,7 @@ class ContactProfileUtils {
                             .withValue(ContactsContract.CommonDataKinds.Im.DATA, social.userName)
                             .withValue(
                                     ContactsContract.CommonDataKinds.Im.PROTOCOL,
-                                    SOCIAL_PROTOCOLS[social.socialId] ?: -1
+                                    ContactsContract.CommonDataKinds.Im.PROTOCOL_CUSTOM
                             )
                             .withValue(
                                     ContactsContract.CommonDataKinds.Im.CUSTOM_PROTOCOL,
@@ -670,18 +674,6 @@ class ContactProfileUtils {
         } ?: -1L
 
         return rawContactId
-    }
-
-    /**
-     * Removes every data row of the raw contact (name, phones, address, email, IM, notes) but
-     * keeps the raw contact itself.
-     */
-    private fun deleteExistingData(ctx: Context, rawContactId: Long) {
-        ctx.contentResolver.delete(
-            ContactsContract.Data.CONTENT_URI,
-            "${ContactsContract.Data.RAW_CONTACT_ID} = ?",
-            arrayOf(rawContactId.toString())
-        )
     }
 
     /**
