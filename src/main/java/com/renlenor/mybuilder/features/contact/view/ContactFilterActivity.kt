@@ -20,7 +20,7 @@ class ContactFilterActivity : BaseActivity() {
 
         val extras = intent.extras
         // With no extras, no fragment is added and the container stays empty.
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             // Android 13 and later use the typed getters; older versions fall back to the untyped
             // ones.
             val tagContactLists = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
