@@ -16,7 +16,9 @@ class ContactImportActivity : BaseActivity() {
         val root = ActivityContactImportBinding.inflate(layoutInflater)
         setContentView(root.root)
 
-        startContactImportFragment()
+        if (savedInstanceState == null) {
+            startContactImportFragment()
+        }
     }
 
     //mBuilder:: Starting the Contact Import Fragment / Section.
