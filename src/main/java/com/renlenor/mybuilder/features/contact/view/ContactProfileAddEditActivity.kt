@@ -25,7 +25,7 @@ class ContactProfileAddEditActivity : BaseActivity() {
         val extras: Bundle? = intent.extras
         // Both factory methods put ARGS_CONTACT_ADD, so extras are present when launched through
         // them.
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             // In add mode no contact is put in the extras, so the fragment gets null.
             startProfileContactAddEditFragment(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
