@@ -62,6 +62,7 @@ import java.util.Collections
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -89,6 +90,7 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
     var address = ReturnAddressFragment.Address()
     private var avatarPresenter: AvatarPresenter = AvatarPresenter(this)
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var uiStateJob: Job? = null
     private val returnAddressModel by lazy {
         ViewModelProvider(this)[ReturnAddressViewModel::class.java]
     }
@@ -588,7 +590,7 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
     private fun observeUiState() {
         // The scope runs on Main, so the binding and activity calls inside collect happen on the
         // UI thread.
-        coroutineScope.launch {
+        uiStateJob = coroutineScope.launch {
             contactProfileViewModel.uiStateAddContact.collect { userState ->
                 when (userState) {
                     // A null state is treated as idle, and the loading view is hidden.
@@ -727,6 +729,8 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        uiStateJob?.cancel()
+        uiStateJob = null
         // Dropping the binding releases the view hierarchy after the view is destroyed.
         _binding = null
     }
