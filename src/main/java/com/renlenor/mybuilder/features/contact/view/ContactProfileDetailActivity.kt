@@ -49,6 +49,7 @@ class ContactProfileDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityDetailContactBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState != null) return
 
         val intent = intent
         // A VIEW action means the activity was opened from a link, so the contact id comes from
@@ -101,6 +102,7 @@ class ContactProfileDetailActivity : BaseActivity() {
         if (UserManager.getUsername() == null) {
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
+            return
         }
         val uri = intent.data
         if (uri != null) {
@@ -109,8 +111,10 @@ class ContactProfileDetailActivity : BaseActivity() {
             val contactId = uri.getQueryParameter(QUERY_CONTACT_ID)
             if (contactId != null) {
                 startProfileDetailedFragmentWithId(contactId)
-            } else
+            } else {
                 showContactMissing(this)
+                finish()
+            }
         }
     }
 }
