@@ -479,8 +479,8 @@ class ContactProfileDetailFragment : BaseFragment(),
             binding.vLoading.show()
         }
 
-        // mDisposable is created in onCreate and disposed in onDestroyView. Once it is disposed,
-        // add() disposes each new subscription at once, so no callback reaches a released binding.
+        // mDisposable is created in onCreate and cleared in onDestroyView, which disposes the old
+        // view's subscriptions, so no callback reaches a released binding.
         if (mDisposable != null) {
             mDisposable!!.add(
                 mFeedLoader!!.loadPageObservable(pageNum)
@@ -628,6 +628,8 @@ class ContactProfileDetailFragment : BaseFragment(),
         if (contact != null && !contact.tags.isNullOrEmpty()) {
             // Blank tags are dropped before display.
             tagList = contact.tags.filter { it.isNotBlank() }.toMutableList()
+        } else {
+            tagList = arrayListOf()
         }
         binding.contactProfile.rvContactProfileTag.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -998,6 +1000,7 @@ class ContactProfileDetailFragment : BaseFragment(),
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    showError()
                 }
             }
         }
@@ -1301,21 +1304,23 @@ class ContactProfileDetailFragment : BaseFragment(),
         if (mPageScrollListener != null) {
             binding.rvContactProfileActivity.removeOnScrollListener(mPageScrollListener!!)
         }
-        mDisposable?.dispose()
+        mDisposable?.clear()
         super.onDestroyView()
         _binding = null
     }
 
     /**
-     * A refresh resets the loader and reloads from page 1. It is skipped while no contact is
-     * loaded.
+     * A refresh resets the loader and reloads from page 1. It is skipped while no contact or no
+     * feed loader exists.
      */
     override fun onRefresh() {
-        if (mContact != null) {
+        if (mContact != null && mFeedLoader != null) {
             soundUtil?.playSoundAndVibrate(R.raw.pull)
             binding.mSwipeRefreshLayout.isRefreshing = true
             mFeedLoader?.reset()
             loadPage(1)
+        } else {
+            binding.mSwipeRefreshLayout.isRefreshing = false
         }
     }
 
