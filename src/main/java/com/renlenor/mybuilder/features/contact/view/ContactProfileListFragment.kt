@@ -710,6 +710,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     }
 
     private fun updateAllButtonUI() {
+        if (_binding == null) return
         binding.buttonAllText.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_tag)
         binding.buttonAllText.backgroundTintList = ColorStateList.valueOf(
             if (isAllSelected) Color.parseColor(ThemeManager.ACCENT_COLOR()) else Color.WHITE
@@ -794,13 +795,13 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
             isAllSelected = selectedTags.isEmpty()
             updateAllButtonUI()
             val filterTagList = contactProfileViewModel.getSelectedTags(selectedTags)
-            // When no tag is selected, the saved filter list is not written in this branch, only
-            // the query is widened.
+            // When no tag is selected, the saved filter list is cleared and the query is widened.
             if(filterTagList.isNotEmpty()) {
                 val filterByList = filterTagList.map { it.title }
                 UserManager.setFilterByList(filterByList)
                 contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
             } else {
+                UserManager.setFilterByList(emptyList())
                 contactProfileViewModel.getAllContactsFromDb(listOf(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
             }
             mContactAdapter.resetData()
@@ -1404,6 +1405,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                 val isUpdate = returnIntent.getBooleanExtra("contact_import_activity", false)
                 if(isUpdate) {
                     setConditionSortingAndGrouping()
+                    mContactAdapter.resetData()
                     val filterByList = UserManager.getFilterByList()
                     contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                 }
