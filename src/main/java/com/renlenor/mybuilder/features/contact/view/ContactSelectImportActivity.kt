@@ -15,7 +15,9 @@ class ContactSelectImportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(ActivityContactSelectImportBinding.inflate(layoutInflater).root)
         // The fragment goes into R.id.container, so the layout must be set first.
-        startContactSelectImportFragment()
+        if (savedInstanceState == null) {
+            startContactSelectImportFragment()
+        }
     }
 
     private fun startContactSelectImportFragment() {
