@@ -71,6 +71,8 @@ class ContactSelectImportFragment : BaseFragment() {
 
     private var hasChanges: Boolean = false
 
+    private var pendingSyncContact: DeviceContact? = null
+
     var dataChangeForRefresh = false
 
     private var _binding: FragmentContactsSelectImportBinding? = null
@@ -166,9 +168,11 @@ class ContactSelectImportFragment : BaseFragment() {
         binding.rvSyncContact.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             // The tapped contact is shown as synced right away, before the network call returns. A
-            // successful sync result later replaces it with the returned data.
+            // successful sync result later replaces it with the returned data, and a failed one
+            // restores the contact as it was.
             this@ContactSelectImportFragment.adapter = SelectContactImportAdapter(contacts) { contact ->
                 hasChanges = true
+                pendingSyncContact = contact
                 this@ContactSelectImportFragment.adapter.updateContactStatus(contact.copy(isSynced = true))
                 binding.contactImportDoneBtn.setTextColor(
                     Color.parseColor(
@@ -242,11 +246,14 @@ class ContactSelectImportFragment : BaseFragment() {
                             // This is set only after a server sync succeeds, so the back button
                             // returns a result only when something was really imported.
                             this@ContactSelectImportFragment.dataChangeForRefresh = true
+                            pendingSyncContact = null
                             adapter.updateContactStatus(state.data)
                         }
 
                         is UiState.Error -> {
                             binding.vLoading.gone()
+                            pendingSyncContact?.let { adapter.updateContactStatus(it) }
+                            pendingSyncContact = null
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.label_import_contacts_failed).translate(), Toast.LENGTH_SHORT
