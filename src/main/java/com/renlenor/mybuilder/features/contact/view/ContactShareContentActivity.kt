@@ -27,7 +27,7 @@ class ContactShareContentActivity : BaseActivity() {
 
             // A Contact is required. With extras but no Contact, !! throws. With no extras at all,
             // no fragment is added.
-            startContactShareContentFragment(contact!!)
+            if (savedInstanceState == null) startContactShareContentFragment(contact!!)
         }
     }
 
