@@ -73,10 +73,8 @@ import com.renlenor.mybuilder.ui.DialogFactory
 import com.renlenor.mybuilder.utils.AssetGroup
 import com.renlenor.mybuilder.utils.AutoCompositeDisposable
 import com.renlenor.mybuilder.extensions.requireApplicationContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -108,7 +106,6 @@ class ContactShareContentFragment : BaseFragment(),
     private var loadingJob: Job? = null
 
     private var shareContentAdapter: ShareContentAdapter? = null
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val dataManager: DataManager = App.dataManager
     val prefsManager = AppConfigManager.getInstance()
@@ -137,8 +134,8 @@ class ContactShareContentFragment : BaseFragment(),
     }
 
     /**
-     * The factory reads viewLifecycleOwner, so the first access to viewModel must come no earlier
-     * than onCreateView. The disposable is bound to the view lifecycle that exists at that moment.
+     * The factory reads the context, so the first access to viewModel must come after the fragment
+     * is attached. The disposable is bound to the fragment lifecycle rather than the view lifecycle.
      */
     internal val viewModel: AssetDetailFragmentViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -149,7 +146,7 @@ class ContactShareContentFragment : BaseFragment(),
                 @Suppress("UNCHECKED_CAST")
                 return AssetDetailFragmentViewModel(
                     applicationScope = scope,
-                    disposable = AutoCompositeDisposable(viewLifecycleOwner.lifecycle)
+                    disposable = AutoCompositeDisposable(this@ContactShareContentFragment.lifecycle)
                 ) as T
             }
         }
@@ -653,10 +650,10 @@ class ContactShareContentFragment : BaseFragment(),
     }
 
     private fun observeUiState() {
-        coroutineScope.launch {
-            // Collection is cancelled when the fragment stops and restarted when it starts, so
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled when the view stops and restarted when it starts, so
             // views are only touched while they exist and are visible.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 shareContentContactViewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is UiState.Idle -> {
