@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
@@ -96,6 +97,23 @@ class ContactTagsTest {
         tags.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.swipeDeleteButton).performClick()
         awaitThat("the tag to go", clock = true) { tagTitles(tags) == listOf("Customer", "Prospect") }
         assertTrue("VIP" !in serverTags())
+    }
+
+    @Test
+    fun membersSearchWithoutMatchesThenClearedHidesTheSearchEmptyView() {
+        val (activity, tags) = openTags()
+        val members = openMembers(activity, tags, 1) // Prospect
+        val list = members.findViewById<RecyclerView>(R.id.rvContactList)
+        awaitThat("the tag's members", clock = true) { names(list) == listOf("Blair") }
+
+        ContactSupport.pause()
+        val search = members.findViewById<SearchView>(R.id.searchContacts)
+        val searchEmpty = members.findViewById<View>(R.id.searchContactEmpty)
+        search.setQuery("nobody", false)
+        awaitThat("the empty search view", clock = true) { searchEmpty.visibility == View.VISIBLE }
+        search.setQuery("", false)
+        awaitThat("the members again", clock = true) { names(list) == listOf("Blair") }
+        assertTrue(searchEmpty.visibility != View.VISIBLE)
     }
 
     @Test

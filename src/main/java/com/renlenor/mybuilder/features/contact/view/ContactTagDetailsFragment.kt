@@ -57,6 +57,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListener {
@@ -74,6 +75,8 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
      */
     var positionContactRemove = -1
 
+    private var contactRemove: ContactView? = null
+
     /**
      * The row left open by the last left swipe; null until the first swipe.
      */
@@ -85,7 +88,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
     private var listener: RecyclerView.OnScrollListener? = null
 
     /**
-     * Collectors on this scope are not tied to the view lifecycle, unlike the lifecycleScope ones
+     * Collectors on this scope are cancelled in onDestroyView, unlike the lifecycleScope ones
      * below. SupervisorJob stops one failing collector from cancelling the other.
      */
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -266,6 +269,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                             indexAdapter.updateLetters(letters)
 
                             binding.emptyContact.hide()
+                            binding.searchContactEmpty.peopleFeedSearchEmpty.hide()
                         } else {
 
                             // A whitespace-only query counts as no search, so the general empty
@@ -314,12 +318,16 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                         hasChanged = true
                         val message = state.data
                         if (message.isNotEmpty()) {
-                            // Deletes the row by the position recorded at tap time, then resets it
+                            // Deletes the row of the contact recorded at tap time, then resets it
                             // so a later success cannot delete a second row.
                             if (positionContactRemove != -1) {
-                                val contact = mContactAdapter.getContact(positionContactRemove)
+                                val pending = contactRemove
+                                val contact = pending?.let { p ->
+                                    mContactAdapter.data.firstOrNull { it.id == p.id && it.deviceId == p.deviceId }
+                                }
                                 contact?.let { mContactAdapter.deleteItem(it) }
                                 positionContactRemove = -1
+                                contactRemove = null
                                 if (mContactAdapter.data.isEmpty()) {
                                     binding.emptyContact.show()
                                 }
@@ -625,6 +633,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                             if (mContactAdapter.getContact(position) != null) {
                                 positionContactRemove = position
                                 val contact = mContactAdapter.getContact(positionContactRemove)
+                                contactRemove = contact
                                 contact?.let {
                                     // Contacts with no tags send no request. currentTags is the
                                     // contact's tags minus this tag, compared case-insensitively.
@@ -677,6 +686,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
 
     override fun onDestroyView() {
         super.onDestroyView()
+        coroutineScope.coroutineContext.cancelChildren()
         _binding = null
     }
 
