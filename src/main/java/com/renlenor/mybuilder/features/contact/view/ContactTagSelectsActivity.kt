@@ -17,7 +17,7 @@ class ContactTagSelectsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(ActivityTagSelectsContactBinding.inflate(layoutInflater).root)
 
-        intent.extras?.let {
+        if (savedInstanceState == null) intent.extras?.let {
 
             // The typed lookup needs API 33; older versions use the deprecated untyped call.
             val contactTagItem: ContactTagItem? = if (Build.VERSION.SDK_INT >= 33) {
