@@ -50,7 +50,7 @@ class ContactTagsActivity : BaseActivity() {
         setContentView(binding.root)
 
         // With no extras at all, no fragment is added and the container stays empty.
-        intent.extras?.let {
+        if (savedInstanceState == null) intent.extras?.let {
             startTagsFragment(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(ARGS_CONTACT, Contact::class.java)
