@@ -43,6 +43,7 @@ import com.renlenor.mybuilder.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
@@ -313,6 +314,7 @@ class ContactTagsFragment: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        coroutineScope.coroutineContext.cancelChildren()
         _binding = null
     }
 
