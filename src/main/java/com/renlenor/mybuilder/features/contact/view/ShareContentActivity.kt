@@ -28,7 +28,9 @@ class ShareContentActivity : BaseActivity() {
             setContentView(it.root)
         }
 
-        startContactImportFragment()
+        if (savedInstanceState == null) {
+            startContactImportFragment()
+        }
     }
 
     private fun startContactImportFragment() {
