@@ -287,6 +287,11 @@ class ShareSocialComposeFragment : BaseFragment() {
         val composeInputType = config?.defaultMessageComposeInput
         if (composeInputType == VAL_DEFAULT_MESSAGE_COMPOSE_INPUT_GIVEN && data.description != null) {
             binding.input.messageField.editText?.setText(data.description)
+            binding.updateCounterText(binding.input.message.length())
+            viewModel.updateAIMessagingData(
+                viewModel.aiMessagingData.value!!
+                    .copy(currentMessage = binding.input.message.text.toString())
+            )
         }
         // The loader is shown immediately because generation is asynchronous; the result arrives
         // as NewAIMessageGenerated.
@@ -562,11 +567,11 @@ class ShareSocialComposeFragment : BaseFragment() {
         // Prepare the fragment transaction
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(AIGeneratorFragment::class.java.name)
-            .add(R.id.fragment, aiWebViewFragment)
             .setCustomAnimations(
                 R.anim.slide_in_top,
                 R.anim.slide_out_top
             )
+            .add(R.id.fragment, aiWebViewFragment)
         // commit the transaction to launch the fragment
         transaction.commit()
     }
@@ -578,6 +583,8 @@ class ShareSocialComposeFragment : BaseFragment() {
     override fun onDestroyView() {
         // remove text change listener, to prevent leaking
         binding.input.message.removeTextChangedListener(textWatcher)
+        hideProgressDialog()
+        dialog = null
         super.onDestroyView()
         // Cleared after super so the view hierarchy is not referenced once it is torn down.
         _binding = null
