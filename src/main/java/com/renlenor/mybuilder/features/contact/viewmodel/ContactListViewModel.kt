@@ -412,7 +412,8 @@ class ContactListViewModel(
         userIds: List<Long>
     ) {
         _emails.value = UiState.Loading
-        // Only a non-empty list is published. An empty list or an error leaves emails at Loading.
+        // Only a non-empty list is published. An empty list leaves emails at Loading, and an error
+        // is published as Error.
         handleSuspendFunction(
             suspendFunction = {
               contactRepository.getEmailsByIds(userIds)
@@ -422,7 +423,7 @@ class ContactListViewModel(
                 _emails.value = UiState.Success(emails)
               }
             },
-            onError = { }
+            onError = { _emails.value = UiState.Error(ErrorType.newInstance(it)) }
         )
     }
 
@@ -430,7 +431,8 @@ class ContactListViewModel(
         userIds: List<Long>
     ) {
         _phones.value = UiState.Loading
-        // Only a non-empty list is published. An empty list or an error leaves phones at Loading.
+        // Only a non-empty list is published. An empty list leaves phones at Loading, and an error
+        // is published as Error.
         handleSuspendFunction(
             suspendFunction = {
                 contactRepository.getPhonesByIds(userIds)
@@ -440,7 +442,7 @@ class ContactListViewModel(
                     _phones.value = UiState.Success(phones)
                 }
             },
-            onError = { }
+            onError = { _phones.value = UiState.Error(ErrorType.newInstance(it)) }
         )
     }
 }
