@@ -176,6 +176,7 @@ class ContactDetailActivity : BaseActivity() {
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
+            finish()
         } else {
             super.onBackPressed()
         }

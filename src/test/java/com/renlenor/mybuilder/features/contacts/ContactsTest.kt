@@ -81,6 +81,18 @@ class ContactsTest {
         assertEquals("Wants the spring catalogue.", reopened.findViewById<EditText>(R.id.contact_detail_notes_value).text.toString())
     }
 
+    /** J34 back from a contact opened by its link goes to the main screen and closes the detail. */
+    @Test
+    fun backFromAContactLinkOpensTheMainScreenAndClosesTheDetail() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=101"))
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, link).setup().get()
+        awaitThat("the contact shows") { text(detail, R.id.detail_contact_name) == "Alex Rivera" }
+
+        detail.onBackPressed()
+        assertEquals(com.renlenor.mybuilder.features.main.MainActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertTrue(detail.isFinishing)
+    }
+
     /**
      * J6, J34: a sync stores each phone contact under its own name; the link of one (no notes) opens it with empty
      * notes, and its Edit opens the phone's editor on that contact's lookup URI.
