@@ -94,7 +94,7 @@ class ContactDetailFragment :
         _binding = FragmentContactDetailBinding.inflate(inflater, container, false)
         val rootView = binding.root
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactsNotesViewModel.notesUiState.collect(ContactNotesCollector(this@ContactDetailFragment))
         }
 
@@ -274,6 +274,7 @@ class ContactDetailFragment :
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        showError()
                     }
                     return@setOnMenuItemClickListener true
                 }
