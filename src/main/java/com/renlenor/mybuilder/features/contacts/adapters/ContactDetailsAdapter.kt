@@ -39,6 +39,7 @@ class ContactDetailsAdapter(val items: MutableList<ContactDetailItem>) :
         holder.tvValue.text = itm.item
 
         // A null contactInfoType, or a type other than phone, email or address, sets no icon here.
+        holder.ivContactType.setImageDrawable(null)
         itm.contactInfoType?.let {
             when(it) {
                 ContactDetailsDialog.DETAIL_TYPE.PHONE -> {
