@@ -53,10 +53,12 @@ class ContactListAdapter(private val mData: List<Array<String>>, private val lay
             type.gone()
         }
 
-        // Only rows with a second element set the value text.
+        // Only rows with a second element set the value text; others clear it.
         if (itemData.size > 1) {
             val value = convertView.findViewById<View>(R.id.list_item_contact_value) as TextView
             value.text = itemData[1] as String
+        } else {
+            (convertView.findViewById<View>(R.id.list_item_contact_value) as TextView?)?.text = ""
         }
 
         // The phone layout tints both icons with the theme accent. The message and call areas hand
@@ -77,7 +79,7 @@ class ContactListAdapter(private val mData: List<Array<String>>, private val lay
             // In the detail layout the whole row is the tap target for email. Any other layout
             // gets no click handler.
             convertView.setOnClickListener {
-                mListener?.onEmailClick(itemData[1] as String)
+                (itemData.getOrNull(1) as String?)?.let { mListener?.onEmailClick(it) }
             }
         }
 
