@@ -114,7 +114,7 @@ class ContactDetailPresenter(
 
 
     override fun openMap(formattedAddress: String?) {
-        val requestUri = "geo:0,0?q=$formattedAddress"
+        val requestUri = "geo:0,0?q=${Uri.encode(formattedAddress)}"
 
         val gmmIntentUri = Uri.parse(requestUri)
 
@@ -595,7 +595,7 @@ class ContactDetailPresenter(
         fun getAndSaveContact(contact: ContactDetail?): Observable<ContactDetail> {
             val observable = Observable.create(ObservableOnSubscribe<ContactDetail> { emitter ->
                 try {
-                    ContactsDbUtils.addContact(App.getInstance(), contact!!.id.toString())
+                    ContactsDbUtils.addContact(App.getInstance(), contact!!.deviceContactId.toString())
                     val contactDetail = ContactsDbHelper.getContactById(contact.id.toString())
                     emitter.onNext(contactDetail!!)
                     emitter.onComplete()
