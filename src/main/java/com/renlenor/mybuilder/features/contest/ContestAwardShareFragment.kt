@@ -110,12 +110,12 @@ class ContestAwardShareFragment : BaseFragment() {
 
                     try {
                         imagePath.parentFile?.mkdirs()
-                        val fos = FileOutputStream(imagePath)
+                        FileOutputStream(imagePath).use { fos ->
                         // PNG is lossless, so the quality value of 100 has no effect. If writing
                         // fails, the stack trace is printed and nothing is shared.
                         bm.compress(Bitmap.CompressFormat.PNG, 100, fos)
                         fos.flush()
-                        fos.close()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         return@setOnClickListener
