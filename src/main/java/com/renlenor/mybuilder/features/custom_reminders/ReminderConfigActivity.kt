@@ -32,6 +32,7 @@ class ReminderConfigActivity : BaseActivity() {
     private lateinit var reminderViewModel: ReminderViewModel
     private lateinit var reminder: Reminder
     private var isNew = true
+    private var saving = false
     private val start = Calendar.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,6 +103,8 @@ class ReminderConfigActivity : BaseActivity() {
      * A new reminder takes the id the table gives it, which its alarm then carries.
      */
     private fun save() {
+        if (saving) return
+        saving = true
         reminderViewModel.disposable.add(Observable.fromCallable {
             if (isNew) reminder.id = reminderViewModel.addReminder(reminder).toInt()
             else reminderViewModel.updateReminder(reminder)
@@ -112,7 +115,10 @@ class ReminderConfigActivity : BaseActivity() {
             .subscribe({
                 ReminderUtils.scheduleReminder(this, reminder)
                 finish()
-            }, { it.printStackTrace() }))
+            }, {
+                saving = false
+                it.printStackTrace()
+            }))
     }
 
     private fun delete() {
