@@ -29,6 +29,8 @@ class ReminderListActivity : BaseActivity() {
      */
     private val binding get() = _binding!!
     private val MAXIMUM_REMINDERS = 3
+    // Room gives a new LiveData on each call, so the one observed is kept to remove its observer.
+    private val observedReminders by lazy { reminderViewModel.getReminders() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +73,8 @@ class ReminderListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        reminderViewModel.getReminders().observe(this) { reminders ->
+        observedReminders.removeObservers(this)
+        observedReminders.observe(this) { reminders ->
             remindersAdapter.addReminders(reminders!!)
             remindersAdapter.notifyDataSetChanged()
         }
