@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import java.io.IOException
+import java.util.UUID
 
 /**
  * OAuth sign-in with the site's identity provider, using the app's OAuth strings. The sign-in page
@@ -27,6 +28,9 @@ class OauthManager(activity: Activity, view: OauthLoginFragmentContract.View) {
     companion object {
         const val RESPONSE_EXTRA = "net.openid.appauth.AuthorizationResponse"
 
+        private var pendingState: String? = null
+        private var pendingReturnTo: String? = null
+
         fun getAuth0Account(): Auth0 =
             Auth0(FlavorUtils.getOauthClientId(), Uri.parse(FlavorUtils.getOauthAuthorizeUrl()).host.orEmpty())
     }
@@ -37,12 +41,15 @@ class OauthManager(activity: Activity, view: OauthLoginFragmentContract.View) {
      * Opens the sign-in page. The redirect later starts returnTo again with the answer.
      */
     fun requestOauthLogin(returnTo: Class<*>) {
+        val state = UUID.randomUUID().toString()
+        pendingState = state
+        pendingReturnTo = returnTo.name
         val uri = Uri.parse(FlavorUtils.getOauthAuthorizeUrl()).buildUpon()
             .appendQueryParameter("client_id", FlavorUtils.getOauthClientId())
             .appendQueryParameter("redirect_uri", FlavorUtils.getOauthRedirect().toString())
             .appendQueryParameter("response_type", FlavorUtils.getOauthResponseType())
             .appendQueryParameter("scope", FlavorUtils.getOauthScope())
-            .appendQueryParameter("state", returnTo.name)
+            .appendQueryParameter("state", state)
             .build()
         activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
@@ -81,7 +88,7 @@ class OauthManager(activity: Activity, view: OauthLoginFragmentContract.View) {
 
     /**
      * Receives the sign-in redirect (registered for the OAuth redirect URL) and passes its
-     * parameters as JSON to the activity named in state.
+     * parameters as JSON to the activity that asked, once state matches the one sent.
      */
     class RedirectActivity : Activity() {
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +99,8 @@ class OauthManager(activity: Activity, view: OauthLoginFragmentContract.View) {
                 val params = Uri.parse("?" + (uri.encodedFragment ?: uri.encodedQuery.orEmpty()))
                 val json = JSONObject()
                 params.queryParameterNames.forEach { json.put(it, params.getQueryParameter(it)) }
-                params.getQueryParameter("state")?.let { returnTo ->
+                pendingReturnTo?.takeIf { pendingState != null && params.getQueryParameter("state") == pendingState }?.let { returnTo ->
+                    pendingState = null
                     startActivity(
                         Intent().setClassName(this, returnTo)
                             .putExtra(RESPONSE_EXTRA, json.toString())
