@@ -140,9 +140,9 @@ class LeaderboardAdapter(
 
     override fun getItemCount(): Int {
         // Examples: compact mode, 10 leaders, user unranked gives 1 + (3 + 1) + 1 = 6 rows: title,
-        // three leaders, user, view all. Full mode with 10 leaders gives 11. An empty list still
-        // counts one row after the title.
-        return (if ((selectedLeader < VIEW_ALL_LIMIT && selectedLeader != -1) || full) 0 else VIEW_ALL_OFFSET) + (if (leaderboard.getMonthlySafe().isEmpty()) 1 else if (!full && leaderboard.getMonthlySafe().size > VIEW_ALL_LIMIT) VIEW_ALL_LIMIT + VIEW_ALL_OFFSET else leaderboard.getMonthlySafe().size) + TITLE_OFFSET
+        // three leaders, user, view all. Full mode with 10 leaders gives 11, plus the user's row
+        // when unranked. An empty list still counts one row after the title.
+        return (if ((selectedLeader < VIEW_ALL_LIMIT && selectedLeader != -1) || (full && (selectedLeader != -1 || leaderboard.getMonthlySafe().isEmpty()))) 0 else VIEW_ALL_OFFSET) + (if (leaderboard.getMonthlySafe().isEmpty()) 1 else if (!full && leaderboard.getMonthlySafe().size > VIEW_ALL_LIMIT) VIEW_ALL_LIMIT + VIEW_ALL_OFFSET else leaderboard.getMonthlySafe().size) + TITLE_OFFSET
     }
 
     /**
@@ -155,7 +155,7 @@ class LeaderboardAdapter(
         } else if (!full && position == getItemCount() - 1) {
             VIEW_ALL
         } else if ((position - TITLE_OFFSET) == selectedLeader ||
-            (!full && position == getItemCount() - 2 && (selectedLeader == -1 || selectedLeader > getItemCount() - TITLE_OFFSET)) ||
+            (!full && position == getItemCount() - 2 && (selectedLeader == -1 || selectedLeader >= VIEW_ALL_LIMIT)) ||
             (position == getItemCount() - 1 && (selectedLeader == -1 || selectedLeader > getItemCount()))
         ) {
             SELECTED
