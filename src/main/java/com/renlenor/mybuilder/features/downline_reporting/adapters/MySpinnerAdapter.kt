@@ -29,13 +29,14 @@ class MySpinnerAdapter(context: Context, private val itemList: List<Rank>) : Bas
     override fun getItemId(i: Int): Long = i.toLong()
 
     /**
-     * convertView is reused as the row directly, so it must already be a TextView.
+     * convertView is reused as the row when given, so it must be a TextView; otherwise a row is inflated.
      */
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        (convertView as TextView).text = itemList[position].title
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val row = (convertView ?: inflater.inflate(android.R.layout.simple_spinner_item, parent, false)) as TextView
+        row.text = itemList[position].title
         // Drawing the closed spinner updates the remembered selection.
         selected = position
-        return convertView
+        return row
     }
 
     override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View {
