@@ -182,6 +182,17 @@ class DownlineReportingTest {
         )
     }
 
+    // J102, J108
+    @Test
+    fun leaderboardTileWithOneHighlightedRowShowsItOnce() {
+        addTile("""{"id": "13", "title": "Short board", "tile_item_slug": "standard_leaderboard", "enabled": true, "sort_order": 0, "standard_leaderboard": [
+            {"id": 13, "pagination": [{"sort_order": 1, "id": 1, "title": "This month", "table_content": {"headers": [{"label": "Name"}], "rows": [
+            {"content": [{"type": "text", "value": "Hal Reed"}], "is_highlighted": 1}]}}]}]}""")
+        val (host, _) = openDashboard()
+
+        assertEquals(1, texts(host.get().window.decorView).count { it == "Hal Reed" })
+    }
+
     // J102
     @Test
     fun dashboardWithoutTilesSaysSoAndItsButtonLoadsThemAgain() {

@@ -103,13 +103,14 @@ class StandardLeaderboardAdapter(private var pagination: Pagination, private val
         } ?: 0
         size.let {
             if(it > 3 && !full) 3 else it
-        } + 1 + (if(size <= 3 || full) if(needShowCta()) 1 else 0 else 1) + if(!full) highlightedRowsSize else 0
+        } + 1 + (if(size <= 3 || full) if(needShowCta()) 1 else 0 else 1) + if(!full && size > 3) highlightedRowsSize else 0
     }
 
     /**
-     * This reads itemCount, so every call recounts the rows. It is always false in full mode.
+     * This reads the row count, so it is true only when rows were cut off. It is always false in
+     * full mode.
      */
-    private fun needShowViewAllButton() = itemCount > 3 && !full
+    private fun needShowViewAllButton() = (pagination.tableContent?.rows?.size ?: 0) > 3 && !full
 
     private fun needShowCta() = pagination.cta.isNotEmpty()
 
