@@ -35,6 +35,10 @@ class StandardTopRowsAdapter(private var rows: List<TopRow>, var ranks: List<Str
 
     override fun onBindViewHolder(holder: StandardTopRowsViewHolder, position: Int) {
         val row = rows[position]
+        holder.binding.tvLeft.text = null
+        holder.binding.tvLeft.setCompoundDrawables(null, null, null, null)
+        holder.binding.tvRight.text = null
+        holder.binding.tvRight.setCompoundDrawables(null, null, null, null)
         row.content?.let {
             it.left?.let { left ->
                 holder.binding.tvLeft.text = left.text
@@ -57,6 +61,8 @@ class StandardTopRowsAdapter(private var rows: List<TopRow>, var ranks: List<Str
                     initAndShowSelection(holder.binding.rlContainer)
                 }
             }
+        } else {
+            holder.binding.rlContainer.setOnClickListener(null)
         }
     }
 
