@@ -66,11 +66,11 @@ class RankReportExigoFragment : BaseFragment() {
             // accent colour.
             setPaintedDrawable(binding.tvLeftTitle.compoundDrawablesRelative[0], 255)
 
-            // Legs are truncated before summing: three legs of 1.6 each show "2", but the total
-            // shows 3.
-            total += getUnused().toInt()
+            // Legs are rounded half-even, as displayed, before summing: three legs of 1.6 each
+            // show "2", and the total shows 6.
+            total += Math.rint(getUnused()).toInt()
             binding.tvLeftUnused.text = formatNumbers(getUnused())
-            totalUsed += getUsed().toInt()
+            totalUsed += Math.rint(getUsed()).toInt()
             binding.tvLeftUsed.text = formatNumbers(getUsed())
         }
 
@@ -78,9 +78,9 @@ class RankReportExigoFragment : BaseFragment() {
             binding.tvMidTitle.text = legLabel
             setPaintedDrawable(binding.tvMidTitle.compoundDrawablesRelative[0], 127)
 
-            total += getUnused().toInt()
+            total += Math.rint(getUnused()).toInt()
             binding.tvMidUnused.text = formatNumbers(getUnused())
-            totalUsed += getUsed().toInt()
+            totalUsed += Math.rint(getUsed()).toInt()
             binding.tvMidUsed.text = formatNumbers(getUsed())
         }
 
@@ -88,9 +88,9 @@ class RankReportExigoFragment : BaseFragment() {
             binding.tvRightTitle.text = legLabel
             setPaintedDrawable(binding.tvRightTitle.compoundDrawablesRelative[0], 63)
 
-            total += getUnused().toInt()
+            total += Math.rint(getUnused()).toInt()
             binding.tvRightUnused.text = formatNumbers(getUnused())
-            totalUsed += getUsed().toInt()
+            totalUsed += Math.rint(getUsed()).toInt()
             binding.tvRightUsed.text = formatNumbers(getUsed())
         }
 
