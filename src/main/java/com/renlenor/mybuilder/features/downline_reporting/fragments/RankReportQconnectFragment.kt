@@ -87,10 +87,10 @@ class RankReportQconnectFragment : BaseFragment() {
             // Alpha 255, 127 and 63 shade the three legs from one accent colour.
             setPaintedDrawable(binding.tvLeftTitle.compoundDrawablesRelative[0], 255)
 
-            // Truncated before summing: three legs of 1.6 each show "2", but the total shows 3.
-            total += getUnused().toInt()
+            // Rounded as shown before summing: three legs of 1.6 each show "2", and the total shows 6.
+            total += Math.rint(getUnused()).toInt()
             binding.tvLeftUnused.text = formatNumbers(getUnused())
-            totalUsed += getUsed().toInt()
+            totalUsed += Math.rint(getUsed()).toInt()
             binding.tvLeftUsed.text = formatNumbers(getUsed())
         }
 
@@ -98,9 +98,9 @@ class RankReportQconnectFragment : BaseFragment() {
             binding.tvMidTitle.text = legLabel
             setPaintedDrawable(binding.tvMidTitle.compoundDrawablesRelative[0], 127)
 
-            total += getUnused().toInt()
+            total += Math.rint(getUnused()).toInt()
             binding.tvMidUnused.text = formatNumbers(getUnused())
-            totalUsed += getUsed().toInt()
+            totalUsed += Math.rint(getUsed()).toInt()
             binding.tvMidUsed.text = formatNumbers(getUsed())
         }
 
@@ -108,9 +108,9 @@ class RankReportQconnectFragment : BaseFragment() {
             binding.tvRightTitle.text = legLabel
             setPaintedDrawable(binding.tvRightTitle.compoundDrawablesRelative[0], 63)
 
-            total += getUnused().toInt()
+            total += Math.rint(getUnused()).toInt()
             binding.tvRightUnused.text = formatNumbers(getUnused())
-            totalUsed += getUsed().toInt()
+            totalUsed += Math.rint(getUsed()).toInt()
             binding.tvRightUsed.text = formatNumbers(getUsed())
         }
 
