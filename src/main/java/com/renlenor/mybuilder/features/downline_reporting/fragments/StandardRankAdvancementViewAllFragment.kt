@@ -157,7 +157,7 @@ class StandardRankAdvancementViewAllFragment : BaseFragment() {
                 }
 
                 // Build Header
-                val initialRank = ranks[initialPosition]
+                val initialRank = ranks.getOrNull(initialPosition)
 
                 // Header text comes from the bundle, not from the selected rank.
                 binding.tvCurrentRank.text = uiBundle.currentRank
