@@ -87,6 +87,11 @@ class VaultFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        webView?.let { currentWebView ->
+            (currentWebView.parent as? ViewGroup)?.removeView(currentWebView)
+            currentWebView.destroy()
+        }
+        webView = null
         _binding = null
     }
 }
