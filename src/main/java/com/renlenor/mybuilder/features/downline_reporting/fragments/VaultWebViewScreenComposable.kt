@@ -144,7 +144,7 @@ fun VaultWebViewScreenComposable(
                         }
 
                         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                            Log.d("WebView", "Page loading: $url")
+                            Log.d("WebView", "Page loading: ${url?.substringBefore('?')}")
                         }
 
                     }
@@ -218,7 +218,7 @@ fun VaultWebViewScreenComposable(
                             consoleMessage?.let {
                                 Log.d(
                                     "WebViewConsole",
-                                    "${it.message()} @ ${it.lineNumber()} - ${it.sourceId()}"
+                                    "${it.message()} @ ${it.lineNumber()} - ${it.sourceId()?.substringBefore('?')}"
                                 )
                             }
                             return super.onConsoleMessage(consoleMessage)
