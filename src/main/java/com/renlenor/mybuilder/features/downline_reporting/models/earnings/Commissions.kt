@@ -19,7 +19,7 @@ open class Commissions(
      */
     constructor(parcel: Parcel) : this() {
         commissionResponse = RealmList()
-        commissionResponse?.addAll(parcel.createTypedArrayList(CommissionResponse.CREATOR)!!.toList())
+        commissionResponse?.addAll(parcel.createTypedArrayList(CommissionResponse.CREATOR).orEmpty())
     }
 
     /**
