@@ -16,7 +16,7 @@ import io.realm.annotations.PrimaryKey
 open class NewEnrollmentsItem() : RealmObject(), Parcelable, ErrorBaseItem {
 
     // Empty when there is no error attached
-    override fun getMessage(): String = if (errors == null) "" else errors!!.misc!!
+    override fun getMessage(): String = if (errors == null) "" else errors!!.misc ?: ""
 
     @Expose @PrimaryKey var id: Long = 0
 
@@ -35,8 +35,8 @@ open class NewEnrollmentsItem() : RealmObject(), Parcelable, ErrorBaseItem {
         slug = parcel.readString()
         errors = parcel.readParcelable(Error::class.java.classLoader)
         // The restored list is a new unmanaged RealmList that is not attached to any Realm.
-        data = RealmList<NewEnrollmentsData>().apply {
-            addAll(parcel.createTypedArrayList(NewEnrollmentsData.CREATOR)!!)
+        data = parcel.createTypedArrayList(NewEnrollmentsData.CREATOR)?.let { list ->
+            RealmList<NewEnrollmentsData>().apply { addAll(list) }
         }
     }
 
