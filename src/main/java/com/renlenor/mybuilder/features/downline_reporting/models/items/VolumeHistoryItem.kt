@@ -58,14 +58,14 @@ open class VolumeHistoryItem()
 
     /**
      * Reads mirror writeToParcel. data is rebuilt as a new unmanaged RealmList holding the entries
-     * from the parcel.
+     * from the parcel, or stays null when a null list was written.
      */
     protected constructor(parcel: Parcel) : this() {
         id = parcel.readLong()
         slug = parcel.readString()
         errors = parcel.readParcelable(Error::class.java.classLoader)
-        data = RealmList<VolumeHistoryData>().apply {
-            addAll(parcel.createTypedArrayList(VolumeHistoryData.CREATOR)!!)
+        data = parcel.createTypedArrayList(VolumeHistoryData.CREATOR)?.let { list ->
+            RealmList<VolumeHistoryData>().apply { addAll(list) }
         }
     }
 }
