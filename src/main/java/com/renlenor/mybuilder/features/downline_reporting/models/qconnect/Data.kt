@@ -123,8 +123,9 @@ open class Data : RealmObject, Parcelable {
         ovDetailsLabel = `in`.readString()
         // The read items are copied into a fresh RealmList because the field holds a RealmList,
         // not a plain list.
-        detail = RealmList()
-        detail!!.addAll(`in`.createTypedArrayList(Detail.CREATOR)!!)
+        val items = `in`.createTypedArrayList(Detail.CREATOR)
+        detail = if (items == null) null else RealmList()
+        items?.let { detail!!.addAll(it) }
     }
 
     companion object {
