@@ -80,8 +80,7 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
         this.subTitle = `in`.readString()
         this.data = `in`.readParcelable<Data>(Data::class.java.classLoader)
         // The Realm field has to be a RealmList, so the parceled list is copied into a new one.
-        ranks = RealmList()
-        this.ranks!!.addAll(`in`.createTypedArrayList(Rank.CREATOR)!!)
+        ranks = `in`.createTypedArrayList(Rank.CREATOR)?.let { RealmList<Rank>().apply { addAll(it) } }
         this.id = `in`.readString()
         this.slug = `in`.readString()
         this.errors = `in`.readParcelable<Error>(Error::class.java.classLoader)
