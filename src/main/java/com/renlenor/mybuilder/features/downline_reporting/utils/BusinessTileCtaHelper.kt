@@ -88,6 +88,7 @@ class BusinessTileCtaHelper {
             progressDialog?.run {
                 dismiss()
             }
+            progressDialog = null
         }
 
         fun isCustomizeUI(customSlug: String?): Boolean {
