@@ -19,7 +19,7 @@ class AutoShipViewHolder(v: View, color: Int) : RecyclerView.ViewHolder(v) {
     val topLayout: LinearLayout = binding.linearTopLayout
     val product: TextView = binding.txtViewProduct
     val quantity: TextView = binding.txtViewQty.apply { setTextColor(color) }
-    val price: TextView = binding.txtViewVol.apply { setTextColor(color) }
-    val volume: TextView = binding.txtViewPrice.apply { setTextColor(color) }
+    val price: TextView = binding.txtViewPrice.apply { setTextColor(color) }
+    val volume: TextView = binding.txtViewVol.apply { setTextColor(color) }
     val frameManageAutoship: Button = binding.buttonManageAutoship
 }
