@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.renlenor.mybuilder.databinding.ListItemWidgetDeeplinkBannerBinding
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
 import com.renlenor.mybuilder.features.downline_reporting.utils.BusinessTileCtaHelper
@@ -18,7 +19,12 @@ class DeeplinkBannerViewHolder internal constructor(v: View) : RecyclerView.View
 
         // Only the first banner is used; a missing or null entry leaves the title set but no image
         // or click handler.
-        val banner = widget.deeplinkBanners.firstOrNull() ?: return
+        val banner = widget.deeplinkBanners.firstOrNull() ?: run {
+            binding.container.setOnClickListener(null)
+            // clear also cancels a load of the previous banner still on its way
+            Glide.with(context).clear(binding.ivImage)
+            return
+        }
 
         ImageUtils.displayImage(context, false, banner.image_url, binding.ivImage, null, null)
 
