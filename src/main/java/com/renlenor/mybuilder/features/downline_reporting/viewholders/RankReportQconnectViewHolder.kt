@@ -184,7 +184,7 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             spinnerRank.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
