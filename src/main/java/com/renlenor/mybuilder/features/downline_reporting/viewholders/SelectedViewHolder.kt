@@ -36,14 +36,14 @@ class SelectedViewHolder(v: View, var full: Boolean = true) : RecyclerView.ViewH
         enrolled: String?
     ) {
 
-        // Without a URL the flag view keeps whatever image it already had.
+        // Without a URL the flag view is cleared.
         flagUrl?.let {
             Glide.with(itemView).load(it)
                 .fitCenter()
                 .centerInside()
                 .circleCrop()
                 .into(binding.flag)
-        }
+        } ?: Glide.with(itemView).clear(binding.flag)
 
         binding.name.text = name
         // The user's own row shows "--" where leader rows show their position.
