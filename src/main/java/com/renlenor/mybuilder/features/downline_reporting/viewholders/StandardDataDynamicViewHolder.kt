@@ -16,6 +16,8 @@ class StandardDataDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
     val binding = ListItemWidgetStandardDataDynamicBinding.bind(v)
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     fun setData(title: String?, dataDynamic: StandardDataDynamic) {
         binding.title.text = title.toStringDefaultEmpty()
 
@@ -32,12 +34,13 @@ class StandardDataDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         // Marking items as active does not change the indicator strip's size.
         binding.rvGridPages.setHasFixedSize(true)
 
-        binding.rvGrid.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.rvGrid.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The indicator marks the shown page, then all pages are redrawn.
                 adapter.setActive(position)
                 binding.rvGrid.adapter!!.notifyDataSetChanged()
             }
-        })
+        }.also { binding.rvGrid.registerOnPageChangeCallback(it) }
     }
 }
