@@ -26,6 +26,8 @@ class StandardEarningsSectionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
     val binding = ListItemWidgetStandardPersonallyEnrolledBinding.bind(v)
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     fun setData(standardEarnings: StandardEarnings, title: String) {
 
         binding.tvTitle.text = title
@@ -42,12 +44,15 @@ class StandardEarningsSectionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         binding.recyclerViewPages.adapter = adapter
         binding.recyclerViewPages.setHasFixedSize(true)
 
-        binding.vpContent.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.vpContent.unregisterOnPageChangeCallback(it) }
+        val callback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 adapter.setActive(position)
             }
-        })
+        }
+        binding.vpContent.registerOnPageChangeCallback(callback)
+        pageChangeCallback = callback
 
     }
 
