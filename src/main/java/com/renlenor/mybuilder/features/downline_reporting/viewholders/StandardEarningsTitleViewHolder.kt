@@ -21,6 +21,7 @@ class StandardEarningsTitleViewHolder(v: View) : RecyclerView.ViewHolder(v) {
      */
     fun setData(headers: RealmList<Header>?) {
 
+        binding.panelContent.removeAllViews()
         headers?.let { list ->
             val max = list.size - 1
 
