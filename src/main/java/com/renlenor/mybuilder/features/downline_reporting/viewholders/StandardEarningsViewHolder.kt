@@ -21,6 +21,8 @@ class StandardEarningsViewHolder(v: View) : RecyclerView.ViewHolder(v) {
      */
     fun setData(contents: RealmList<Content>?) {
 
+        binding.panelContent.removeAllViews()
+
         contents?.let { list ->
             val max = list.size - 1
 
