@@ -88,8 +88,8 @@ class StandardGraphDynamicViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                     tvCurrentValue2.text = graph.completed_value
                     tvTotalValue2.text =
                         "${LocalizationManager.translate(itemView.context.getString(R.string.of))} ${graph.total_value}"
-                }
-            }
+                } ?: llGraph2Container.gone()
+            } else llGraph2Container.gone()
 
             // The shared container is shown if either a link or at least one CTA exists. Each
             // child below then hides itself on its own.
