@@ -23,8 +23,8 @@ class StandardGraphTableDynamicContentViewHolder(v: View) : RecyclerView.ViewHol
         contents?.let { list ->
             val lastPos = list.size - 1
 
+            binding.panelContent.removeAllViews()
             list.forEachIndexed { index, item ->
-                if (index == 0) binding.panelContent.removeAllViews()
 
                 var textColor = Color.parseColor("#929292")
                 val weight: Float
