@@ -17,16 +17,20 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
     val binding = ListItemWidgetStandardOverviewBinding.bind(itemView)
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     fun setData(title: String?, overview: StandardOverview) {
         binding.title.text = title ?: ""
 
         val photoUrl = overview.getPhotoUrl()
-        // Only a valid URL is loaded; otherwise profilePhoto is left as it already was.
+        // Only a valid URL is loaded; otherwise profilePhoto is cleared.
         if (URLUtil.isValidUrl(photoUrl))
             Glide.with(itemView)
                 .load(photoUrl)
                 .circleCrop()
                 .into(binding.profilePhoto)
+        else
+            Glide.with(itemView).clear(binding.profilePhoto)
 
         binding.name.text = overview.getName() ?: ""
         binding.rankTxt.text = overview.getRank() ?: ""
@@ -54,7 +58,8 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         // redone.
         binding.rvGridPages.setHasFixedSize(true)
 
-        binding.rvGrid.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.rvGrid.unregisterOnPageChangeCallback(it) }
+        val callback = object :
             ViewPager2.OnPageChangeCallback() {
             // Highlights the indicator for the page now showing.
             override fun onPageSelected(position: Int) {
@@ -62,7 +67,9 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 // Rebinds every page of the pager after each page change.
                 binding.rvGrid.adapter!!.notifyDataSetChanged()
             }
-        })
+        }
+        pageChangeCallback = callback
+        binding.rvGrid.registerOnPageChangeCallback(callback)
     }
 
 }
