@@ -32,8 +32,11 @@ import io.realm.RealmList
  */
 class StandardPersonallyEnrolledSectionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     val binding = ListItemWidgetStandardPersonallyEnrolledBinding.bind(v)
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun setData(personallyEnrolled: StandardPersonallyEnrolled) = with(binding) {
+        pageChangeCallback?.let { vpContent.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
         // The first page fills the header before any page is selected. pagination must hold at
         // least one entry, because index 0 of an empty list throws. The ?. only covers a null
         // element.
@@ -56,7 +59,7 @@ class StandardPersonallyEnrolledSectionViewHolder(v: View) : RecyclerView.ViewHo
         recyclerViewPages.adapter = adapter
         recyclerViewPages.setHasFixedSize(true)
 
-        vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 adapter.setActive(position)
                 // The panel is rebuilt for each page because the view-all button depends on that
@@ -73,7 +76,9 @@ class StandardPersonallyEnrolledSectionViewHolder(v: View) : RecyclerView.ViewHo
                 }
                 vpContent.adapter!!.notifyDataSetChanged()
             }
-        })
+        }
+        pageChangeCallback = callback
+        vpContent.registerOnPageChangeCallback(callback)
     }
 
     private fun setUpViewAllPanel(personallyEnrolled: StandardPersonallyEnrolled, pagination: Pagination?) {
