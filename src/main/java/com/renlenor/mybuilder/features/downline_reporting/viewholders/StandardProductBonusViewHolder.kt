@@ -61,8 +61,8 @@ class StandardProductBonusViewHolder(v: View) :RecyclerView.ViewHolder(v) {
                 )
             }
 
-            // Above two, both icons take the secondary theme colour.
-            if (it > 2) {
+            // Two or more, both icons take the secondary theme colour.
+            if (it >= 2) {
                 binding.ivPib1.setColorFilter(
                     Color.parseColor(ThemeManager.SECONDARY_COLOR()),
                     PorterDuff.Mode.SRC_ATOP
