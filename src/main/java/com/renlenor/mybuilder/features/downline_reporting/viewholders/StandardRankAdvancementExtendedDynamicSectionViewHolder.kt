@@ -107,7 +107,7 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
             )
 
         }
-        // Without an award, the container's visibility is not changed here.
+        // Without an award, the container is hidden.
         rank.getAward()?.let {
             binding.rlAwardContainer.show()
             binding.tvAwardTitle.text = it.getTitle()
@@ -128,6 +128,6 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
                     )
                 )
             }
-        }
+        } ?: binding.rlAwardContainer.hide()
     }
 }
