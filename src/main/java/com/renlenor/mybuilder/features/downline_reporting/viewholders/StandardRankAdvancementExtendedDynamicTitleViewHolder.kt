@@ -23,6 +23,7 @@ class StandardRankAdvancementExtendedDynamicTitleViewHolder(v: View) :RecyclerVi
     val binding=GridItemStandardOrderHistoryTitleBinding.bind(v)
     fun setData(headers: RealmList<Header>?) {
         headers?.let {
+            binding.panelContent.removeAllViews()
             // receiver is the index of the last header
             with(it.size - 1) {
                 it.forEachIndexed { index, header ->
@@ -54,7 +55,7 @@ class StandardRankAdvancementExtendedDynamicTitleViewHolder(v: View) :RecyclerVi
                         ellipsize = TextUtils.TruncateAt.END
                         text = header.label.toStringDefaultEmpty()
                     }.also {
-                        // Cells are appended to panelContent without clearing it; null headers add
+                        // Cells are appended to panelContent after clearing it; null headers add
                         // nothing.
                         binding.panelContent.addView(it)
                     }
