@@ -25,6 +25,7 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
     private var widgetId: String? = null
     private var firstDropdownLaunch = true
     private var currentRank: String = ""
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     fun setData(widget: Widget) {
         firstDropdownLaunch = true
         widgetId = widget.id
@@ -52,6 +53,8 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
         val adapter = RankCarouselViewPagerAdapter(ranks, v, widget)
 
         binding.titleTxt.text = widget.title
+        pageChangeCallback?.let { binding.carousel.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
         binding.carousel.adapter = adapter
         // start on the rank after the current one, when there is one
         selectedIndex = selectedIndex.coerceAtLeast(0)
@@ -79,7 +82,7 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
                 adapter.notifyDataSetChanged()
                 adapterPages.setActive(position)
             }
-        })
+        }.also { pageChangeCallback = it })
 
     }
 }
