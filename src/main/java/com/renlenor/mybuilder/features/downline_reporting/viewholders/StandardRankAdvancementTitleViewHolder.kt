@@ -24,6 +24,7 @@ class StandardRankAdvancementTitleViewHolder(v: View) : RecyclerView.ViewHolder(
      * A null list adds nothing. Each header becomes one cell appended to panelContent.
      */
     fun setData(headers: RealmList<Header>?) {
+        binding.panelContent.removeAllViews()
         headers?.let {
             val lastIndex = headers.size - 1
             headers.forEachIndexed { index, header ->
