@@ -30,9 +30,8 @@ class StandardRankAdvancementViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     fun setData(content: RealmList<Content>?) {
         content?.let {
             val lastIndex = content.size - 1
+            binding.panelContent.removeAllViews()
             content.forEachIndexed { index, rank ->
-                if (index == 0)
-                    binding.panelContent.removeAllViews()
                 val params: LinearLayout.LayoutParams
                 // Same 5 / 3 / 1 weights as StandardRankAdvancementTitleViewHolder, so cells line
                 // up under their headers.
