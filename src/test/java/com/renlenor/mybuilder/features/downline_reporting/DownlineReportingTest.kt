@@ -476,6 +476,23 @@ class DownlineReportingTest {
 
     // J118
     @Test
+    fun activityChartWithoutEmailDataShowsTheDailyShares() {
+        val widget = Gson().fromJson(
+            """{"id": "1", "title": "My activity", "tile_item_slug": "user_stats", "user_stats": [{"id": 1, "labels": {"label_share": "Share"},
+            "engagements": {"daily": [{"date": "Mon", "value": "2"}, {"date": "Tue", "value": "3"}]},
+            "shares": {"daily": [{"date": "Mon", "value": "1"}, {"date": "Tue", "value": "4"}]}}]}""", Widget::class.java
+        )
+        val activity = host(Fragment()).get()
+        val tile = LayoutInflater.from(activity).inflate(R.layout.list_item_widget_user_stats, null)
+        activity.setContentView(tile)
+        UserStatsSectionViewHolder(tile).setData(widget)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(nodes(tile as ComposeView).any { it.text() == "Share: 5" })
+    }
+
+    // J118
+    @Test
     fun activityChartShowsTheSharesAndAddsTheEngagementsOnTap() {
         val widget = storedWidget("user_stats")
         val activity = host(Fragment()).get()

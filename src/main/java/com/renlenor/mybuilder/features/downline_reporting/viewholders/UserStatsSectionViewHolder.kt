@@ -298,8 +298,8 @@ fun UserStatsSectionComposable(
                             MaterialTheme.colorScheme.background,
                         ),
                         xLabels = when (selectedTimeFrame.value) {
-                            GraphType.DAILY -> emails!!.daily.map { it.date }
-                            GraphType.WEEKLY -> shares!!.weekly.map { it.date }
+                            GraphType.DAILY -> engagements!!.daily.map { it.date }
+                            GraphType.WEEKLY -> engagements!!.weekly.map { it.date }
                             GraphType.MONTHLY -> engagements!!.monthly.map { it.date }
                             GraphType.YEARLY -> engagements!!.yearly.map { it.date }
                         }.map { it ?: "" },
@@ -377,8 +377,8 @@ fun UserStatsSectionComposable(
                             MaterialTheme.colorScheme.background,
                         ),
                         xLabels = when (selectedTimeFrame.value) {
-                            GraphType.DAILY -> emails!!.daily.map { it.date }
-                            GraphType.WEEKLY -> shares!!.weekly.map { it.date }
+                            GraphType.DAILY -> engagements!!.daily.map { it.date }
+                            GraphType.WEEKLY -> engagements!!.weekly.map { it.date }
                             GraphType.MONTHLY -> engagements!!.monthly.map { it.date }
                             GraphType.YEARLY -> engagements!!.yearly.map { it.date }
                         }.map { it ?: "" },
@@ -455,8 +455,8 @@ fun UserStatsSectionComposable(
                             MaterialTheme.colorScheme.background,
                         ),
                         xLabels = when (selectedTimeFrame.value) {
-                            GraphType.DAILY -> emails!!.daily.map { it.date }
-                            GraphType.WEEKLY -> shares!!.weekly.map { it.date }
+                            GraphType.DAILY -> engagements!!.daily.map { it.date }
+                            GraphType.WEEKLY -> engagements!!.weekly.map { it.date }
                             GraphType.MONTHLY -> engagements!!.monthly.map { it.date }
                             GraphType.YEARLY -> engagements!!.yearly.map { it.date }
                         }.map { it ?: "" },
@@ -605,7 +605,7 @@ public fun Graph(
                     // index size-1 sits paddingSpace in from the right. For example, with a width
                     // of 500 px, padding of 40 px and 5 entries, xStep is 105 and the points fall
                     // at 40, 145, 250, 355 and 460.
-                    val xStep = (xRange - paddingSpace.toPx() * 2) / (xValues.size - 1)
+                    val xStep = (xRange - paddingSpace.toPx() * 2) / (xValues.size - 1).coerceAtLeast(1)
 
                     val yStart = 0f
                     val yEnd = size.height
