@@ -91,7 +91,10 @@ class AddCampaignFragment : BaseFragment() {
             asset != null -> disposables.add(App.apiManager.apiService.getDrip(asset.key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ wrapper -> wrapper.drip?.let { showDrip(it) } }, { it.printStackTrace() }))
+                .subscribe({ wrapper -> wrapper.drip?.let { showDrip(it) } }, {
+                    it.printStackTrace()
+                    Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
+                }))
         }
     }
 
