@@ -83,7 +83,7 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
 
 
     private fun onAllCampaignsClick() {
-        activity?.let { ViewAllAssetsActivity.viewAll(it, AssetSection.createFrom("drip", null), mContact!!.contactId.toString(), 24, mAdapter.getActiveCampaigns()) }
+        activity?.let { ViewAllAssetsActivity.viewAll(it, AssetSection.createFrom("drip", null), mContact?.contactId?.toString(), 24, if (::mAdapter.isInitialized) mAdapter.getActiveCampaigns() else null) }
     }
 
     override fun onResume() {
@@ -92,6 +92,7 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
             // A fresh adapter on every resume means returning from another screen reloads the list
             // rather than adding the same drips again to the old one; passing true to swapAdapter
             // also clears views bound to the previous adapter.
+            mDisposables?.clear()
             mAdapter = CampaignsListAdapter()
             binding.recyclerView.swapAdapter(mAdapter, true)
             checkUserApi(mContact!!)
@@ -156,6 +157,8 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
+                            showEmpty(true)
+                            showProgress(false)
                         }
 
                         override fun onComplete() {}
@@ -180,6 +183,8 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        showEmpty(true)
+                        showProgress(false)
                     }
 
                     override fun onComplete() {}
