@@ -21,8 +21,17 @@ class DatePickerFragment : DialogFragment(), OnDateSetListener {
         return datePicker
     }
 
+    private val ownListener = mListener
+
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         mListener!!.onDateSet(view, year, month, day)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mListener === ownListener) {
+            mListener = null
+        }
     }
 
     companion object {
