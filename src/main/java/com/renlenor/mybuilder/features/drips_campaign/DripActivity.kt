@@ -34,9 +34,9 @@ class DripActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDripBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        // Extras are read and pager and toolbar set up only on first creation; when restoring from
-        // saved state, this block is skipped.
-        savedInstanceState ?: intent?.run {
+        // Extras are read and pager and toolbar set up on every creation, including when
+        // restoring from saved state.
+        intent?.run {
             if (hasExtra("contacts")) mHasContacts = getBooleanExtra("contacts", false)
             if (hasExtra("drip_sms")) mSmsCampaign = getBooleanExtra("drip_sms", false)
             if (hasExtra("Drip")) mCampaignId = getStringExtra("Drip")
