@@ -315,10 +315,11 @@ class DripListFragment : BaseFragment(), ItemClickListener<DripItem, View, Strin
                     }
                 }
 
-                // An error ends the chain. The remaining queue entries are never fetched and the
-                // spinner stays visible.
+                // A failed entry is skipped. The chain continues with the remaining queue entries,
+                // and the items loaded so far are rendered once the queue is done.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    onNext(DripItemsIndex())
                 }
 
                 override fun onComplete() {
