@@ -33,7 +33,7 @@ class ContactsAdapter(private val mListener: OnRemoveListener?, private val mIsH
             // Contacts and detail items share positions, so both lists must stay in step; the
             // phone flag comes from the detail item at the same index.
             holder.bindItem(mContacts!![position], this, mIsHistorical,
-                    mContactDetailItems!![position].contactInfoType == ContactDetailsDialog.DETAIL_TYPE.PHONE)
+                    mContactDetailItems!!.getOrNull(position)?.contactInfoType == ContactDetailsDialog.DETAIL_TYPE.PHONE)
         } else {
             (holder as ChipTitleViewHolder).bind(mIsSupport)
         }
@@ -69,7 +69,10 @@ class ContactsAdapter(private val mListener: OnRemoveListener?, private val mIsH
 
         mListener?.onItemRemoved(position)
 
-        notifyItemRemoved(position)
+        if (mContacts.isEmpty())
+            notifyDataSetChanged()
+        else
+            notifyItemRemoved(position)
     }
 
     fun addItem(contactDetail: ContactDetail?, email: ContactDetailItem?) {
