@@ -134,14 +134,14 @@ class DripAdapter(private val mListener: ItemClickListener<DripItem, View, Strin
     }
 
     /**
-     * The first row of each section uses the header layout. If recipient is 0, row 0 still gets
-     * TYPE_USER because that branch is checked first.
+     * The first row of each section uses the header layout. An empty section gets no header, so
+     * its position goes to the next non-empty section.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (position) {
-            0 -> TYPE_USER
-            recipient -> TYPE_SUPPORT
-            recipient + support -> TYPE_NOTIFICATION
+        return when {
+            position == 0 && recipient > 0 -> TYPE_USER
+            position == recipient && support > 0 -> TYPE_SUPPORT
+            position == recipient + support -> TYPE_NOTIFICATION
             else -> TYPE_DRIP
         }
     }
