@@ -77,4 +77,8 @@ class DripItem() : Parcelable {
             else -> super.equals(obj)
         }
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
