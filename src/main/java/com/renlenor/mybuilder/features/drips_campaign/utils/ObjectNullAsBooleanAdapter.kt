@@ -23,7 +23,7 @@ class ObjectNullAsBooleanAdapter<T>(private val adapterclass: Type) : TypeAdapte
             // and recurse without end.
             val gson = Gson()
             data = gson.fromJson(reader, adapterclass)
-        } else if (reader.peek() === JsonToken.BOOLEAN) {
+        } else {
             reader.skipValue()
             data = null
         }
