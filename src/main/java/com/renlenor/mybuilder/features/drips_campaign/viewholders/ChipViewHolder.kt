@@ -39,12 +39,15 @@ class ChipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // that colour.
         ivContactType.setColorFilter(-0x1, PorterDuff.Mode.SRC_ATOP)
 
-        // Glide is skipped for a null or empty URL.
+        // No image is loaded for a null or empty URL; the view is cleared instead.
         if (entity.photoUrl?.isNotEmpty() == true) {
             Glide.with(itemView)
                     .load(entity.photoUrl)
                     .circleCrop()
                     .into(ivPhoto)
+        } else {
+            Glide.with(itemView).clear(ivPhoto)
+            ivPhoto.setImageDrawable(null)
         }
 
         tvName.text = entity.fullName
