@@ -52,9 +52,9 @@ class DripViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             val formatter = SimpleDateFormat("MMM d", Locale.getDefault())
             val c = Date()
-            // One day less 1 ms is 86,399,999 ms. For dayNumber 3 the date moves 259,199,997 ms
-            // ahead, which is three days less 3 ms.
-            val millis = 24 * 60 * 60 * 1000L - 1
+            // One day is 86,400,000 ms. For dayNumber 3 the date moves 259,200,000 ms
+            // ahead, which is exactly three days.
+            val millis = 24 * 60 * 60 * 1000L
             c.time += dripItem.dayNumber * millis
             mTextDate.text = formatter.format(c)
         }
