@@ -121,7 +121,7 @@ class ContactsHideFragment : BaseFragment(),
 
 	override fun onDestroyView() {
 		// Disposing cancels hide requests still in flight when the view goes away.
-		if (!mDisposable.isDisposed) mDisposable.dispose()
+		mDisposable.clear()
 		super.onDestroyView()
 		// binding throws after this point, so nothing may use it once the view is destroyed.
 		_binding = null
