@@ -75,7 +75,7 @@ class ContactsNewsHideFragment : BaseFragment(), ItemClickListener.OnClickListen
     }
 
     private fun observeHiddenContacts() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // Contacts already in the "Archive" group are excluded here, which is the same group
             // name sent when hiding, so hidden contacts drop out of this list on the next
