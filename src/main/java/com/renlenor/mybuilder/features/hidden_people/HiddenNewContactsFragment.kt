@@ -74,6 +74,11 @@ class HiddenNewContactsFragment : BaseFragment() {
         initList()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_hidden_fragment, menu)
         // ThemeManager.ACCENT_COLOR() must return a string Color.parseColor accepts, or it throws
@@ -138,7 +143,7 @@ class HiddenNewContactsFragment : BaseFragment() {
     }
 
     private fun observeHiddenContacts() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactDao.getHiddenContacts().collect { entities ->
 
                 // The one count of hidden contacts drives both the info counter and the contacts
