@@ -205,10 +205,11 @@ class HiddenNewAdapter(
             val contact = contacts[position]
             val fullName: String? = contact.fullName
             val email: String? = contact.email
-            holder.mTextView.text = if (fullName.isNullOrBlank()) {
-                if (email.isNullOrBlank()) "#" else "@"
+            holder.mTextView.text = if (fullName.isNullOrEmpty()) {
+                if (email.isNullOrEmpty()) "#" else "@"
             } else {
-                fullName.substring(0, 1).uppercase(Locale.getDefault())
+                val firstChar = fullName[0].uppercaseChar()
+                if (firstChar.isLetter()) firstChar.toString() else "#"
             }
         } else {
             holder.mTextView.visibility = View.GONE
