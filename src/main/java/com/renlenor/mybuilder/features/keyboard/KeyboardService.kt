@@ -32,6 +32,7 @@ import com.renlenor.mybuilder.features.keyboard.viewmodel.KeyboardViewModel
 import com.renlenor.mybuilder.utils.IasPaymentUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -52,6 +53,8 @@ class KeyboardService : InputMethodService(), ViewModelStoreOwner {
     private var pages: List<AutoTextKeyboard> = emptyList()
     private var sections: List<AssetSection> = emptyList()
     private var exceptionHandler: GlobalExceptionHandler? = null
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private var stateJob: Job? = null
 
     private val keyboardViewModel: KeyboardViewModel by lazy {
         val service = (App.apiManager as Manager.ApiManager).retrofit.create(ApiKeyboardService::class.java)
@@ -60,6 +63,7 @@ class KeyboardService : InputMethodService(), ViewModelStoreOwner {
 
     override fun onCreate() {
         super.onCreate()
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         exceptionHandler = GlobalExceptionHandler(Thread.getDefaultUncaughtExceptionHandler(), this, this)
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler)
         EventBus.getDefault().register(this)
@@ -82,7 +86,8 @@ class KeyboardService : InputMethodService(), ViewModelStoreOwner {
         binding.viewPager.setPageTransformer(ViewPagerKeyboardAdapter.NoPageTransformer())
         binding.recyclerViewTabs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        scope.launch {
+        stateJob?.cancel()
+        stateJob = scope.launch {
             keyboardViewModel.uiStateAssetSection.collect { state ->
                 binding.keyboardMainProgressBar.visibility = if (state is UiState.Loading) View.VISIBLE else View.GONE
                 binding.keyboardMainErrorView.visibility = if (state is UiState.Error) View.VISIBLE else View.GONE
@@ -151,6 +156,10 @@ class KeyboardService : InputMethodService(), ViewModelStoreOwner {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        if (Thread.getDefaultUncaughtExceptionHandler() === exceptionHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+        exceptionHandler = null
         scope.cancel()
         viewModelStore.clear()
         super.onDestroy()
