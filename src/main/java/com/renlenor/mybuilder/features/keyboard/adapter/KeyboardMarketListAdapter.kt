@@ -130,6 +130,9 @@ class KeyboardMarketListAdapter(
                 .load(market.flagUrl)
                 .apply(RequestOptions.circleCropTransform())
                 .into(holder.thumb)
+        } else {
+            Glide.with(context).clear(holder.thumb)
+            holder.thumb.setImageDrawable(null)
         }
 
         // The last row has no divider. For example, with 5 items, position 4 hides it. Because
