@@ -47,6 +47,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
      */
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var assetRequest: AssetRequest? = null
+    private var collectorsStopped = false
     private val viewModelStoreInstance = ViewModelStore()
     override val viewModelStore: ViewModelStore get() = viewModelStoreInstance
 
@@ -320,12 +322,22 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (collectorsStopped) {
+            collectorsStopped = false
+            observeUiState()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Removes the listener added in setupRvVaultItem when the view leaves the window.
         endlessScrollListener?.let {
             binding?.rvKeyboardVault?.removeOnScrollListener(it)
         }
+        coroutineScope.coroutineContext.cancelChildren()
+        collectorsStopped = true
     }
 
     /**
