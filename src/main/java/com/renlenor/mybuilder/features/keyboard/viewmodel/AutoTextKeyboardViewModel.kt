@@ -57,6 +57,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
     private val pageSize = 15
     private var hasMorePages = true
     private var isLoading = false
+    private var loadGeneration = 0
     private val allVaultAssets = mutableListOf<VaultAsset>()
     var forceRetry = false
 
@@ -172,7 +173,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
         _uiStateVaultFolderSection.value = UiState.Loading
         val flow = keyboardRepository.getVaultFolder()
             .flowOn(Dispatchers.IO)
-            .catch { e -> print("ex:$e") }
+            .catch { throw it }
         handleFlow(
             flow = flow,
             onSuccess = { uiStateValue ->
@@ -193,6 +194,9 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
             hasMorePages = true
             forceRetry = false
             allVaultAssets.clear()
+            loadGeneration++
+            isLoading = false
+            _isLoadingMore.value = false
             _uiStateVaultAssetSection.value = UiState.Loading
         }
 
@@ -202,6 +206,7 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
         if (isLoading || !hasMorePages) return
 
         isLoading = true
+        val generation = loadGeneration
         // The first page is shown through the Loading state, so the load-more indicator is only
         // for later pages.
         if (currentPage > 0) {
@@ -217,21 +222,25 @@ class AutoTextKeyboardViewModel(private val keyboardRepository: KeyboardReposito
         handleFlow(
             flow = flow,
             onSuccess = { uiStateValue ->
-                val shareableAssets = uiStateValue.filter { it.isShareable }
-                hasMorePages = uiStateValue.size == pageSize
-                allVaultAssets.addAll(shareableAssets)
-                currentPage++
-                _uiStateVaultAssetSection.value = UiState.Success(allVaultAssets.toList())
-                isLoading = false
-                _isLoadingMore.value = false
+                if (generation == loadGeneration) {
+                    val shareableAssets = uiStateValue.filter { it.isShareable }
+                    hasMorePages = uiStateValue.size == pageSize
+                    allVaultAssets.addAll(shareableAssets)
+                    currentPage++
+                    _uiStateVaultAssetSection.value = UiState.Success(allVaultAssets.toList())
+                    isLoading = false
+                    _isLoadingMore.value = false
+                }
             },
             onError = { errorMessage ->
-                isLoading = false
-                _isLoadingMore.value = false
-                // Only show error for first page load, silently fail for pagination
-                if (currentPage == 0) {
-                    _uiStateVaultAssetSection.value =
-                        UiState.Error(ErrorType.newInstance(errorMessage))
+                if (generation == loadGeneration) {
+                    isLoading = false
+                    _isLoadingMore.value = false
+                    // Only show error for first page load, silently fail for pagination
+                    if (currentPage == 0) {
+                        _uiStateVaultAssetSection.value =
+                            UiState.Error(ErrorType.newInstance(errorMessage))
+                    }
                 }
             }
         )
