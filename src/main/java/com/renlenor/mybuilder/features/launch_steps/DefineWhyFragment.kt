@@ -24,6 +24,7 @@ import com.renlenor.mybuilder.databinding.FragmentDefineWhyBinding
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
@@ -103,12 +104,12 @@ class DefineWhyFragment : BaseFragment() {
                     if (requestStatus.requestSuccess != null) {
                         return@switchMap App.apiManager.apiService.markLaunchStep(launchStepId)
                     }
-                    null
+                    Observable.error(IllegalStateException("Bio save was not successful"))
                 }.switchMap { requestStatus ->
                     if (requestStatus.requestSuccess != null) {
                         return@switchMap App.apiManager.apiService.launchContainers
                     }
-                    null
+                    Observable.error(IllegalStateException("Launch step was not marked"))
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<LaunchContainer>() {
                     override fun onNext(launchContainer: LaunchContainer) {
