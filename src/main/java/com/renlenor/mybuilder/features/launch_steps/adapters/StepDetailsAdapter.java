@@ -165,7 +165,7 @@ public class StepDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int previousPosition = mActivePosition;
         mActivePosition = LaunchStepContainer.getActivePosition(mContainers);
         if (previousPosition != mActivePosition && mContainers.size() != mActivePosition) {
-            notifyItemInserted(mContainers.size() - 1);
+            notifyItemInserted(mActivePosition);
         }
     }
 
