@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -36,7 +38,9 @@ public class LaunchContainer extends RealmObject implements Parcelable {
     protected LaunchContainer(Parcel in) {
         id = 0;
         launchStepContainers = new RealmList<>();
-        launchStepContainers.addAll(in.createTypedArrayList(LaunchStepContainer.CREATOR));
+        List<LaunchStepContainer> restored = in.createTypedArrayList(LaunchStepContainer.CREATOR);
+        if (restored != null)
+            launchStepContainers.addAll(restored);
     }
 
     public static final Creator<LaunchContainer> CREATOR = new Creator<LaunchContainer>() {
