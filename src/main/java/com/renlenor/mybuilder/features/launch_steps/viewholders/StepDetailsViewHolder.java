@@ -61,8 +61,9 @@ public class StepDetailsViewHolder extends RecyclerView.ViewHolder {
 
     public void setData(LaunchStepContainer container, int position, int activePosition) {
         List<LaunchStep> steps = container.getLaunchSteps();
-        showStep(mBinding, steps.get(LaunchStepContainer.getStepPosition(steps)), position + 1,
-                position == activePosition);
+        if (steps != null && !steps.isEmpty())
+            showStep(mBinding, steps.get(LaunchStepContainer.getStepPosition(steps)), position + 1,
+                    position == activePosition);
         // The active container has just been completed: the adapter moves on to the next one.
         if (container.isCompletedByUser() && position == activePosition && mListener != null)
             mListener.onItemClicked(position);
