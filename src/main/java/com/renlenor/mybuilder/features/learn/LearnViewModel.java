@@ -134,7 +134,7 @@ public class LearnViewModel extends ViewModel {
                     }
                     mPaths.setValue(shown);
                     refreshProgress();
-                    if (mPendingQuery != null) {
+                    if (mPendingQuery != null && !mAllPaths.isEmpty()) {
                         Uri query = mPendingQuery;
                         mPendingQuery = null;
                         openFromQuery(query);
