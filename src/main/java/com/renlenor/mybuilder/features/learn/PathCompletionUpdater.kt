@@ -19,7 +19,7 @@ internal class PathCompletionUpdater(
             paths.forEach { path ->
                 var completedCourseCount = 0
                 path.courses?.forEach { course ->
-                    completeStates!!.forEach { courseState ->
+                    completeStates?.forEach { courseState ->
                         if (course.uuid == courseState.uuid) {
                             if (courseState.progress == 1f) {
                                 completedCourseCount++
