@@ -14,7 +14,7 @@ suspend fun LearnViewModel.saveQuizProgressDetails(nTotalQuestions: Int?, q: Qui
     q.progress = 0f
     // Progress grows per selected answer, not per question.
     q.quiz_questions?.forEach { question ->
-        dataManager.wipeQuizAnswers(question.uuid, question.uuid)
+        dataManager.wipeQuizAnswers(question.uuid, q.uuid)
         question.answers?.forEach { answer ->
             if (answer.user_selected) {
                 q.progress += pointsPerQuestion

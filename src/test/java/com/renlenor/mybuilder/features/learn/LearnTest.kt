@@ -132,6 +132,30 @@ class LearnTest {
     }
 
     @Test
+    fun retakenQuizKeepsOnlyTheNewAnswer() {
+        val (activity, _) = lessons()
+        activity.findViewById<RecyclerView>(R.id.rvLessons).row("Why share").findViewById<View>(R.id.bRetryQuiz).performClick()
+        val quiz = Robolectric.buildActivity(LearnActivity::class.java, nextStarted(activity)).setup().get()
+        val content = quiz.findViewById<ViewGroup>(android.R.id.content)
+        fun all(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+        fun answer(text: String, score: String) {
+            all(content).filterIsInstance<RadioButton>().first { it.text.toString() == text }.isChecked = true
+            all(content).filterIsInstance<Button>().first { it.text.toString() == activity.getString(R.string.done).translate() }.performClick()
+            await("the score $score", { texts(content) }) { score in texts(content) }
+        }
+        answer("Waiting", "0/1")
+        quiz.findViewById<View>(R.id.bRetry).performClick()
+        answer("Sharing a video", "1/1")
+
+        val dataManager = activity.learn().dataManager
+        val uuid = AppConfigManager.getInstance().userUUID
+        val answers = Executors.newSingleThreadExecutor().submit<List<String>> {
+            dataManager.getUserState(uuid).quizzes.single { it.uuid == "q1" }.answers.orEmpty().map { it.uuid }
+        }.get()
+        assertEquals(listOf("a1"), answers)
+    }
+
+    @Test
     fun progressIsWrittenAndUploadedToTheLmsBucket() {
         val (activity, _) = lessons()
         passQuiz(activity)
