@@ -86,7 +86,7 @@ class UploadLearnService : JobIntentService() {
                     key,
                     file,
                     metadata,
-                    CannedAccessControlList.PublicRead
+                    CannedAccessControlList.Private
                 );
 
             uploadObserver.setTransferListener(transferListener)
