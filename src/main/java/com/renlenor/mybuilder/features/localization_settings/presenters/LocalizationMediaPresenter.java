@@ -80,8 +80,11 @@ public class LocalizationMediaPresenter extends BaseMvpPresenter<LocalizationMed
 
 					@Override
 					public void onError(Throwable e) {
-						// Errors are only logged; the view gets no empty or error state.
+						// Errors are logged and shown as an error state if the view is still attached.
 						e.printStackTrace();
+						if (isViewAttached()) {
+							getMvpView().showError();
+						}
 					}
 				}));
 	}
