@@ -132,7 +132,7 @@ abstract class EditorFragment : BaseFragment() {
         builder.setTitle("Add a Link")
         val input = EditText(context)
         input.hint = "type the URL here"
-        input.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
+        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
         builder.setView(input)
         builder.setPositiveButton(
             "Insert"
