@@ -70,6 +70,11 @@ class TranscodeService : VideoManagerService() {
                         Logger.logD(this, "Success: ${session.output}")
                     } else {
                         Logger.logD(this, "FAILED with output: ${session.output}")
+                        // No output to upload: the video stays untranscoded, and retrying resumes it.
+                        RxBus.publish(RxEvent.EventVideoAddFailed(Exception("FFmpeg failed")))
+                        cancelNotification()
+                        stopSelf()
+                        return@executeAsync
                     }
                     Logger.logD(this, "Finished command : ffmpeg $command")
 
