@@ -160,7 +160,7 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
     override fun getItemViewType(position: Int): Int {
         // Only position 0 can be the upload row (type 2), and only while the group is nfusz and an
         // upload is in progress. Every other row is type 1.
-        return if (position == 0 && hasLoadingItem()) {
+        return if (position == 0 && showsLoadingRow()) {
             2
         } else {
             1
@@ -170,7 +170,7 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
     private fun getItem(position: Int): AssetGeneric {
         // When the upload row sits at position 0, asset rows are shifted by one, so position 3
         // reads assets[2]. max(0, …) keeps position 0 from turning into index -1.
-        return assets[max(0, position - (if (hasLoadingItem()) 1 else 0))]
+        return assets[max(0, position - (if (showsLoadingRow()) 1 else 0))]
     }
 
     private fun hasLoadingItem(): Boolean {
@@ -178,6 +178,10 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
         // This is re-evaluated on every call, so the row count and types change as soon as the
         // upload state changes, even without a notify.
         return group != null && group.isNfusz && CreateVideoManager.getUploadingVideo() != null
+    }
+
+    private fun showsLoadingRow(): Boolean {
+        return hasLoadingItem() && getDuplicateLoadingAsset(CreateVideoManager.getUploadingVideo().assetId) == null
     }
 
     override fun getItemCount(): Int {
@@ -432,12 +436,12 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
                 ) { _: DialogInterface, _: Int ->
                     val video = CreateVideoManager.getUploadingVideo()
                     // Steps in order: cancel the upload and drop its data, remove the matching
-                    // temp asset, flag the media list for refresh, then remove row 0. The upload
-                    // row is always at position 0.
+                    // temp asset, flag the media list for refresh, then redraw the list, whose
+                    // count may not drop when it is capped at ten rows.
                     video?.dropAndCancelEverything(App.instance)
-                    App.dataManager.removeTempAsset("video_" + getItem(getBindingAdapterPosition()).id)
+                    video?.assetId?.let { App.dataManager.removeTempAsset("video_" + it) }
                     AppConfigManager.getInstance().setRefreshMedia(true)
-                    notifyItemRemoved(0)
+                    notifyDataSetChanged()
                 }
                 .show()
         }
