@@ -46,7 +46,9 @@ class ContactProfileListActivity : BaseActivity(), ContactPickedListener,
         binding = ActivityProfileListContactBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        startContactListFragment()
+        if (savedInstanceState == null) {
+            startContactListFragment()
+        }
     }
 
     private fun startContactListFragment() {
