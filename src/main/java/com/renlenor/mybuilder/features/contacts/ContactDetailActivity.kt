@@ -43,6 +43,7 @@ class ContactDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityDetailContactBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (supportFragmentManager.findFragmentByTag(TAG_DETAIL_CONTACT_FRAGMENT) != null) return
         val intent = intent
         // Links are handled separately because they carry a remote id in the URI, not extras.
         if (Intent.ACTION_VIEW == intent.action) {
