@@ -13,10 +13,9 @@ class AssetDetailViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val applicationScope = fragment.requireContext().requireApplicationContext().applicationScope
-        // viewLifecycleOwner throws when the fragment has no view, so this must run between
-        // onCreateView and onDestroyView.
-        val lifecycle: Lifecycle = fragment.viewLifecycleOwner.lifecycle
-        // Disposables follow the view lifecycle, not the fragment's.
+        val lifecycle: Lifecycle = fragment.lifecycle
+        // Disposables follow the fragment's lifecycle, not the view's, since the view model
+        // outlives a recreated view.
         val disposable = AutoCompositeDisposable(lifecycle)
         // All other constructor parameters keep their defaults
         return AssetDetailFragmentViewModel(
