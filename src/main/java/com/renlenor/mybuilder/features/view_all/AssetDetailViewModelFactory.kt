@@ -15,14 +15,13 @@ class AssetDetailViewModelFactory(private val fragment: ViewAllAssetsFragment): 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val application = fragment.requireContext().requireApplicationContext()
         val applicationScope = application.applicationScope
-        // Needs the fragment's view to exist; viewLifecycleOwner throws otherwise. The disposable
-        // is tied to the view lifecycle, not the fragment's.
-        val viewLifecycleOwner = fragment.viewLifecycleOwner
+        // The disposable is tied to the fragment's lifecycle, not the view's, since the view model
+        // outlives a recreated view.
 
         // The managers keep their default values; only scope and disposable are supplied
         return AssetDetailFragmentViewModel(
             applicationScope = applicationScope,
-            disposable = AutoCompositeDisposable(viewLifecycleOwner.lifecycle)
+            disposable = AutoCompositeDisposable(fragment.lifecycle)
         ) as T
     }
 
