@@ -95,15 +95,15 @@ class EventsFragment : BaseFragment() {
     }
 
     /**
-     * The factory reads viewLifecycleOwner, so the ViewModel must first be touched after
-     * onCreateView, as onViewCreated does. Otherwise viewLifecycleOwner throws.
+     * The factory reads the context, so the ViewModel must first be touched after the fragment
+     * is attached. The disposable is bound to the fragment lifecycle rather than the view lifecycle.
      */
     private val shareViewModel: AssetDetailFragmentViewModel by
     viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = AssetDetailFragmentViewModel(
                 applicationScope = requireContext().requireApplicationContext().applicationScope,
-                disposable = AutoCompositeDisposable(this@EventsFragment.viewLifecycleOwner.lifecycle),
+                disposable = AutoCompositeDisposable(this@EventsFragment.lifecycle),
             ) as T
         }
     }
