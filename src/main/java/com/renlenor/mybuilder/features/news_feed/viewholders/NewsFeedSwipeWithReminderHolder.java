@@ -110,6 +110,7 @@ public abstract class NewsFeedSwipeWithReminderHolder extends BaseHolder {
 
             @Override
             public void onClose(SwipeLayout layout) {
+                final SwipeLayout.SwipeListener listener = this;
                 // While a request is in flight, further closes do nothing, so a swipe sends at
                 // most one request.
                 if (mOpeningLock) {
@@ -161,6 +162,12 @@ public abstract class NewsFeedSwipeWithReminderHolder extends BaseHolder {
                                 // were.
                                 if (requestStatus.getRequestSuccess() != null) {
                                     ((Message) message).setReminder(requestStatus.getRequestSuccess().getReadStatus());
+                                    // The holder may have been rebound to another row while the request
+                                    // ran: then only the list is refiltered.
+                                    if (mSwipeListener != listener) {
+                                        if (!message.isReminder()) adapter.filter();
+                                        return;
+                                    }
                                     if (!message.isReminder()) {
                                         mIndicator.setVisibility(View.INVISIBLE);
                                         mText.setText(LocalizationManager.translate(itemView.getContext().getString(R.string.news_reminder)));
