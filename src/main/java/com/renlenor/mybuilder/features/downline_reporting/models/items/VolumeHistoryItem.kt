@@ -18,7 +18,7 @@ open class VolumeHistoryItem()
     var data: RealmList<VolumeHistoryData>? = null
 
     // Empty when there is no error attached
-    override fun getMessage(): String = if (errors == null) "" else errors!!.misc!!
+    override fun getMessage(): String = if (errors == null) "" else errors!!.misc ?: ""
 
     /**
      * errors stays null here, so message returns an empty string for items built this way.
