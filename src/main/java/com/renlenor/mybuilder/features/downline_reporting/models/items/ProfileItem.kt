@@ -25,7 +25,7 @@ open class ProfileItem()
     var errors: Error? = null
 
     // Empty when there is no error attached
-    override fun getMessage(): String = if (errors == null) "" else errors!!.misc!!
+    override fun getMessage(): String = if (errors == null) "" else errors!!.misc ?: ""
 
     /**
      * Reads follow the write order in writeToParcel exactly: id, two strings, gv_value, two
