@@ -54,7 +54,7 @@ open class RankReportExigo : RealmObject, ErrorBaseItem, Parcelable {
      * Returns an empty string when there is no error block.
      */
     override fun getMessage(): String {
-        return if (errors == null) "" else errors!!.misc!!
+        return if (errors == null) "" else errors!!.misc ?: ""
     }
 
     override fun describeContents(): Int {
