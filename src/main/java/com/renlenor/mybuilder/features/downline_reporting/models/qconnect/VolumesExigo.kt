@@ -67,7 +67,7 @@ open class VolumesExigo : RealmObject, ErrorBaseItem, Parcelable {
      * Returns an empty string when there is no error object, so callers can show it directly.
      */
     override fun getMessage(): String = if (errors != null) {
-            errors!!.misc!!
+            errors!!.misc ?: ""
         } else ""
 
     /**
