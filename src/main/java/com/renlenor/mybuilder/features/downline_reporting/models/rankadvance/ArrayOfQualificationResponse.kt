@@ -45,7 +45,7 @@ open class ArrayOfQualificationResponse : RealmObject, Parcelable {
     constructor(`in`: Parcel) {
         qualificationResponse = RealmList()
         if (this.qualificationResponse != null) {
-            qualificationResponse!!.addAll(`in`.createTypedArrayList(QualificationResponse.CREATOR)!!)
+            qualificationResponse!!.addAll(`in`.createTypedArrayList(QualificationResponse.CREATOR).orEmpty())
         }
     }
 
