@@ -103,10 +103,8 @@ class EditThumbnailFragment : BaseFragment() {
             // An IOException is logged and rethrown, so no URI is returned for a file that is
             // missing or partly written.
             try {
-                val fos = FileOutputStream(f)
                 val quality = 100
-                val written = inImage.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-                fos.close()
+                val written = FileOutputStream(f).use { fos -> inImage.compress(Bitmap.CompressFormat.JPEG, quality, fos) }
                 if (!written) throw IOException("Thumbnail could not be written")
             } catch (e: IOException) {
                 e.printStackTrace()
