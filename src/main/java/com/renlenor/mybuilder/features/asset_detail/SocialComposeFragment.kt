@@ -241,7 +241,7 @@ class SocialComposeFragment : BaseFragment() {
     }
 
     private fun showProgressDialog() {
-        dialog?.dismiss()
+        hideProgressDialog()
         dialog = ProgressDialog(requireContext()).apply {
             setMessage(getString(R.string.fieldcheck_checking).translate())
             setCancelable(false)

@@ -99,7 +99,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        dialog?.dismiss()
+        hideProgressDialog()
         dialog = null
         // Must run before _binding is cleared, because binding is dereferenced here.
         binding.input.message.removeTextChangedListener(textWatcher)
@@ -191,7 +191,7 @@ class SocialComposeNoAIFragment : BaseFragment() {
     }
 
     private fun showProgressDialog() {
-        dialog?.dismiss()
+        hideProgressDialog()
         dialog = ProgressDialog(requireContext()).apply {
             setMessage(getString(R.string.fieldcheck_checking).translate())
             // Not cancelable, so the user waits until a result event dismisses it.

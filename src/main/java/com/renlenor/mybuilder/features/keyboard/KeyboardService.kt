@@ -64,7 +64,7 @@ class KeyboardService : InputMethodService(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        exceptionHandler = GlobalExceptionHandler(Thread.getDefaultUncaughtExceptionHandler(), this, this)
+        exceptionHandler = GlobalExceptionHandler(previousHandler, this, this)
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler)
         EventBus.getDefault().register(this)
     }

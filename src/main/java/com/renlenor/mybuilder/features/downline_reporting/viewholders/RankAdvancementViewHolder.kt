@@ -99,13 +99,9 @@ class RankAdvancementViewHolder(v: View): RecyclerView.ViewHolder(v) {
             }
 
             // A score of "40" shows "40.0% …". A non-numeric score shows as 0.
-            try {
-                val progressValue = rankAdvancement.score?.toFloatOrNull() ?: 0F
-                binding.progressBar.setProgressValue(progressValue)
-                binding.progressBar.setText("${progressValue}% ${LocalizationManager.translate(itemView.context.resources.getString(R.string.step_complete))}")
-            } catch (e: NumberFormatException) {
-                e.printStackTrace()
-            }
+            val progressValue = rankAdvancement.score?.toFloatOrNull() ?: 0F
+            binding.progressBar.setProgressValue(progressValue)
+            binding.progressBar.setText("${progressValue}% ${LocalizationManager.translate(itemView.context.resources.getString(R.string.step_complete))}")
 
             // clear qualification responses
             qualificationResponses.clear()
