@@ -96,6 +96,13 @@ class LearnTest {
         return Pair(activity, fragment)
     }
 
+    /** The first view under root of the given type (and text, when given). */
+    private fun <T : View> find(root: View, type: Class<T>, text: String? = null): T? = when {
+        type.isInstance(root) && (text == null || (root as TextView).text.toString() == text) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type, text) }
+        else -> null
+    }
+
     /** Takes the first lesson's quiz in LearnActivity, answers it right and hands the result back. */
     private fun passQuiz(activity: AppCompatActivity) {
         activity.findViewById<RecyclerView>(R.id.rvLessons).row("Why share").findViewById<View>(R.id.bRetryQuiz).performClick()
@@ -103,11 +110,6 @@ class LearnTest {
         assertEquals(LearnActivity::class.java.name, next.component!!.className)
 
         val quiz = Robolectric.buildActivity(LearnActivity::class.java, next).setup().get()
-        fun <T : View> find(root: View, type: Class<T>, text: String? = null): T? = when {
-            type.isInstance(root) && (text == null || (root as TextView).text.toString() == text) -> type.cast(root)
-            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type, text) }
-            else -> null
-        }
         val content = quiz.findViewById<View>(android.R.id.content)
         find(content, RadioButton::class.java, "Sharing a video")!!.isChecked = true
         find(content, Button::class.java, activity.getString(R.string.done).translate())!!.performClick()
@@ -136,11 +138,10 @@ class LearnTest {
         val (activity, _) = lessons()
         activity.findViewById<RecyclerView>(R.id.rvLessons).row("Why share").findViewById<View>(R.id.bRetryQuiz).performClick()
         val quiz = Robolectric.buildActivity(LearnActivity::class.java, nextStarted(activity)).setup().get()
-        val content = quiz.findViewById<ViewGroup>(android.R.id.content)
-        fun all(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+        val content = quiz.findViewById<View>(android.R.id.content)
         fun answer(text: String, score: String) {
-            all(content).filterIsInstance<RadioButton>().first { it.text.toString() == text }.isChecked = true
-            all(content).filterIsInstance<Button>().first { it.text.toString() == activity.getString(R.string.done).translate() }.performClick()
+            find(content, RadioButton::class.java, text)!!.isChecked = true
+            find(content, Button::class.java, activity.getString(R.string.done).translate())!!.performClick()
             await("the score $score", { texts(content) }) { score in texts(content) }
         }
         answer("Waiting", "0/1")
