@@ -18,9 +18,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Shared by the list and add screens of TemplateMessageActivity. With pulse enabled the templates
- * live on the follow-up service, otherwise in the local table. States are not replayed, so a
- * screen that starts collecting does not see the Success of an earlier load. The add screen reads
- * saved, which carries only the outcome of an add or edit, not the list's loads and changes.
+ * live on the follow-up service, otherwise in the local table. The latest list state is replayed,
+ * so the list screen, which collects only once resumed, still sees a load that ended before (the
+ * local table can answer while the screen's view is being created). The add screen reads saved,
+ * which carries only the outcome of an add or edit, not the list's loads and changes.
  */
 internal class TemplateViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -32,7 +33,7 @@ internal class TemplateViewModel(application: Application) : AndroidViewModel(ap
         shouldFetchFromBackend
     )
 
-    private val _templatedMessages = MutableSharedFlow<TemplateUIState>(extraBufferCapacity = 1)
+    private val _templatedMessages = MutableSharedFlow<TemplateUIState>(replay = 1, extraBufferCapacity = 1)
     val templatedMessages: SharedFlow<TemplateUIState> get() = _templatedMessages
 
     private val _saved = MutableSharedFlow<TemplateUIState>(extraBufferCapacity = 1)
