@@ -40,9 +40,12 @@ fun phoneBook(vararg names: Pair<String, String>): List<String> {
     }
 }
 
-/** The contacts sync (J6) started as its callers start it, until it has finished. */
+/**
+ * The contacts sync (J6) started as its callers start it, until it has finished: the service stops itself
+ * (its completed flag reads true already before a sync, and a long sync clears it only after the phone's contacts).
+ */
 fun syncContacts(type: Int) {
     val start = Intent(App.instance, ContactsSyncService::class.java).putExtra(ContactsSyncService.SYNC_TYPE, type)
-    Robolectric.buildService(ContactsSyncService::class.java, start).create().startCommand(0, 1)
-    awaitThat("the contacts sync") { UserManager.isSyncCompleted() }
+    val service = Robolectric.buildService(ContactsSyncService::class.java, start).create().startCommand(0, 1).get()
+    awaitThat("the contacts sync") { shadowOf(service).isStoppedBySelf && UserManager.isSyncCompleted() }
 }
