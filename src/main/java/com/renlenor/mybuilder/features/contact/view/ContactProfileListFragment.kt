@@ -795,6 +795,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
             isAllSelected = selectedTags.isEmpty()
             updateAllButtonUI()
             val filterTagList = contactProfileViewModel.getSelectedTags(selectedTags)
+            mContactAdapter.resetData()
             // When no tag is selected, the saved filter list is cleared and the query is widened.
             if(filterTagList.isNotEmpty()) {
                 val filterByList = filterTagList.map { it.title }
@@ -804,7 +805,6 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                 UserManager.setFilterByList(emptyList())
                 contactProfileViewModel.getAllContactsFromDb(listOf(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
             }
-            mContactAdapter.resetData()
         }
         binding.rvContactTags.adapter = contactDetailTagsAdapter
     }
@@ -934,15 +934,15 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                 UserManager.setFilterByList(filterByList)
                 isAllSelected = false
                 updateAllButtonUI()
-                contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                 mContactAdapter.resetData()
+                contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
             } else {
                 isAllSelected = true
                 updateAllButtonUI()
                 UserManager.setFilterByList(emptyList())
+                mContactAdapter.resetData()
                 contactProfileViewModel.getAllContactsFromDb(emptyList(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
 
-                mContactAdapter.resetData()
             }
         }
         EventBus.getDefault().removeStickyEvent(event)
@@ -1344,8 +1344,8 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                     isAllSelected = true
                     updateAllButtonUI()
                     UserManager.setFilterByList(emptyList())
-                    contactProfileViewModel.getAllContactsFromDb(emptyList(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                     mContactAdapter.resetData()
+                    contactProfileViewModel.getAllContactsFromDb(emptyList(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                 } else {
                     val currentTag = contactDetailTagsAdapter.getSelectedItems().associateBy { it.title }
                     val mergeTagList = updatedContactTag.map { addTag -> addTag.copy(selected = currentTag.containsKey(addTag.title)) }
@@ -1357,15 +1357,15 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                         updateAllButtonUI()
                         val filterByList = filterTagList.map { it.title }
                         UserManager.setFilterByList(filterByList)
-                        contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                         mContactAdapter.resetData()
+                        contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
 
                     } else {
                         isAllSelected = true
                         updateAllButtonUI()
                         UserManager.setFilterByList(emptyList())
-                        contactProfileViewModel.getAllContactsFromDb(emptyList(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                         mContactAdapter.resetData()
+                        contactProfileViewModel.getAllContactsFromDb(emptyList(), "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
 
                     }
                 }
@@ -1480,8 +1480,8 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
                 // The list reloads only when the tags or the sort actually changed.
                 if (tagFilterChange || sortFilterChange) {
                     UserManager.setFilterByList(filterByList)
-                    contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                     mContactAdapter.resetData()
+                    contactProfileViewModel.getAllContactsFromDb(filterByList, "", contactSortItem?.id?:"firstName", contactSortItem?.type?:"ASC", searchQuery)
                 }
             }
         }
