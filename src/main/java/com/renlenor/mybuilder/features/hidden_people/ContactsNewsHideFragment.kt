@@ -65,8 +65,8 @@ class ContactsNewsHideFragment : BaseFragment(), ItemClickListener.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeHiddenContacts()
         initList()
+        observeHiddenContacts()
         binding.actionHide.setOnClickListener {
             // The adapter's checked contacts are converted to Long deviceIds so both entry points
             // share one signature.
@@ -79,8 +79,8 @@ class ContactsNewsHideFragment : BaseFragment(), ItemClickListener.OnClickListen
 
             // Contacts already in the "Archive" group are excluded here, which is the same group
             // name sent when hiding, so hidden contacts drop out of this list on the next
-            // emission. The adapter may still be null at this point because observation starts
-            // before initList assigns it.
+            // emission. initList has set the adapter before observation starts, as the first list
+            // can arrive at once.
             contactDao.getAllContactsWithoutHidden("Archive").collect { contacts ->
 
                 mAdapter?.updateContacts(contacts.map { it.toContact() })

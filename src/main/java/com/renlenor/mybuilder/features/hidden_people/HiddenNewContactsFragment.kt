@@ -68,10 +68,11 @@ class HiddenNewContactsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // updateContacts is called through a safe call, so a list emitted before initList assigns
-        // mAdapter would be dropped.
-        observeHiddenContacts()
+        // The adapter first: the stored list can arrive at once, within observeHiddenContacts, and
+        // updateContacts is called through a safe call, so a list emitted before mAdapter is set
+        // would be dropped.
         initList()
+        observeHiddenContacts()
     }
 
     override fun onDestroyView() {
