@@ -17,6 +17,7 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.extensions.setShow
 import com.renlenor.mybuilder.databinding.FragmentSendSampleBinding
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListFragment
+import com.renlenor.mybuilder.features.oauth.viewmodels.OauthViewModel
 import com.renlenor.mybuilder.features.samples.viewholders.AddRecipientViewHolder
 import com.renlenor.mybuilder.features.samples.viewholders.RecipientViewHolder
 import com.renlenor.mybuilder.features.samples.viewmodels.ContactsPickerViewModel
@@ -37,6 +38,7 @@ class SendSampleFragment : BaseFragment() {
     private val model: SendSampleViewModel by activityViewModels()
     private val pickerViewModel: ContactsPickerViewModel by activityViewModels()
     private val verifyViewModel: VerifyViewModel by activityViewModels()
+    private val oauthViewModel: OauthViewModel by activityViewModels()
     private val adapter = RecipientsAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,6 +52,8 @@ class SendSampleFragment : BaseFragment() {
         binding.recipientsRecyclerview.layoutManager = LinearLayoutManager(context)
         binding.recipientsRecyclerview.adapter = adapter
         binding.creditCount.text = App.dataManager.creditsCount.toString()
+        // The activity brings the credits up to date as it opens; the count follows when they arrive.
+        oauthViewModel.credits.observe(viewLifecycleOwner) { binding.creditCount.text = it.toString() }
         binding.returnAddress.text = ReturnAddressFragment.Address(
             UserManager.getAddress1(), UserManager.getAddress2(), UserManager.getZip(),
             UserManager.getCity(), UserManager.getCountry(), UserManager.getState()

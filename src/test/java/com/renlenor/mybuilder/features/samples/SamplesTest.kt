@@ -259,7 +259,7 @@ class SamplesTest {
         }
         if (activity.findViewById<View>(R.id.llSuggestedAddressContainer) != null) shadowOf(activity).clickMenuItem(R.id.action_save)
         awaitThat("Alex is a recipient") { (activity.findViewById<RecyclerView>(R.id.recipients_recyclerview)?.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("3", activity.findViewById<TextView>(R.id.credit_count).text.toString())
+        awaitThat("the user's credits") { activity.findViewById<TextView>(R.id.credit_count).text.toString() == "3" }
 
         activity.findViewById<View>(R.id.review_button).performClick()
         awaitThat("the success screen") { activity.supportFragmentManager.findFragmentById(R.id.container) is SuccessSampleFragment }

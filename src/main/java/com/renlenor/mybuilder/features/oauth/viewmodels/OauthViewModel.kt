@@ -32,6 +32,10 @@ class OauthViewModel : ViewModel() {
     private val mutableState = MutableLiveData<OAuthState?>()
     val state: LiveData<OAuthState?> get() = mutableState
 
+    private val mutableCredits = MutableLiveData<Int>()
+    /** The credits count, each time the server's summary has been stored. */
+    val credits: LiveData<Int> get() = mutableCredits
+
     /**
      * Null is skipped by observers, so a handled state is not delivered again.
      */
@@ -56,7 +60,7 @@ class OauthViewModel : ViewModel() {
                         e.printStackTrace()
                     }
                 }
-                .collect {}
+                .collect { mutableCredits.value = App.dataManager.creditsCount }
         }
     }
 
