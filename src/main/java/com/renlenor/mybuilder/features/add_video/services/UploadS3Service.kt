@@ -196,14 +196,16 @@ class UploadS3Service : VideoManagerService() {
             return
         }
 
+        // Handed the listener, upload registers it before the transfer starts; set afterwards, it
+        // could miss the COMPLETED of a quick transfer, and the video would never be published.
         uploadObserver = transferUtility.upload(
             key,
             file,
             metadata,
-            CannedAccessControlList.PublicRead
+            CannedAccessControlList.PublicRead,
+            transferListener
         )
 
-        uploadObserver.setTransferListener(transferListener)
         isUploading = true
 
         updateNotification(0, uploadObserver.id, isVideo = fileType == FILE_TYPE_VIDEO, isUploading)
@@ -245,8 +247,9 @@ class UploadS3Service : VideoManagerService() {
                }
 
                // For example, 5 MB of 20 MB gives 25. If bytesTotal is 0 the result is NaN and
-               // toInt gives 0.
-               val percent = (uploadObserver.bytesTransferred.toFloat() / uploadObserver.bytesTotal.toFloat()) * 100
+               // toInt gives 0. The first call (WAITING) comes from upload itself, before its
+               // observer is kept here, and gives 0 too.
+               val percent = if (!::uploadObserver.isInitialized || uploadObserver.id != id) 0f else (uploadObserver.bytesTransferred.toFloat() / uploadObserver.bytesTotal.toFloat()) * 100
 
                updateNotification(percent.toInt(), id, isVideo = fileType == FILE_TYPE_VIDEO, isUploading)
 
