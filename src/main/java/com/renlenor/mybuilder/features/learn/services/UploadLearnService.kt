@@ -86,10 +86,10 @@ class UploadLearnService : JobIntentService() {
                     key,
                     file,
                     metadata,
-                    CannedAccessControlList.Private
+                    CannedAccessControlList.Private,
+                    // Registered before the transfer starts, so a quick one's COMPLETED isn't missed.
+                    transferListener
                 );
-
-            uploadObserver.setTransferListener(transferListener)
         }
 
 
