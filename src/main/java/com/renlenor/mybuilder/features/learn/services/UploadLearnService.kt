@@ -6,7 +6,6 @@ import androidx.core.app.JobIntentService
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
@@ -28,7 +27,6 @@ class UploadLearnService : JobIntentService() {
     private val TAG = "UploadLearnService"
 
     private lateinit var transferUtility: TransferUtility
-    private lateinit var uploadObserver: TransferObserver
 
     override fun onHandleWork(intent: Intent) {
         // Without an LMS config no S3 client can be built, so this work item is dropped with no
@@ -81,8 +79,7 @@ class UploadLearnService : JobIntentService() {
 
         // A missing file ends the job with no upload and no listener.
         if (file.exists()) {
-            uploadObserver =
-                transferUtility.upload(
+            transferUtility.upload(
                     key,
                     file,
                     metadata,
