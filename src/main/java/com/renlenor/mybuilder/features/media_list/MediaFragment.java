@@ -257,8 +257,9 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
         if (!UserManager.isEnhancedKeyboardDisplayUI()) return;
         keyboardUtils = new KeyboardUtils();
         isEnableKeyboard = keyboardUtils.isEnabledInputMethodHussleKeyboard(requireContext());
-        // Only index 0 is checked for the keyboard banner id.
-        boolean isHUssleBannerAvailable = !bannersMedia.isEmpty() && bannersMedia.get(0).getId().equals("hussle_keyboard");
+        // The keyboard banner is always appended last, so only the last index is checked for its id.
+        int hussleBannerIndex = bannersMedia.size() - 1;
+        boolean isHUssleBannerAvailable = hussleBannerIndex >= 0 && "hussle_keyboard".equals(bannersMedia.get(hussleBannerIndex).getId());
 
         if (isEnableKeyboard) {
             if (UserManager.isEnhancedKeyboardPayment()) {
@@ -268,7 +269,7 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
 
             } else {
                 if (isHUssleBannerAvailable) {
-                    bannersMedia.remove(0);
+                    bannersMedia.remove(hussleBannerIndex);
                 }
                 mMediaAdapter.setBanners(bannersMedia);
 
@@ -402,7 +403,10 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
     public void showSections(final List<AssetGroup> assetGroups, final String lastDateUpdated) {
         // May be called off the main thread, so UI updates are posted. A null lastDateUpdated
         // shows as the text "null".
-        requireActivity().runOnUiThread(() -> binding.lastDateUpdated.setText(LocalizationManager.translate(getString(R.string.my_media_updated)) + " " + lastDateUpdated));
+        requireActivity().runOnUiThread(() -> {
+            if (binding != null)
+                binding.lastDateUpdated.setText(LocalizationManager.translate(getString(R.string.my_media_updated)) + " " + lastDateUpdated);
+        });
 
         // Filtering runs on the calling thread; only the adapter update is posted.
         List<AssetGroup> groups = new ArrayList<>(assetGroups.size());
@@ -453,7 +457,7 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
     }
 
     /**
-     * Its id "hussle_keyboard" is the value enableHussleKeyboard looks for at index 0.
+     * Its id "hussle_keyboard" is the value enableHussleKeyboard looks for at the last index.
      */
     private Banner createHussleKeyboardBanner() {
         Banner banner = new Banner();

@@ -11,6 +11,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** J58, J65, J66, J67, J68, J69: the media library, its sections, view-all and search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,20 @@ class AssetsMediaTest {
         val activity = openMediaForContact()
         assertTrue(texts(activity).contains("Welcome video"))
         assertEquals(4, App.dataManager.getAllItems(Asset::class.java).size + App.dataManager.getAllItems(com.renlenor.mybuilder.features.samples.data.Sample::class.java).size)
+    }
+
+    /** J66: with the keyboard offered, the banners end with one keyboard banner, however often the list comes back. */
+    @Test
+    fun theKeyboardBannerIsShownOnceWhenTheMediaListComesBack() {
+        server.store().userByLogin("demo").getAsJsonObject("features").addProperty("enhanced_keyboard", 2)
+        signInDemo()
+        val media = Robolectric.buildActivity(ShareAssetForPersonActivity::class.java,
+            Intent().putExtra("person_id", "1")).setup()
+        val dots = { media.get().findViewById<RecyclerView>(R.id.recycler_view_pages)?.adapter?.itemCount }
+        awaitThat("the backend's banner and the keyboard's", clock = true) { dots() == 2 }
+        repeat(2) { media.pause().resume() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, dots())
     }
 
     @Test
