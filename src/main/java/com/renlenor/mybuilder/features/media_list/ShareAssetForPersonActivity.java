@@ -53,8 +53,10 @@ public class ShareAssetForPersonActivity extends BaseActivity implements OnFragm
         if (contactId != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             // MediaFragment only goes in when an id is present; a missing id closes the screen.
-            fragmentManager.beginTransaction()
-                    .add(R.id.container, MediaFragment.newInstance(contactId), TAG_MEDIA_FRAGMENT).commit();
+            if (fragmentManager.findFragmentByTag(TAG_MEDIA_FRAGMENT) == null) {
+                fragmentManager.beginTransaction()
+                        .add(R.id.container, MediaFragment.newInstance(contactId), TAG_MEDIA_FRAGMENT).commit();
+            }
         } else {
             finish();
         }

@@ -75,6 +75,17 @@ class AssetsMediaTest {
         assertEquals(4, App.dataManager.getAllItems(Asset::class.java).size + App.dataManager.getAllItems(com.renlenor.mybuilder.features.samples.data.Sample::class.java).size)
     }
 
+    /** J66: turning the phone recreates a contact's media list; the restored list is the only one. */
+    @Test
+    fun aContactsMediaListIsShownOnceAfterTheScreenTurns() {
+        val media = Robolectric.buildActivity(ShareAssetForPersonActivity::class.java,
+            Intent().putExtra("person_id", "1")).setup()
+        awaitThat(clock = true) { texts(media.get()).contains("Welcome video") }
+        media.recreate()
+        awaitThat(clock = true) { texts(media.get()).contains("Welcome video") }
+        assertEquals(1, media.get().supportFragmentManager.fragments.count { it is MediaFragment })
+    }
+
     /** J66: with the keyboard offered, the banners end with one keyboard banner, however often the list comes back. */
     @Test
     fun theKeyboardBannerIsShownOnceWhenTheMediaListComesBack() {
