@@ -116,7 +116,8 @@ public class SampleInnerViewHolder extends BindableViewHolder {
 			}
 		};
 
-		// An empty but non-null URL is still requested here. A null URL only hides the loader.
+		// An empty but non-null URL is still requested here. A null URL clears the old image and hides
+		// the loader.
 		if (asset.getImageUrl() != null) {
 			String imageUrl = CachedUrlFactory.getCachedUrl(context, asset.getImageUrl(), asset.getType());
 
@@ -126,6 +127,7 @@ public class SampleInnerViewHolder extends BindableViewHolder {
 					.listener(requestListener)
 					.into(mThumbImage);
 		} else {
+			Glide.with(itemView).clear(mThumbImage);
 			mLoader.setVisibility(View.GONE);
 		}
 
