@@ -39,6 +39,7 @@ public class CheckBoxSettings implements SettingsItem {
 		TextView titleText = view.findViewById(R.id.title);
 		titleText.setText(mTitle);
 		mCheckBox = view.findViewById(R.id.check_box);
+		mCheckBox.setOnCheckedChangeListener(null);
 		// Until the row is bound, setChecked only stores the value here, and it is applied at this
 		// point.
 		if (mDefaultValue != null) {
@@ -46,7 +47,12 @@ public class CheckBoxSettings implements SettingsItem {
 		}
 		// The listener is attached after the initial state is set, so applying the default does
 		// not fire it.
-		mCheckBox.setOnCheckedChangeListener(mListener);
+		mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+			mDefaultValue = isChecked;
+			if (mListener != null) {
+				mListener.onCheckedChanged(buttonView, isChecked);
+			}
+		});
 		mOnOtherViewClickListener = v -> mCheckBox.setChecked(!mCheckBox.isChecked());
 		view.setOnClickListener(mOnOtherViewClickListener);
 	}

@@ -99,6 +99,23 @@ class NewsFeedTest {
         awaitThat("the announcement is filtered out") { announcement !in texts(host.get()) && view in texts(host.get()) }
     }
 
+    // J88
+    @Test
+    fun aSwitchedOffCategoryStaysOffWhenTheFilterScrollsAwayAndBack() {
+        feedTab().findViewById<android.view.View>(R.id.edit_view).performClick()
+        val filter = started(FilterFeedActivity::class.java)
+        val boxes = filter.findViewById<RecyclerView>(R.id.inner_news_feed_settings)
+        awaitThat("the switches show") { boxes.adapter?.itemCount == 10 && boxes.childCount > 0 }
+        boxes.getChildAt(0).findViewById<CompoundButton>(R.id.check_box).performClick()
+
+        boxes.scrollToPosition(9)
+        awaitThat("the first switch scrolls away", clock = true) { boxes.findViewHolderForAdapterPosition(0) == null }
+        boxes.scrollToPosition(0)
+        awaitThat("the first switch is back", clock = true) { boxes.findViewHolderForAdapterPosition(0) != null }
+        assertFalse(boxes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.check_box).isChecked)
+        assertFalse(SharedPreferencesManager(context).getBooleanTrue("AppPreferences", "announcements"))
+    }
+
     // J86
     @Test
     fun swipingARowSetsItsReminderAtTheBackend() {
