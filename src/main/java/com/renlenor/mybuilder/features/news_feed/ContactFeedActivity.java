@@ -47,9 +47,11 @@ public class ContactFeedActivity extends BaseActivity implements OnFragmentInter
 				return;
 			}
 			// The feed fragment only needs contactId, while deviceContactId is kept for sharing.
-			getSupportFragmentManager().beginTransaction()
-					.add(R.id.container, NewsFeedFragment.newInstance(contactId), TAG_DETAIL_CONTACT_FEED_FRAGMENT)
-					.commit();
+			if (savedInstanceState == null) {
+				getSupportFragmentManager().beginTransaction()
+						.add(R.id.container, NewsFeedFragment.newInstance(contactId), TAG_DETAIL_CONTACT_FEED_FRAGMENT)
+						.commit();
+			}
 		}
 	}
 
