@@ -508,7 +508,7 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
                     intent.putExtra("detail_contact_id", item.getDetailId().split("\\|")[0]);
                     startActivity(intent);
                     requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.fade_out);
-                    break;
+                    return;
                 } else {
                     if (UserManager.isExternalContactsEnabled()) {
                         Intent intent = new Intent(getContext(), ExternalContactDetailActivity.class);
@@ -549,7 +549,7 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
                     AssetDetailActivity.openDetailsActivity(requireActivity(), detailId, null, 0);
                 break;
         }
-        // Applied after every click, including the sample case, which already set its own
+        // Applied after every click except the sample case, which returns early with its own
         // transition.
         requireActivity().overridePendingTransition(R.anim.activity_transition_in, R.anim.activity_transition_out);
     }
