@@ -82,6 +82,7 @@ class NewsFeedSocialActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         // Set explicitly so onNext can tell a pull refresh apart and play the refresh sound.
         binding.newsFeedSwipeRefreshLayout.isRefreshing = true
         // Reset before page 1 is requested again, so the reload does not stack on old pages.
+        mDisposable?.clear()
         mFeedLoader!!.reset()
         loadPage(1)
     }
@@ -98,8 +99,8 @@ class NewsFeedSocialActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         binding.emptyTitle.text = LocalizationManager.translate(getString(R.string.loading))
         binding.emptySubtitle.text =
             LocalizationManager.translate(getString(R.string.news_loading_description))
-        // A newer request never cancels an older one; each runs until it completes or onDestroy
-        // disposes it.
+        // A newer page request never cancels an older one; each runs until it completes, a pull
+        // refresh clears it, or onDestroy disposes it.
         mDisposable?.add(
             mFeedLoader!!.loadPageObservable(pageNum)
                 .subscribeOn(Schedulers.io())
