@@ -24,7 +24,8 @@ class LivestreamAttendee(
      * The last name is cut to its initial, e.g. "Ann Lee" gives "Ann L.".
      */
     override val redactedName: String
-        get() = "${first.attendeeName ?: ""} ${first.attendeeLastname.take(1)}.".trim()
+        get() = if (first.attendeeLastname.isEmpty()) (first.attendeeName ?: "").trim()
+        else "${first.attendeeName ?: ""} ${first.attendeeLastname.take(1)}.".trim()
 
     val clickInteractions: List<EventData>
         get() = rawEventData.filter { it.eventType == "interaction_clicked" }.map { it.eventData }
