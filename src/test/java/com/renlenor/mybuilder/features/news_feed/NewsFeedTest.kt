@@ -207,6 +207,16 @@ class NewsFeedTest {
         assertEquals(listOf("Alex Rivera: $view", "Casey Novak: Casey Novak watched Product sheet", "Casey Novak: Casey Novak opened Product sheet"), shown)
     }
 
+    // J90
+    @Test
+    fun theInteractionsOfAContactWhoseFirstNameBeginsWithASpaceOpen() {
+        add(own("663", "contact_activity", "viewed", "Casey Novak watched Product sheet", 21,
+            ""","contact_id": "103", "contact_first_name": " Casey", "contact_last_name": "Novak", "target": "a2", "has_interactions": true"""))
+        tap(row(feedTab(), "663").findViewById(R.id.bDetails))
+        val list = started(InteractionListActivity::class.java)
+        assertEquals("Casey Novak watched Product sheet", list.findViewById<TextView>(R.id.tvDescription).text.toString())
+    }
+
     // J56, J86: two contacts open the links shared with them; each view's row names its contact and opens them, and both count as engagements.
     @Test
     fun openedTrackingLinksShowTheirContactsAndCount() {

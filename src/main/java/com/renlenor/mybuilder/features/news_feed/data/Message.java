@@ -209,7 +209,7 @@ public class Message implements MessageItem, Parcelable {
                     } catch (Exception e) {
                         stringBuilder.append("");
                     }
-                    pictureUrl = stringBuilder.substring(0, 2);
+                    pictureUrl = stringBuilder.substring(0, Math.min(2, stringBuilder.length()));
                 } else if (mContactFirstName.length() > 0) {
                     StringBuilder stringBuilder = new StringBuilder();
                     // With one name only, the first letter of each word is taken and the result is
@@ -246,12 +246,14 @@ public class Message implements MessageItem, Parcelable {
                 StringBuilder stringBuilder = new StringBuilder();
                 // For example, "Call back today" gives "Cb".
                 for (String s : mDescription.split(" ")) {
-                    stringBuilder.append(s.substring(0, 1));
+                    if (!s.isEmpty()) {
+                        stringBuilder.append(s.substring(0, 1));
+                    }
                 }
                 if (stringBuilder.length() > 1) {
                     pictureUrl = stringBuilder.substring(0, 2);
                 } else {
-                    pictureUrl = stringBuilder.substring(0, 1);
+                    pictureUrl = stringBuilder.toString();
                 }
                 break;
         }
@@ -465,6 +467,7 @@ public class Message implements MessageItem, Parcelable {
         dest.writeString(this.mDateFormat);
         dest.writeString(this.mImageUrl);
         dest.writeString(this.assetId);
+        dest.writeString(this.startDate);
     }
 
     /**
@@ -492,5 +495,6 @@ public class Message implements MessageItem, Parcelable {
         this.mDateFormat = in.readString();
         this.mImageUrl = in.readString();
         this.assetId = in.readString();
+        this.startDate = in.readString();
     }
 }
