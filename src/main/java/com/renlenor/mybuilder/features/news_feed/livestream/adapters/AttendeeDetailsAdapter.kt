@@ -23,7 +23,13 @@ class AttendeeDetailsAdapter(val items: List<EventData>) :
     RecyclerView.Adapter<AttendeeDetailsAdapter.AttendeeDetailsViewHolder>() {
 
     class AttendeeDetailsViewHolder(val binding: ListItemLiveAttendeeDetailBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val placeholderBackground: Drawable? = binding.ivInteraction.background
+        val placeholderPaddingLeft = binding.ivInteraction.paddingLeft
+        val placeholderPaddingTop = binding.ivInteraction.paddingTop
+        val placeholderPaddingRight = binding.ivInteraction.paddingRight
+        val placeholderPaddingBottom = binding.ivInteraction.paddingBottom
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttendeeDetailsViewHolder {
@@ -39,6 +45,11 @@ class AttendeeDetailsAdapter(val items: List<EventData>) :
         holder.binding.tvInteractionTitle.text = data.interactionLabel
         holder.binding.tvInteractionValue.text = data.interactionAction
         holder.binding.tvInteractionDate.text = data.date
+        holder.binding.ivInteraction.background = holder.placeholderBackground
+        holder.binding.ivInteraction.setPadding(
+            holder.placeholderPaddingLeft, holder.placeholderPaddingTop,
+            holder.placeholderPaddingRight, holder.placeholderPaddingBottom
+        )
         Glide.with(holder.binding.root).load(data.interactionImageUrl)
             .apply(
                 RequestOptions.circleCropTransform()
