@@ -47,12 +47,14 @@ class LivestreamAdapter(
     override fun onBindViewHolder(holder: LivestreamViewHolder, position: Int) {
 
 
-        holder.binding.rv.addItemDecoration(
-            DividerItemDecoration(
-                holder.itemView.context,
-                DividerItemDecoration.VERTICAL
+        if (holder.binding.rv.itemDecorationCount == 0) {
+            holder.binding.rv.addItemDecoration(
+                DividerItemDecoration(
+                    holder.itemView.context,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
 
         if (position == 0) {
             holder.binding.rv.adapter =
