@@ -90,6 +90,7 @@ public class TwitterNetwork extends SocialNetwork {
 
         if (!feedResponse.isSuccessful()) {
             Logger.logD(this, "Response isn't successful");
+            feedResponse.body().close();
             return Collections.emptyList();
         }
 
