@@ -56,6 +56,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
             } catch (Exception e) {
                 pictureUrl = "";
             }
+            Glide.with(itemView.getContext()).clear(mPicture);
             mPicture.setImageDrawable(Utils.iconFromLetters(pictureUrl));
         }
     }
