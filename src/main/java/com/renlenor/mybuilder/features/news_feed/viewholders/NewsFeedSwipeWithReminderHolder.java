@@ -67,7 +67,7 @@ public abstract class NewsFeedSwipeWithReminderHolder extends BaseHolder {
         super.bindFields(adapter,message);
 
         // Holders are recycled, so the lock flag is cleared again on every bind.
-        mOpeningLock = false;
+        setOpeningLock(false);
 
         // The menu shows the action a swipe will take: "reminder" for a plain message and "done"
         // for a reminder. The indicator marks reminders.
