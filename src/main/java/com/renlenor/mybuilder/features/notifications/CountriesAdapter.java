@@ -54,6 +54,9 @@ public class CountriesAdapter extends ArrayAdapter<Country> {
                     options.circleCrop();
                 }
                 Glide.with(convertView).load(country.getFlag()).apply(options).into(holder.countryImage);
+            } else {
+                Glide.with(convertView).clear(holder.countryImage);
+                holder.countryImage.setImageDrawable(null);
             }
         }
         return convertView;
