@@ -65,7 +65,9 @@ public class CountriesDialog extends DialogFragment {
                         .setPositiveButton(LocalizationManager.translate(getString(R.string.okay)), (dialog, id) -> {
                             // The checked country's code is passed as a string, for example 44
                             // becomes "44". It is "-1" when nothing is checked.
-                            mListener.onItemClicked(String.valueOf(countriesAdapter.getCheckedCountry()));
+                            if (mListener != null) {
+                                mListener.onItemClicked(String.valueOf(countriesAdapter.getCheckedCountry()));
+                            }
                         });
 
             }
