@@ -88,6 +88,7 @@ public class NotificationsEmailFragment extends BaseFragment implements Notifica
                 // field being edited is checked, so the save button follows the last edited field.
                 final boolean isValid = mPresenter.isValidEmail(s != null ? s.toString() : "") || TextUtils.isEmpty(s);
                 enableSaveButton(isValid);
+                mIsChanged = true;
             }
 
             @Override
@@ -180,7 +181,8 @@ public class NotificationsEmailFragment extends BaseFragment implements Notifica
     }
 
     /**
-     * The save button state doubles as the unsaved-changes flag used by onBackButtonPressed.
+     * The save button state also sets the unsaved-changes flag used by onBackButtonPressed. A text
+     * edit sets the flag again even when the button is disabled.
      */
     private void enableSaveButton(boolean isEnabled){
         mIsChanged = isEnabled;
@@ -246,6 +248,7 @@ public class NotificationsEmailFragment extends BaseFragment implements Notifica
             // A new progress dialog is made only when none is showing, so repeated calls do not
             // stack. hide keeps the instance, and onDestroyView dismisses it.
             if(mProgressDialog == null || !mProgressDialog.isShowing()) {
+                if(mProgressDialog != null) mProgressDialog.dismiss();
                 mProgressDialog = new ProgressDialog(requireActivity());
                 mProgressDialog.setCanceledOnTouchOutside(false);
                 mProgressDialog.setMessage(LocalizationManager.translate(getString(R.string.loading)));
