@@ -162,9 +162,10 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     @Override
     public void showLoadingView(boolean show){
         if(show) {
-            // A new progress dialog is made only when none is showing. hide keeps the instance for
-            // reuse, and onDestroyView dismisses it.
+            // A new progress dialog is made only when none is showing. A hidden one is dismissed
+            // before it is replaced, and onDestroyView dismisses the current one.
             if(mProgressDialog == null || !mProgressDialog.isShowing()) {
+                if(mProgressDialog != null) mProgressDialog.dismiss();
                 mProgressDialog = new ProgressDialog(requireActivity());
                 mProgressDialog.setCanceledOnTouchOutside(false);
                 mProgressDialog.setMessage(LocalizationManager.translate(getString(R.string.loading)));
