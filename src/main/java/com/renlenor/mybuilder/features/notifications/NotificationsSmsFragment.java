@@ -63,6 +63,7 @@ public class NotificationsSmsFragment extends BaseFragment implements Notificati
     private NotificationsSmsPresenter mPresenter;
     private ProgressDialog mProgressDialog;
     private boolean mIsChanged;
+    private boolean mChangedBeforeError;
     private boolean mIsValid;
     private TextWatcher mTextWatcher;
     private FragmentSmsNotificationsBinding mBinding;
@@ -364,6 +365,9 @@ public class NotificationsSmsFragment extends BaseFragment implements Notificati
 
     @Override
     public void showErrorMessage(String errorMessage) {
+        if (tvErrorMessage.getVisibility() != View.VISIBLE) {
+            mChangedBeforeError = mIsChanged;
+        }
         tvErrorMessage.setText(errorMessage);
         tvErrorMessage.setVisibility(View.VISIBLE);
         enableSaveButton(false);
@@ -371,10 +375,11 @@ public class NotificationsSmsFragment extends BaseFragment implements Notificati
 
     @Override
     public void hideErrorMessage() {
-        tvErrorMessage.setVisibility(View.GONE);
         // The button is re-enabled only if it was enabled before the error and the presenter
-        // reports notifications as on.
-        enableSaveButton(mIsChanged && mPresenter.isNotificationOn());
+        // reports notifications as on. With no error showing, the current state is kept.
+        boolean changed = tvErrorMessage.getVisibility() == View.VISIBLE ? mChangedBeforeError : mIsChanged;
+        tvErrorMessage.setVisibility(View.GONE);
+        enableSaveButton(changed && mPresenter.isNotificationOn());
     }
 
     @Override
@@ -388,6 +393,9 @@ public class NotificationsSmsFragment extends BaseFragment implements Notificati
             // A new dialog is built only when none is currently showing, so repeated loading calls
             // do not stack dialogs.
             if (mProgressDialog == null || !mProgressDialog.isShowing()) {
+                if (mProgressDialog != null) {
+                    mProgressDialog.dismiss();
+                }
                 mProgressDialog = new ProgressDialog(requireActivity());
                 mProgressDialog.setCanceledOnTouchOutside(false);
                 mProgressDialog.setMessage(LocalizationManager.translate(getString(R.string.loading)));

@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.notifications
 
+import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
@@ -84,6 +85,29 @@ class NotificationsTest {
         second.setText("second@example.com")
         activity.findViewById<TextView>(R.id.action_save).performClick()
         awaitThat("the backend has both addresses") { address("email") == "dana@example.com" && address("email_1") == "second@example.com" }
+    }
+
+    // J96
+    @Test
+    fun smsSettingsSaveAfterAMistypedCountryCodeIsCorrected() {
+        demo().getAsJsonObject("notifications").entrySet().forEach { it.value.asJsonObject.addProperty("sms", "1") }
+        val activity = Robolectric.buildActivity(NotificationsSmsActivity::class.java).setup().get()
+        awaitThat("the settings load") { activity.findViewById<EditText>(R.id.cell_phone_number).text.isNotEmpty() }
+        val code = activity.findViewById<EditText>(R.id.etCountryCode)
+        val error = activity.findViewById<TextView>(R.id.tvErrorMessage)
+        val save = activity.findViewById<TextView>(R.id.action_save)
+        code.setText("+1")
+        awaitThat("the code is taken") { error.visibility == View.GONE }
+        activity.findViewById<EditText>(R.id.cell_phone_number).setText("2025550143")
+        assertTrue(save.isEnabled)
+
+        code.setText("+999")
+        awaitThat("the code is refused") { error.visibility == View.VISIBLE }
+        code.setText("+1")
+        awaitThat("the code is taken again") { error.visibility == View.GONE }
+        assertTrue(save.isEnabled)
+        save.performClick()
+        awaitThat("the backend has the number") { address("sms")?.filter { it.isDigit() } == "12025550143" }
     }
 
     // J96
