@@ -143,6 +143,7 @@ public class NotificationsEmailPresenter extends BaseMvpPresenter<NotificationsE
         getMvpView().showLoadingView(true);
         // This must be stored before the map is built, because getNotificationsRequestMap reads
         // the email flag from prefs.
+        final boolean wasTurnOn = mPrefsManager.isEmailNotificationEnabled();
         mPrefsManager.enableEmailNotification(isTurnOn);
         Map<String, String> requestMap = getNotificationsRequestMap();
         String emailParam = "email";
@@ -167,6 +168,7 @@ public class NotificationsEmailPresenter extends BaseMvpPresenter<NotificationsE
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mPrefsManager.enableEmailNotification(wasTurnOn);
                         if(isViewAttached()) {
                             getMvpView().showLoadingView(false);
                             getMvpView().showError(e.getMessage());
@@ -202,13 +204,13 @@ public class NotificationsEmailPresenter extends BaseMvpPresenter<NotificationsE
     }
 
     /**
-     * Order is ignored. With duplicates the check is one-sided, so [a, a] counts as equal to [a,
-     * b].
+     * Order is ignored. Duplicates are counted, so [a, a] differs from [a, b].
      */
     private boolean sameEmailLists(List<String> emails, List<String> mApiEmails) {
         if (emails.size() == mApiEmails.size()) {
+            List<String> remaining = new ArrayList<>(mApiEmails);
             for (String email : emails) {
-                if (!mApiEmails.contains(email))
+                if (!remaining.remove(email))
                     return false;
             }
             return true;
