@@ -65,9 +65,13 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContra
 
                     @Override
                     public void onError(Throwable e) {
-                        // The view is not told about a failure here, and the loading state is left
-                        // as it was.
+                        // The stored push flag is restored and the view is told about the failure.
+                        // The loading state is left as it was.
                         e.printStackTrace();
+                        mPrefsManager.enablePushNotification(true);
+                        if (isViewAttached()) {
+                            getMvpView().showError(e);
+                        }
                     }
 
                     @Override
@@ -102,7 +106,10 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContra
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-
+                        mPrefsManager.enablePushNotification(false);
+                        if (isViewAttached()) {
+                            getMvpView().showError(e);
+                        }
                     }
 
                     @Override
@@ -118,8 +125,7 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContra
                 .subscribeWith(new DisposableObserver<RequestStatus>() {
                     @Override
                     public void onNext(RequestStatus requestStatus) {
-                        // Re-applies the flag that was already set before the edit request.
-                        mPrefsManager.enablePushNotification(true);
+                        // The flag was set before the edit request, which alone puts it back if it fails.
                     }
 
                     @Override
