@@ -132,7 +132,11 @@ public class NotificationsSmsPresenter extends BaseMvpPresenter<NotificationsSms
                 .map(s -> {
                     String code = s.toString().replaceAll("\\+", "");
                     if (NumberUtils.isNumber(code)) {
-                        return Integer.valueOf(code);
+                        try {
+                            return Integer.valueOf(code);
+                        } catch (NumberFormatException e) {
+                            return 0;
+                        }
                     }
                     return 0;
                 })
@@ -249,6 +253,7 @@ public class NotificationsSmsPresenter extends BaseMvpPresenter<NotificationsSms
             getMvpView().showLoadingView(true);
             // This is written before the map is built, because getNotificationsRequestMap reads
             // the SMS flag from preferences.
+            final boolean wasSmsOn = mPrefsManager.isSmsNotificationEnabled();
             mPrefsManager.enableSmslNotification(isOn);
             Map<String, String> params = getNotificationsRequestMap();
             params.put("sms", phoneNumber);
@@ -264,6 +269,7 @@ public class NotificationsSmsPresenter extends BaseMvpPresenter<NotificationsSms
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            mPrefsManager.enableSmslNotification(wasSmsOn);
                             if (isViewAttached()) {
                                 getMvpView().showLoadingView(false);
                                 getMvpView().showError(e.getMessage());
