@@ -72,9 +72,9 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
 
         disposable = new CompositeDisposable();
 
-        // Views are bound and loading starts only on a fresh start; when restored from saved state
-        // none of this runs.
-        if (savedInstanceState == null) {
+        // Views are bound and loading starts on every creation, including when restored from saved
+        // state.
+        {
 
             mLoading = findViewById(R.id.pdf_loading);
             mPdfView = findViewById(R.id.pdf_view);
@@ -138,6 +138,8 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    mLoading.setVisibility(View.GONE);
+                                    Toast.makeText(BasePdfActivity.this, LocalizationManager.translate(getString(R.string.error)), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -201,6 +203,8 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mLoading.setVisibility(View.GONE);
+                        Toast.makeText(BasePdfActivity.this, LocalizationManager.translate(getString(R.string.error)), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -348,8 +352,10 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
      */
     private String writeResponseBodyToDisk(Context context, ResponseBody body, AssetGeneric asset) {
         try {
-            if (asset == null || asset.getUrl() == null || asset.getTitle() == null)
+            if (asset == null || asset.getUrl() == null || asset.getTitle() == null) {
+                body.close();
                 return "";
+            }
 
             String extension = null;
 
@@ -365,6 +371,7 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
 
             } catch (Exception e) {
                 e.printStackTrace();
+                body.close();
                 return "";
             }
 

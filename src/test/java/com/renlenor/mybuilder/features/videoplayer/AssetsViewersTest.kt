@@ -92,6 +92,15 @@ class AssetsViewersTest {
         awaitThat { activity.findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
     }
 
+    /** Turning the phone while the PDF shows: the viewer is made again and shows the PDF again. */
+    @Test
+    fun pdfPreviewShowsItsPagesAgainAfterTheScreenTurns() {
+        val viewer = Robolectric.buildActivity(BasePdfActivity::class.java, preview("a2")).setup()
+        awaitThat { viewer.get().findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
+        viewer.recreate()
+        awaitThat("the pages after the turn") { viewer.get().findViewById<TextView>(R.id.pdf_pages).text.toString() == "1/2" }
+    }
+
     @Test
     fun aLessonsPdfIsSavedWhereTheUserPicks() {
         val lesson = Intent(app, BasePdfActivity::class.java).putExtra("extra_lesson_section", LessonPDF(files + "sheet.pdf"))
