@@ -66,6 +66,7 @@ sealed class ContactsFilter(val email: Boolean = false, val address: Boolean = f
             contactsState != null -> All(contactsState.email, contactsState.address)
             // With only the samples state set, both flags are false.
             samplesState != null -> when (samplesState.selectPosition) {
+                ALL -> All()
                 REQUESTS -> Requests()
                 UNSENT -> samplesState.sample?.let {
                     Unsent(false, false, it.id?.toInt() ?: 0)
