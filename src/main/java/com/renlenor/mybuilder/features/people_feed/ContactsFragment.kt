@@ -40,6 +40,7 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View, OnContactClic
     var mAdapter: ContactsRecyclerAdapter? = null
     var mPresenter: ContactsPresenter? = null
     private var dialog: AlertDialog? = null
+    private var dataPolicyDialog: AlertDialog? = null
     private var autosyncRequested = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,6 +79,8 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View, OnContactClic
     override fun onDestroyView() {
         mPresenter?.detachView()
         dialog?.dismiss()
+        dataPolicyDialog?.dismiss()
+        dataPolicyDialog = null
         super.onDestroyView()
         _binding = null
     }
@@ -112,6 +115,7 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View, OnContactClic
     override fun showDataPolicy(autosync: Boolean) {
         val disclosure = LayoutDialogContactsSyncDisclosureBinding.inflate(layoutInflater)
         val policyDialog = AlertDialog.Builder(requireContext()).setView(disclosure.root).create()
+        dataPolicyDialog = policyDialog
         disclosure.okay.setOnClickListener {
             policyDialog.dismiss()
             if (autosync) mPresenter?.syncAll() else mPresenter?.syncSelect()
