@@ -165,6 +165,7 @@ class ContactsGroupsFragment : BaseFragment(), ContactsGroupsMvpContract.View {
         mAdapter?.setData(groups.orEmpty())
         // The selection from the shared model is applied after the data is set, and a null
         // selection counts as empty.
+        model.getGroups().removeObservers(this)
         model.getGroups().observe(this, {
             mAdapter?.setSelected(it.orEmpty())
         })
