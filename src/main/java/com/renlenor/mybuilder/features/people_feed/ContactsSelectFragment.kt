@@ -241,6 +241,7 @@ class ContactsSelectFragment : FooterPolicyFragment(), ContactsSelectMvpContract
         binding.rlEmptyContainer.gone()
         binding.recyclerViewContacts.show()
         mAdapter?.setData(contacts)
+        model.getUsers().removeObservers(this)
         if (mGroupId == null) {
             model.getUsers()
                 .observe(
