@@ -66,7 +66,7 @@ class ContactsSelectViewModel : ViewModel() {
                 users?.value = value
             }
         }
-        groupId?.let { id -> groups?.value?.remove(id) }
+        groupId?.let { id -> groups?.value?.apply { this -= id }?.also { groups?.value = it } }
     }
 
     private fun addUsers(groupId: String?) {
@@ -151,9 +151,10 @@ class ContactsSelectViewModel : ViewModel() {
     }
 
     fun deleteAllGroups() {
-        // also runs even when groups is null, so users is always cleared; neither set notifies
-        // observers.
-        groups?.value?.clear().also { users?.value?.clear() }
+        // Users is cleared even when groups is null; each set is assigned back so observers
+        // fire.
+        groups?.value?.apply { clear() }?.also { groups?.value = it }
+        users?.value?.apply { clear() }?.also { users?.value = it }
     }
 
     private val disposable = CompositeDisposable()
