@@ -122,12 +122,25 @@ class ContactsTutorialActivity : BaseActivity() {
             val root = firstBinding.root
             mFakeButton = firstBinding.fakeButton
 
-            // Set the animated text
-            val activity = activity as ContactsTutorialActivity
-            val mTitle = activity.mTitle
-            mTitle!!.text = LocalizationManager.translate(getString(R.string.tutorial_contacts_intro))
+            // Set the animated text, only while this is the current page: the view is built again
+            // when the user comes back to the second page, which sets its own title
+            if (userVisibleHint) {
+                val activity = activity as ContactsTutorialActivity
+                val mTitle = activity.mTitle
+                mTitle!!.text = LocalizationManager.translate(getString(R.string.tutorial_contacts_intro))
+            }
 
             return root
+        }
+
+        override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+            super.setUserVisibleHint(isVisibleToUser)
+
+            if (isVisibleToUser) {
+                // Set the animated text when the page becomes current again
+                val activity = activity as ContactsTutorialActivity? ?: return
+                activity.mTitle?.text = LocalizationManager.translate(getString(R.string.tutorial_contacts_intro))
+            }
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.people_feed.viewholders.SyncContactViewHolder
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
@@ -118,6 +119,31 @@ class PeopleFeedTest {
         assertTrue(pager.currentItem > 0)
         activity.findViewById<View>(R.id.got_it_button).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    /** J41 turning the tutorial's pages back: each page shows its own title again. */
+    @Test
+    fun tutorialPagesShowTheirOwnTitleWhenTurnedBack() {
+        val quickTips = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ContactsTutorialActivity.start(quickTips)
+        val activity = Robolectric.buildActivity(ContactsTutorialActivity::class.java, shadowOf(quickTips).nextStartedActivity).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        val title = { activity.findViewById<TextView>(R.id.title_tv).text.toString() }
+        val text = { id: Int -> LocalizationManager.translate(activity.getString(id)) }
+        // The user turns the pages by hand, which stops them turning by themselves.
+        pager.beginFakeDrag()
+        pager.endFakeDrag()
+        for (page in 1..2) {
+            pager.setCurrentItem(page, false)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertEquals(text(R.string.tutorial_contacts_info), title())
+        pager.setCurrentItem(1, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(text(R.string.tutorial_contacts_swipe), title())
+        pager.setCurrentItem(0, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(text(R.string.tutorial_contacts_intro), title())
     }
 
     /** J42 the contacts-update screen shows its text and footer; Learn more opens the learn-more text. */
