@@ -37,6 +37,7 @@ class ContactsGroupsPresenter(private val context: Context) :
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     mvpView?.showProgress(false)
+                    mvpView?.showEmpty()
                 }
 
                 override fun onComplete() {}
