@@ -14,6 +14,7 @@ import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
+import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.features.people_feed.viewholders.SyncContactViewHolder
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
@@ -63,6 +64,26 @@ class PeopleFeedTest {
         ContactsSwipeHandler(fragment, host).onSwiped(alex, ItemTouchHelper.RIGHT)
         awaitThat("the server has Alex Hot") { api.getContact("101").blockingFirst().contact.tags?.contains("Hot") == true }
         assertEquals("Hot", ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("101"))!!.folders)
+    }
+
+    /** J40 a right swipe on a contact not yet on the server reaches the server though the list is left at once. */
+    @Test
+    fun swipeRightOnAContactNotYetOnTheServerReachesItWhenTheListIsLeft() {
+        val alex = api.getContact("101").blockingFirst().contact
+        server.store().userByLogin("demo").getAsJsonArray("contacts").let { contacts -> contacts.remove(contacts.first { it.asJsonObject["id"].asString == "101" }) }
+        ContactsDbHelper.saveContact(ContactDetail(alex).apply { apiContactId = 0 })
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = ContactsFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.people_feed_recycler_view)
+        val offset = { if (fragment.deviceContacts) 1 else 0 }
+        awaitThat("Alex listed") { list.adapter!!.itemCount == 1 + offset() && list.findViewHolderForAdapterPosition(offset()) != null }
+
+        ContactsSwipeHandler(fragment, host.get()).onSwiped(list.findViewHolderForAdapterPosition(offset())!!, ItemTouchHelper.RIGHT)
+        host.pause().stop().destroy()
+        awaitThat("the server has Alex Hot") {
+            server.store().userByLogin("demo").getAsJsonArray("contacts").any { it.asJsonObject["first_name"]?.asString == "Alex" && "Hot" in it.asJsonObject["tags"].toString() }
+        }
     }
 
     /**

@@ -104,9 +104,10 @@ class ContactsPresenter(private val fragment: Fragment) :
             try {
                 var s : String
                 searchString = search.orEmpty()
-                // Writes the LIKE pattern into the shared argument array; "ann" becomes "%ann%"
+                // Writes the LIKE pattern into a copy of the argument array; "ann" becomes "%ann%"
                 // and matches anywhere in full_name.
-                selectionArgs[0] = "%${searchString}%"
+                val args = selectionArgs.copyOf()
+                args[0] = "%${searchString}%"
                 var peopleSort = UserManager.getPeopleSort()
                 // Keeps the raw preference before it is rewritten into an ORDER BY clause;
                 // refreshContacts() compares against this raw value. Values other than the two
@@ -127,7 +128,7 @@ class ContactsPresenter(private val fragment: Fragment) :
                 val cursor = context.contentResolver.query(
                     ContactsContentProvider.PEOPLE_CONTENT_URI,
                     null,
-                    s, selectionArgs, peopleSort.toString()
+                    s, args, peopleSort.toString()
                 )
                 val list = arrayListOf<ContactDetail>()
                 if (cursor != null) {
@@ -417,7 +418,7 @@ class ContactsPresenter(private val fragment: Fragment) :
 
         val map = HashMap<String, String>()
         map["tags_complete"] = contactDetail.folders
-        disposable.add(apiService.editContact(id, map)
+        val request = apiService.editContact(id, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<RequestStatus>() {
@@ -438,7 +439,10 @@ class ContactsPresenter(private val fragment: Fragment) :
                 }
 
                 override fun onComplete() {}
-            }))
+            })
+        // After the screen is left the composite is disposed and would cancel this at once, so the
+        // assignment that follows a new contact's creation runs on untracked.
+        if (!disposable.isDisposed) disposable.add(request)
     }
 
     /**
