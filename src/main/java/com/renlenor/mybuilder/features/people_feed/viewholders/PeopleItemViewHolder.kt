@@ -88,9 +88,9 @@ class PeopleItemViewHolder(
                         } else {
                             mPhoto.setImageDrawable(iconFromName)
                         }
-                        // Returning false lets Glide continue its own failure handling on the
+                        // Returning true keeps Glide from applying its own failure handling on the
                         // target after this fallback.
-                        return false
+                        return true
                     }
 
                     override fun onResourceReady(
@@ -120,7 +120,8 @@ class PeopleItemViewHolder(
             null, null, null,
             null
         )
-        // With no cursor or no row, the indicator keeps whatever state it already had.
+        // With no cursor or no row, the indicator is hidden.
+        mIndicator.gone()
         if (cursor == null) return
         if (!cursor.moveToFirst()) {
             cursor.close()
