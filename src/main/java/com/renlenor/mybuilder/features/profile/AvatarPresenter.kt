@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.databinding.LayoutDialogChooseDeletePhotoBinding
@@ -63,7 +64,8 @@ class AvatarPresenter(private val handler: UIAvatarHandler) {
         val file = File(context.cacheDir, "avatar.jpg")
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         pickedImage = file
-        Glide.with(handler.getAvatarPreview()).load(file).circleCrop().into(handler.getAvatarPreview())
+        Glide.with(handler.getAvatarPreview()).load(file).signature(ObjectKey(System.currentTimeMillis()))
+            .circleCrop().into(handler.getAvatarPreview())
         handler.enableButton(true)
     }
 
