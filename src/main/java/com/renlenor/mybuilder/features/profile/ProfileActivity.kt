@@ -96,12 +96,15 @@ class ProfileActivity : BaseActivity() {
 
                 if (state is ProfileViewModel.ProfileState.ProfileBusinessCard) {
                     // The JWT is appended as the crm_token query parameter to the configured URL.
-                    val website = AppConfigManager.getInstance().businessCardConfig?.apiUrl +
-                            "?crm_token=${AppConfigManager.JWT()}"
+                    val apiUrl = AppConfigManager.getInstance().businessCardConfig?.apiUrl
+                    if (apiUrl != null) {
+                        val website = apiUrl +
+                                "?crm_token=${AppConfigManager.JWT()}"
 
-                    val bundle = Bundle()
-                    bundle.putBoolean("extra:business", true)
-                    WebsiteActivity.openWebsite(this@ProfileActivity, website, bundle)
+                        val bundle = Bundle()
+                        bundle.putBoolean("extra:business", true)
+                        WebsiteActivity.openWebsite(this@ProfileActivity, website, bundle)
+                    }
                 }
 
                 if (state is ProfileViewModel.ProfileState.ProfileShareOptions) {
