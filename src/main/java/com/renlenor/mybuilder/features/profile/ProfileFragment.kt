@@ -77,7 +77,7 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
         _binding = FragmentProfileBinding.inflate(inflater, container, false)
         val root = binding.root
         // Collection pauses while the fragment is below STARTED and resumes when it starts again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             contestAwardViewModel.uiState.collect { uiState ->
                 when (uiState) {
                     is ContestAwardUIState.Initial -> binding.loadingProgress.gone()
@@ -153,7 +153,7 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
             profileViewModel.setState(ProfileViewModel.ProfileState.ProfileAwards())
         }
 
-        // Avatar click handler; not attached to any view
+        // Avatar click handler; attached to the avatar image
         val listener: (View) -> Unit = {
             if (avatarPresenter.isDefaultAvatar()) {
                 avatarPresenter.showTakeOrUploadPhotoDialog()
@@ -161,6 +161,7 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
                 avatarPresenter.showChooseOrDeletePhotoDialog()
             }
         }
+        binding.ivAvatar.setOnClickListener(listener)
     }
 
     /**
@@ -351,7 +352,7 @@ class ProfileFragment : BaseFragment(), UIAvatarHandler {
     }
 
     private fun getAwards() {
-        learnViewModel.allAwards.observe(this) { awards ->
+        learnViewModel.allAwards.observe(viewLifecycleOwner) { awards ->
             val filteredAwards = arrayListOf<Award>()
             // The wall shows at most MAX_AWARD_WALL awards. When everything fits, earned awards
             // come first, because false sorts before true on !earned, and each group is ordered by

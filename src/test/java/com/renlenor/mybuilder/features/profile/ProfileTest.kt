@@ -92,6 +92,20 @@ class ProfileTest {
     }
 
     @Test
+    fun theAvatarOnTheProfileUploadsThePickedPhoto() {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        await("the user's name") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Dana Demo" }
+        val photo = File(profile.cacheDir, "dana.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 7, 7)) }
+        profile.findViewById<View>(R.id.ivAvatar).performClick()
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        await("the photo stored", { demo() }) { demo().get("image_url")?.asString.orEmpty().endsWith("/avatar.jpg") }
+        assertArrayEquals(photo.readBytes(), server.store().uploads.getValue("/uploads/profile/${demo().get("id").asString}/avatar.jpg").bytes)
+    }
+
+    @Test
     fun shareOptionsSaveTheSocialNames() {
         val next = fromProfile(R.id.llShareOptionsContainer)
         assertEquals(UserSettingsActivity::class.java.name, next.component!!.className)
