@@ -89,6 +89,8 @@ class AwardListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hideProgress()
+        progressDialog = null
         // Drops the binding so the destroyed view is not held.
         _binding = null
     }
