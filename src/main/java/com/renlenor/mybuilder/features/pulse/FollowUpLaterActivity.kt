@@ -194,7 +194,7 @@ class FollowUpLaterActivity : BaseActivity() {
                         else -> announcementTime.set(Calendar.AM_PM, 1)
                     }
 
-                    announcementTime.set(Calendar.HOUR, hour)
+                    announcementTime.set(Calendar.HOUR, hour % 12)
                     announcementTime.set(Calendar.MINUTE, minute)
                     // Seconds and milliseconds are cleared so the saved time falls exactly on the
                     // chosen minute.

@@ -3,9 +3,11 @@ package com.renlenor.mybuilder.features.pulse
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +21,8 @@ import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
 import com.renlenor.mybuilder.features.pulse.models.BucketItem
 import com.renlenor.mybuilder.startWhenFree
+import com.renlenor.mybuilder.ui.MyTimePickerDialog
+import com.renlenor.mybuilder.utils.DateUtil
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class PulseTest {
@@ -126,6 +133,31 @@ class PulseTest {
         awaitThat("the screen closes") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(storedStatus()["follow_up_later_date"].asString.isNotEmpty())
+    }
+
+    // J83
+    @Test
+    fun followUpLaterAtTwelveNoonKeepsTheChosenDay() {
+        val task = homeTask(PulseViewModel())
+        val activity = Robolectric.buildActivity(FollowUpLaterActivity::class.java, FollowUpLaterActivity.newInstance(context, task)).setup().get()
+        val day = activity.findViewById<TextView>(R.id.tvDateValue).text.toString()
+        activity.findViewById<View>(R.id.rlTimeContainer).performClick()
+        awaitThat("the time picker") { activity.supportFragmentManager.findFragmentByTag("time")?.isResumed == true }
+        val picker = activity.supportFragmentManager.findFragmentByTag("time") as MyTimePickerDialog
+        picker.etHour.setText("12")
+        picker.minute.setSelection(0)
+        picker.partOfDay.setSelection(1)
+        (picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val time = activity.findViewById<TextView>(R.id.tvTimeValue)
+        awaitThat("the time is set") { !picker.isAdded }
+        assertEquals("12:00 PM", time.text.toString())
+
+        activity.findViewById<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_save, 0)
+        awaitThat("the screen closes") { activity.isFinishing }
+        // The service's yyyy-MM-dd'T'HH:mm:ss'Z' date, read back as the screen shows a day and a time.
+        val stored = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .parse(storedStatus()["follow_up_later_date"].asString)!!
+        assertEquals(day to "12:00 PM", DateUtil.convertDateToString(stored) to DateUtil.convertTimeToString(stored))
     }
 
     // J84
