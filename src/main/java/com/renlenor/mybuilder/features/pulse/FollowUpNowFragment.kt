@@ -248,6 +248,7 @@ class FollowUpNowFragment: BaseFragment() {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("smsto:$number")
             putExtra(Intent.EXTRA_TEXT, getShareMessage(link))
+            putExtra("sms_body", getShareMessage(link))
         }
         // This check avoids starting an intent that no app can handle. The activity is reported
         // either way.
