@@ -66,9 +66,9 @@ class PulseMessagesFragment : BaseFragment() {
         )
 
         if (bucketType == "direct-messages") {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Each new UI state replaces the composed content. Collection lasts as long as the
-                // fragment's lifecycleScope.
+                // fragment's view lifecycle.
                 viewModel.directMessageUIState.collect { uiState ->
                     binding.composeView.setContent {
                         PulseDirectMessagesScreenComposable(uiState)
@@ -90,6 +90,16 @@ class PulseMessagesFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        _binding = null
     }
 
     override fun onBackPressed(): Boolean {
