@@ -191,7 +191,8 @@ class PulseViewModel : ViewModel() {
             this["market_id"] = AppConfigManager.MARKET_ID()
         }
 
-        // If no entry matches, first throws, which reaches onError, so nothing is posted.
+        // If no entry matches, first throws, which reaches onError, so the cache is dropped and the
+        // next getSuggestedMedia call requests again.
         App.getApiManager()
             .apiService
             .getMessageContent("${pulseEndpoint}followup-messages", options)
@@ -209,6 +210,7 @@ class PulseViewModel : ViewModel() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    _suggestedMedia = null
                 }
 
                 override fun onComplete() {}
@@ -299,6 +301,10 @@ class PulseViewModel : ViewModel() {
      * Not guarded by isOpeningTask, but still dropped while isFetchingTask is set.
      */
     fun openFollowUpLater(task: BucketItem) {
+        if (isFetchingTask) {
+            return
+        }
+
         fetchTask(
             task,
             if (task.status.newTag) updateTaskObs(task, UpdateTask(newTag = false)) else null
