@@ -110,6 +110,7 @@ class OrderDetailsAdapter(
         } else {
             // Glide tied to the item view lets a recycled view drop the previous row's request;
             // the placeholder covers loading and failed or missing images.
+            holder.binding.ivAvatar.show()
             Glide.with(holder.itemView)
                 .load(item.productImage)
                 .placeholder(R.drawable.ic_pulse_image_unavailable)
