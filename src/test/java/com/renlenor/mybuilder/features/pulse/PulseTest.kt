@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -80,6 +81,13 @@ class PulseTest {
     // J85
     @Test
     fun pulseHomeOpensABucketAndItsTaskList() {
+        val host = openTheAutoshipBucket()
+        // The task's date, in the service's yyyy-MM-dd'T'HH:mm:ss'Z' form, reads as a date.
+        awaitThat("the bucket's tasks show") { texts(host).containsAll(listOf("Alex Rivera", "Tasks shipment upcoming: Mar 12, 2024")) }
+    }
+
+    /** Opens Pulse's home in a caller, taps its first bucket (Autoship) and shows that bucket's tasks. */
+    private fun openTheAutoshipBucket(): AppCompatActivity {
         val host = caller()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PulseFragment.newInstance()).commitNow()
         awaitThat("the home shows") { texts(host).containsAll(listOf("Autoship", "Alex Rivera")) }
@@ -90,8 +98,31 @@ class PulseTest {
         awaitThat("the bucket is chosen") { selected.value?.category == "autoship" }
 
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, BucketFragment.newInstance()).commitNow()
-        // The task's date, in the service's yyyy-MM-dd'T'HH:mm:ss'Z' form, reads as a date.
-        awaitThat("the bucket's tasks show") { texts(host).containsAll(listOf("Alex Rivera", "Tasks shipment upcoming: Mar 12, 2024")) }
+        return host
+    }
+
+    // J85
+    @Test
+    fun aBucketHeaderFoldsAndUnfoldsTheTasksOfItsSections() {
+        // A second section under the same sub-category, with a task of its own.
+        val content = server.store().userByLogin("demo").getAsJsonArray("pulse_buckets")[0].asJsonObject.getAsJsonArray("content")
+        val second = content[0].deepCopy().asJsonObject.apply { addProperty("sort_order", 2) }
+        second.getAsJsonArray("tasks")[0].asJsonObject.apply {
+            addProperty("task_id", "t2")
+            getAsJsonObject("customer").addProperty("first_name", "Blair")
+        }
+        content.add(second)
+        val host = openTheAutoshipBucket()
+        val list = host.findViewById<RecyclerView>(R.id.rvItems)
+        awaitThat("the bucket's tasks show") { texts(host).containsAll(listOf("Alex Rivera", "Blair Rivera")) }
+
+        list.getChildAt(0).performClick()
+        awaitThat("the tasks fold") { list.childCount == 1 }
+        assertTrue("Alex Rivera" !in texts(host) && "Blair Rivera" !in texts(host))
+
+        list.getChildAt(0).performClick()
+        awaitThat("the tasks unfold") { list.childCount == 3 }
+        assertTrue(texts(host).containsAll(listOf("Alex Rivera", "Blair Rivera")))
     }
 
     // J81

@@ -74,21 +74,27 @@ class TaskAdapter(
 
     private fun initUiItems() {
         uiItems.clear()
-        for (section in items) {
+        uiItems.addAll(buildUiItems(items))
+    }
+
+    private fun buildUiItems(sections: List<BucketSection>): MutableList<TaskUIObject> {
+        val built = mutableListOf<TaskUIObject>()
+        for (section in sections) {
             // Add Header if SubCategory
             if (!section.sub_category.isNullOrBlank() && section.sub_category != "NO_SUBCATEGORY" && section.tasks.isNotEmpty()) {
                 val taskHeader = TaskUIObject.TaskHeader(section.sub_category, section.sub_category_localize, section.tasks.size)
                 // Add Header if not in List
-                if (uiItems.none { i -> i is TaskUIObject.TaskHeader && i.headerId == section.sub_category }) {
-                    uiItems.add(taskHeader)
+                if (built.none { i -> i is TaskUIObject.TaskHeader && i.headerId == section.sub_category }) {
+                    built.add(taskHeader)
                 }
             }
             // Newest tasks first within each section. The section order from init is kept.
             val subTasks = section.tasks.sortedByDescending { it.date }
             for (task in subTasks) {
-                uiItems.add(TaskUIObject.TaskItem(task))
+                built.add(TaskUIObject.TaskItem(task))
             }
         }
+        return built
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -189,11 +195,8 @@ class TaskAdapter(
         // Alpha 25 of 255 gives roughly a 10% tint of the accent colour behind the header.
         holder.binding.root.setBackgroundColor(ColorUtils.setAlphaComponent(Color.parseColor(ThemeManager.ACCENT_COLOR()), 25))
         holder.binding.tvNItems.text = taskHeader.nTasks.toString()
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             taskHeader.expanded = !taskHeader.expanded
-            // Counts only the tasks in the first section with this sub-category. This count is
-            // what gets passed to the insert and remove notifications.
-            val i = items.firstOrNull { taskHeader.headerId == it.sub_category }?.tasks?.count { taskHeader.headerId == it.sub_category } ?: 0
             // This is the first row after the header. For example, a header at position 3 gives 4.
             val index = uiItems.indexOfFirst { i -> i is TaskUIObject.TaskHeader && i.headerId == taskHeader.headerId } + 1
             if (taskHeader.expanded) {
@@ -203,13 +206,13 @@ class TaskAdapter(
                 // Tasks from every section with this sub-category are re-added in their section
                 // order, which is not re-sorted by date.
                 uiItems.addAll(index, list)
-                notifyItemRangeInserted(index, i)
+                notifyItemRangeInserted(index, list.size)
             } else {
                 // Removes every task row with this sub-category, wherever it sits in uiItems.
                 uiItems.removeAll {
                     it is TaskUIObject.TaskItem && taskHeader.headerId == getHeaderId(it.bucketItem)
                 }
-                notifyItemRangeRemoved(index, i)
+                notifyDataSetChanged()
             }
         }
     }
@@ -329,16 +332,15 @@ class TaskAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val result = FilterResults()
-                // Resets to the unfiltered sections before rebuilding, so each filter starts from
-                // the full data rather than the last result.
-                items = originalItems
-                initUiItems()
+                // Rebuilds from the unfiltered sections, so each filter starts from the full data
+                // rather than the last result.
+                val rebuilt = buildUiItems(originalItems)
                 val filteredList = if (!constraint.isNullOrBlank()) {
                     // A non-blank query drops all headers and keeps tasks whose customer name
                     // contains it, ignoring case. A blank query returns the full rebuilt list with
                     // headers.
-                    uiItems.filter { it is TaskUIObject.TaskItem && it.bucketItem.customer.name.lowercase().contains(constraint.toString().lowercase()) }
-                } else uiItems
+                    rebuilt.filter { it is TaskUIObject.TaskItem && it.bucketItem.customer.name.lowercase().contains(constraint.toString().lowercase()) }
+                } else rebuilt
                 result.values = filteredList
                 return result
             }
@@ -347,6 +349,7 @@ class TaskAdapter(
                 results?.values?.let {
                     // The list returned by filter is an ArrayList, so the cast to MutableList
                     // holds.
+                    items = originalItems
                     uiItems = it as MutableList<TaskUIObject>
                     notifyDataSetChanged()
                 }
