@@ -84,9 +84,9 @@ data class Bucket(
 
     // Only the first section is searched; the returned index is within that section.
     fun updateItem(item: BucketItem): Int {
-        // Empty content returns 0, which callers cannot tell from a match at index 0.
+        // Empty content returns -1, the same as when no task matches.
         if (content.isEmpty()) {
-            return 0
+            return -1
         }
         val indexOfUpdatedTask = content[0].tasks.indexOfFirst { listTask -> listTask.taskId == item.taskId }
         // Replacing at the same index keeps the task's position; -1 is returned when no task
