@@ -13,6 +13,7 @@ import java.util.Locale
 fun formattedCurrency(amount: String?, currencyCode: String): String {
     // Locale.ROOT keeps case folding the same on every device, so "usd" and "USD" get the same
     // layout. Unlisted codes get the raw, unformatted amount.
+    if (amount == null) return ""
     return when (currencyCode.uppercase(Locale.ROOT)) {
 
         "ZL", "CAD", "PLN" -> {
