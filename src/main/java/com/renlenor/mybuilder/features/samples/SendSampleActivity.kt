@@ -229,6 +229,8 @@ class SendSampleActivity : BaseActivityNoAnimation(),
         val config = PaymentSessionConfig.Builder().build()
 
         mPaymentSession = PaymentSession(this, config)
+        // A new session starts without a card, so its first selected card is added again.
+        mPaymentSessionData = null
 
         val listener = object : PaymentSession.PaymentSessionListener {
             override fun onCommunicatingStateChanged(isCommunicating: Boolean) {}
@@ -239,16 +241,19 @@ class SendSampleActivity : BaseActivityNoAnimation(),
             }
 
             override fun onPaymentSessionDataChanged(data: PaymentSessionData) {
+                val previousToken = mPaymentSessionData?.paymentMethod?.id
                 mPaymentSessionData = data
+
+                val token = data.paymentMethod?.id
+                if (token != null && token != previousToken) {
+                    model.addCard(token)
+                }
             }
         }
 
-        // The session must be initialised with the listener before its data is read below.
+        // The session must be initialised with the listener; the card is added once its data
+        // carries a selected payment method.
         mPaymentSession!!.init(listener)
-
-        val token = mPaymentSessionData?.paymentMethod?.id
-
-        model.addCard(token)
     }
 
     fun showError(message: String) {
@@ -316,6 +321,7 @@ class SendSampleActivity : BaseActivityNoAnimation(),
         googlePayManager.clear()
 
         progressDialog?.dismiss()
+        verifyAddressProgressDialog?.dismiss()
 
         super.onDestroy()
     }
