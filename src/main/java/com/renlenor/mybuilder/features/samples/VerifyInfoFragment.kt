@@ -99,9 +99,11 @@ class VerifyInfoFragment : BaseFragment() {
                 Observer { sample = it }
             )
 
-        // Values come from the arguments set in newInstance.
+        // Values come from the arguments set in newInstance, unless the recipient was already edited.
         arguments?.let {
-            recipient = it.getParcelable(EXTRA_RECIPIENT)
+            recipient = recipient
+                ?: savedInstanceState?.getParcelable<ContactsPickerViewModel.Recipient>(EXTRA_RECIPIENT)
+                ?: it.getParcelable(EXTRA_RECIPIENT)
             contactId = it.getString(EXTRA_CONTACT_ID)
         }
 
@@ -117,6 +119,11 @@ class VerifyInfoFragment : BaseFragment() {
                 1400
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(EXTRA_RECIPIENT, recipient)
     }
 
     override fun onDestroyView() {
