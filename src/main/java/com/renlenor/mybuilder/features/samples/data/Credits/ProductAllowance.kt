@@ -75,9 +75,10 @@ open class ProductAllowance : RealmObject, Parcelable, JsonDeserializer<ProductA
 
                 // Any key other than the known fields is an expiry date mapped to its value
                 for (entry in jsonObject.entrySet()) {
-                    // Unlisted keys, "id" included, become expiry entries; asInt throws if their
+                    // Unlisted keys become expiry entries; asInt throws if their
                     // value isn't numeric. {"total":5,"x":3} gives total 5 and one entry ("x", 3).
                     when (entry.key) {
+                        "id" -> id = if (entry.value.isJsonNull) null else entry.value.asString
                         "points_per_credit" -> pointsPerCredit = entry.value.asInt
                         "points" -> points = entry.value.asInt
                         "no-expiration" -> noExpiration = entry.value.asInt
