@@ -123,7 +123,7 @@ class ContactViewModel : ViewModel() {
     fun updateContact() {
         // The fetched detail replaces the current one on the main thread; on error the existing
         // detail stays.
-        ContactDetailPresenter.getAndSaveContact(contactDetailed?.value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ContactDetail>() {
+        disposable.add(ContactDetailPresenter.getAndSaveContact(contactDetailed?.value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ContactDetail>() {
             override fun onNext(contactDetail: ContactDetail) {
                 contactDetailed?.value = contactDetail
             }
@@ -133,6 +133,6 @@ class ContactViewModel : ViewModel() {
             }
 
             override fun onComplete() {}
-        })
+        }))
     }
 }
