@@ -214,7 +214,7 @@ class ContactsPickerViewModel: ViewModel()
 	fun selectContactEmail(contact: ContactDetail, email: String?) {
 		_state?.value = PickerState.Ok(contact.id.toString())
 		val recipient = Recipient(
-			contact.id.toString(),
+			contact.apiContactId.toString(),
 			email,
 			null,
 			null,
@@ -229,7 +229,7 @@ class ContactsPickerViewModel: ViewModel()
 		else {
 			_state?.value = PickerState.Ok(contact.id.toString())
 			val recipient = Recipient(
-				contact.id.toString(),
+				contact.apiContactId.toString(),
 				null,
 				null,
 				null,
