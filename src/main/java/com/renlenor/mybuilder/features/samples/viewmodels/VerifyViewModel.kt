@@ -167,6 +167,7 @@ class VerifyViewModel : ViewModel() {
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
+                                mutableState?.value = VerifyState.VerifyError(e.message)
                             }
 
                             override fun onComplete() {
@@ -271,7 +272,7 @@ class VerifyViewModel : ViewModel() {
      * restrictedStates; an unrestricted sample is posted without a request.
      */
     fun checkUserState(recipient: Recipient, contactId: Long?, sample: Sample?) {
-        if (contactId != null && sample != null)
+        if (contactId != null && sample != null) {
             if (sample.restrictedStates)
                 disposable.add(App.apiManager.apiService.canShipToContact(contactId, sample.id)
                         .subscribeOn(Schedulers.io())
@@ -289,6 +290,7 @@ class VerifyViewModel : ViewModel() {
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
+                                mutableState?.value = VerifyState.VerifyError(e.message)
                             }
 
                             override fun onComplete() {
@@ -298,6 +300,8 @@ class VerifyViewModel : ViewModel() {
                         }))
             else
                 postRecipient(recipient)
+        } else
+            postRecipient(recipient)
     }
 
     fun selectVerifiedAddress(contactId: String?, recipient: Recipient?, address: ReturnAddressFragment.Address, sample: Sample?) {
