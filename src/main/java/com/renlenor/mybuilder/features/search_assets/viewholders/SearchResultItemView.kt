@@ -78,6 +78,7 @@ class SearchResultItemView(itemView: View, contactId: String) : RecyclerView.Vie
             val url = CachedUrlFactory.getCachedUrl(context, _asset.thumbnailUrl, asset_type, 0.25f)
             setThumb(url)
         } else {
+            Glide.with(itemView).clear(thumbView)
             // No thumbnail: fall back to the icon for the asset type
             val resourceID = AssetTypes.getIconResource(asset_type)
             // A resource ID of 0 is never valid, so 0 means the type has no icon.
