@@ -60,7 +60,7 @@ class DebugActivity : AppCompatActivity() {
 
     private fun addCredits() {
         binding.openCredits.setOnClickListener {
-            App.getApiManager().apiService.addCredits()
+            disposables.add(App.getApiManager().apiService.addCredits()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableObserver<RequestStatus>() {
@@ -74,7 +74,7 @@ class DebugActivity : AppCompatActivity() {
                     }
 
                     override fun onComplete() { }
-                })
+                }))
         }
     }
 
