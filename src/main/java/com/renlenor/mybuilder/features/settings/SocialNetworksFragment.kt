@@ -44,7 +44,11 @@ open class SocialNetworksFragment : BaseFragment() {
         disposables.add(App.apiManager.apiService.user
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result -> result.success?.socialSites?.forEach { addRow(it) } }, { it.printStackTrace() }))
+            .subscribe({ result -> result.success?.socialSites?.forEach { addRow(it) } }, {
+                it.printStackTrace()
+                binding.actionSave.isEnabled = false
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+            }))
     }
 
     private fun addRow(site: SocialSite) {
