@@ -72,7 +72,7 @@ class FeedbackFragmentPresenter(private val context: Context) : BaseMvpPresenter
         // A null or empty support email in the config falls back to the address in resources.
         val email = if (!preferences.supportEmail.isNullOrEmpty()) preferences.supportEmail else context.getString(R.string.support_email)
         val uri = Uri.fromParts("mailto", email, null)
-        val emailIntent = Intent(Intent.ACTION_SEND, uri)
+        val emailIntent = Intent(Intent.ACTION_SENDTO, uri)
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         // The body is built as HTML and turned into styled text by Utils.fromHtml before it is
         // attached.
@@ -91,7 +91,7 @@ class FeedbackFragmentPresenter(private val context: Context) : BaseMvpPresenter
                 + LocalizationManager.translate(context.getString(R.string.feedback_username)) + UserManager.getUsername() + "<br>"
                 + LocalizationManager.translate(context.getString(R.string.feedback_screenshot)) + "</body></html>")
 
-        emailIntent.setDataAndType(uri, "text/html")
+        emailIntent.data = uri
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, if (isSuggestion) LocalizationManager.translate(context.getString(R.string.feedback_suggestion)) else LocalizationManager.translate(context.getString(R.string.feedback_problem)))
         emailIntent.putExtra(Intent.EXTRA_TEXT, Utils.fromHtml(msg))
 
