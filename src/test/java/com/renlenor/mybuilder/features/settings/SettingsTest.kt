@@ -199,6 +199,27 @@ class SettingsTest {
     }
 
     @Test
+    fun passwordChangeCanBeSentAfterLeavingTheAppBriefly() {
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val profile = screen.get()
+        profile.findViewById<View>(R.id.llSettingsContainer).performClick()
+        profile.open(R.id.account_management_label, UserChangeNamePasswordFragment::class.java)
+            .findViewById<View>(R.id.change_password).performClick()
+        await("the password dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.old_password)!!.setText("demo1234")
+        dialog.findViewById<EditText>(R.id.new_password)!!.setText("demo5678")
+        dialog.findViewById<EditText>(R.id.new_password_check)!!.setText("demo5678")
+
+        screen.pause().stop() // the user leaves the app and comes back
+        screen.restart().start().resume()
+        val ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(ok.isEnabled)
+        ok.performClick()
+        await("the new password stored") { demo().get("password").asString == "demo5678" }
+    }
+
+    @Test
     fun anUnpaidSharesPlanRecordsNoSubscription() {
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val list = androidx.recyclerview.widget.RecyclerView(host)

@@ -75,7 +75,9 @@ public class UpdatePasswordDialog extends DialogFragment {
                     mPasswordMessage.setText(LocalizationManager.translate(getString(R.string.account_settings_passwords_mismatch)));
                 }
             });
-            d.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+            d.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(mOldPassword.getText())
+                    && !TextUtils.isEmpty(mNewPassword.getText())
+                    && !TextUtils.isEmpty(mNewPasswordCheck.getText()));
         }
     }
 
