@@ -33,9 +33,10 @@ object ClipboardShare {
                 Toast.makeText(_activity, _activity.getString(R.string.copy_link_result).translate(), Toast.LENGTH_LONG).show()
             }
             Utils.reportActivity(_activity, "copy_link", null, sharableObject.getString("link"))
+            listener?.onResult(true)
         } catch (e: JSONException) {
             logE("Copy error " + e.message)
+            listener?.onResult(false)
         }
-        listener?.onResult(true)
     }
 }
