@@ -68,9 +68,9 @@ class ShareActivity : BaseActivity() {
 
             // A passed email wins over a passed phone. With neither, the address is chosen from
             // the contact.
-            if (mEmail != null) {
+            if (contact != null && mEmail != null) {
                 proceedWithSelectedData(mShareType, contact, mEmail!!, mAssetKey)
-            } else if (mPhone != null) {
+            } else if (contact != null && mPhone != null) {
                 proceedWithSelectedData(mShareType, contact, mPhone!!, mAssetKey)
             } else {
                 shareAssetWithContact(mShareType, contact, bundle.getString(ARGS_ASSET_KEY))
@@ -316,7 +316,8 @@ class ShareActivity : BaseActivity() {
                 if (data.getBooleanExtra("extra:pick:native", false)) {
                     // The search screen can hand over to the system picker. The type it returns
                     // replaces the one passed in, and defaults to SMS.
-                    pickContactNatively(data.getIntExtra("type", SHARE_ACTION_SMS))
+                    mShareType = data.getIntExtra("type", SHARE_ACTION_SMS)
+                    pickContactNatively(mShareType)
                     return;
                 }
 
