@@ -43,6 +43,7 @@ class TeamShare {
                                     // The dialog closes on any button, positive or not.
                                     dialog.dismiss()
                                 }.show()
+                            listener.onResult(true)
                         } else {
                             // Teams exist, so the next step checks for subscribers.
                             getTeamSubscribers(activity, asset, listener)
