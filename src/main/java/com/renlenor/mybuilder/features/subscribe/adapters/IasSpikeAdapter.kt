@@ -44,6 +44,8 @@ class IasSpikeAdapter(private val context: Context, private val subscribeSlideLi
             // IllegalArgumentException.
             if (subscribeSlide.slug != "deductr") {
                 icon.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_ATOP)
+            } else {
+                icon.clearColorFilter()
             }
         }
 
