@@ -36,7 +36,7 @@ class AnnouncementMarketFragment :
 
     // Saving is disabled while loading; the switcher shows either the loader or the content
     private var showLoading by Delegates.observable(false) { _, _, new ->
-        setSaveEnabled(!new)
+        setSaveEnabled(!new && viewModel.isValidData.value == true)
         binding.apply {
             switcher.displayedChild = if (new) SWITCH_LOADING else SWITCH_CONTENT
         }
@@ -55,11 +55,16 @@ class AnnouncementMarketFragment :
         registObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun registObservers() {
         viewModel.data.observe(viewLifecycleOwner) { updateAdapter(it) }
         viewModel.isLoading.observe(viewLifecycleOwner) { showLoading = it }
-        // Both isLoading and isValidData toggle the done button, and whichever emits last decides
-        // its state.
+        // Both isLoading and isValidData toggle the done button; the end of loading enables it only
+        // when a market is checked.
         viewModel.isValidData.observe(viewLifecycleOwner) { setSaveEnabled(it) }
     }
 

@@ -148,6 +148,22 @@ class TeamsTest {
         await("the chosen market shown") { name in texts(announce.findViewById(R.id.markets)) }
     }
 
+    /** The user's market is no longer offered: nothing comes ticked, so Done waits for a market. */
+    @Test
+    fun marketsNeedOneTickedWhenTheUsersMarketIsGone() {
+        val activity = myTeam()
+        Store.remove(server.store().array("markets"), "id", "1")
+        activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+        activity.await(TeamAnnouncementFragment::class.java).findViewById<View>(R.id.add_market_btn).performClick()
+        val markets = activity.await(AnnouncementMarketFragment::class.java)
+
+        val list = markets.findViewById<RecyclerView>(R.id.list)
+        await("the backend's markets listed", { texts(list) }) { list.childCount == 2 && list.isShown }
+        assertFalse(markets.findViewById<View>(R.id.done_btn).isEnabled)
+        list.getChildAt(1).performClick()
+        await("a market ticked") { markets.findViewById<View>(R.id.done_btn).isEnabled }
+    }
+
     /** J146, J147: the user's own market comes ticked; the announcement keeps the markets it is sent to, and the feed shows it in those markets only. */
     @Test
     fun theFeedShowsAnAnnouncementInTheMarketsItIsSentTo() {
