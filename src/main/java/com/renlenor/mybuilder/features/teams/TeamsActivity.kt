@@ -36,19 +36,20 @@ class TeamsActivity : BaseActivity() {
         teamsViewModel = ViewModelProvider(this)[TeamsViewModel::class.java]
 
         // VIEW intents are deep links. Any other launch is treated as sharing an asset into a team
-        // announcement.
+        // announcement. A recreated activity keeps its restored back stack and navigates no more.
         if (Intent.ACTION_VIEW == intent.action) {
-            startDeepLink(intent)
+            if (savedInstanceState == null) startDeepLink(intent)
         } else {
-            startShareViaTeamAnnouncement()
+            startShareViaTeamAnnouncement(savedInstanceState == null)
         }
     }
 
-    private fun startShareViaTeamAnnouncement() {
+    private fun startShareViaTeamAnnouncement(navigate: Boolean) {
         // Without an asset extra nothing is navigated from here.
         intent.getParcelableExtra<Asset>(KEY_ASSET)?.let {
             teamsViewModel.setOpenTeamAnnouncement(true)
             teamsViewModel.setAsset(it)
+            if (!navigate) return
             teamsViewModel.openMyTeam().observe(this@TeamsActivity, { team ->
                 val navController = findNavController(R.id.nav_host_fragment)
                 // Only an existing, non-new team opens the announcement. A null or new team is
@@ -90,6 +91,7 @@ class TeamsActivity : BaseActivity() {
         if (UserManager.getUsername() == null) {
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
+            return
         }
         getUri(intent)?.let { uri ->
             uri.getQueryParameter(KEY_UTM_SOURCE)

@@ -106,6 +106,23 @@ class TeamsTest {
         assertEquals("spring1", join.findViewById<EditText>(R.id.etEnterTeamCode).text.toString())
     }
 
+    /** A team link, then the phone turns: the join screen is there once, and back leads to the teams. */
+    @Test
+    fun teamLinkOpensJoinOnceWhenThePhoneTurns() {
+        signIn("terry", "terry1234")
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/team?team_code=spring1"))
+            .setClass(app, TeamsActivity::class.java)
+        val screen = Robolectric.buildActivity(TeamsActivity::class.java, link).setup()
+        screen.get().await(JoinTeamFragment::class.java)
+
+        screen.recreate()
+        val activity = screen.get()
+        activity.await(JoinTeamFragment::class.java)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.await(TeamsFragment::class.java)
+    }
+
     @Test
     fun myTeamShowsTheCodeAndMemberCount() {
         val view = myTeam().screen()!!.requireView()
