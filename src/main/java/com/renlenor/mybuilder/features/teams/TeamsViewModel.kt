@@ -84,8 +84,10 @@ class TeamsViewModel : ViewModel() {
 
     fun leaveTeam(subscriptionId: String, subscriber: TeamSubscriberWrapper) = state {
         val status = service.leaveTeam(subscriptionId)
-        if (status.isSuccess) TeamSubscriberState.TeamSubscriberLeaveSuccess(subscriber)
-        else TeamSubscriberState.TeamSubscriberFailed(status.errorMessage)
+        if (status.isSuccess) {
+            subscribedTeams = subscribedTeams.filterNot { it === subscriber || (subscriber.team?.code != null && it.team?.code == subscriber.team?.code) }
+            TeamSubscriberState.TeamSubscriberLeaveSuccess(subscriber)
+        } else TeamSubscriberState.TeamSubscriberFailed(status.errorMessage)
     }
 
     /**
