@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.databinding.ListItemJoinTeamDetailBinding
 import com.renlenor.mybuilder.extensions.gone
+import com.renlenor.mybuilder.extensions.show
 import com.renlenor.mybuilder.features.teams.models.TeamSubscriberWrapper
 import com.renlenor.mybuilder.interfaces.ItemClickListener.OnOneClickListener
 
@@ -97,6 +98,7 @@ class JoinTeamAdapter(
         // A missing or empty value hides the field instead of showing blank text.
         item.team?.name.isNullOrEmpty().not() -> {
           binding.tvName.text = item.team?.name
+          binding.tvName.show()
         }
         else -> {
           binding.tvName.gone()
@@ -106,6 +108,7 @@ class JoinTeamAdapter(
       when {
         item.owner?.fullName.isNullOrEmpty().not() -> {
           binding.tvAuthor.text = item.owner?.fullName
+          binding.tvAuthor.show()
         }
         else -> {
           binding.tvAuthor.gone()
@@ -115,6 +118,7 @@ class JoinTeamAdapter(
       when {
         item.team?.code.isNullOrEmpty().not() -> {
           binding.tvCode.text = item.team?.code
+          binding.tvCode.show()
         }
         else -> {
           binding.tvCode.gone()
