@@ -86,6 +86,8 @@ class TemplateListFragment : BaseFragment() {
                             binding.llContainer.visibility = View.GONE
                         }
                         else -> {
+                            binding.swipeRefresh.isRefreshing = false
+                            binding.llContainer.visibility = View.VISIBLE
 
                         }
                     }

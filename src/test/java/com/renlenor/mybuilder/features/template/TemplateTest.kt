@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
@@ -60,6 +61,16 @@ class TemplateTest {
         signInDemo()
         assertEquals("Thanks", addListAndPick(1).title)
         assertTrue(server.store().array("templates").any { it.asJsonObject["name"].asString == "Thanks" })
+    }
+
+    /** J54 with the pulse feature on, the follow-up server refusing the list: the screen stops loading and shows its list. */
+    @Test
+    fun aRefusedTemplateListStopsLoadingAndShowsTheList() {
+        server.store().userByLogin("demo").getAsJsonObject("features").addProperty("pulse", true)
+        signInDemo()
+        server.store().obj("config").getAsJsonObject("pulse").addProperty("api_key", "another-key")
+        val activity = open()
+        assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing)
     }
 
     /**
