@@ -70,7 +70,7 @@ class UserStatsFragment : Fragment() {
             binding.swipeRefresh.isRefreshing = true
             lifecycleScope.launch {
                 viewModel.fetchData()
-                binding.swipeRefresh.isRefreshing = false
+                _binding?.swipeRefresh?.isRefreshing = false
             }
         }
 
@@ -105,6 +105,12 @@ class UserStatsFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        binding.composeView.disposeComposition()
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
