@@ -113,6 +113,11 @@ class VideoActivity : BaseActivity() {
         setVideoControlsMarginBottom()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     private inner class FullScreenListener : View.OnSystemUiVisibilityChangeListener {
         var lastVisibility = 0
         override fun onSystemUiVisibilityChange(visibility: Int) {

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
@@ -123,6 +124,19 @@ class AssetsViewersTest {
         val player = activity.findViewById<PlayerView>(R.id.video_view).player!!
         assertEquals("$files" + "clip.mp4", player.currentMediaItem!!.playbackProperties!!.uri.toString())
         awaitThat { player.duration > 0 }
+    }
+
+    /** J75: a video screen turned while playing lets its old player go; back then closes the new one. */
+    @Test
+    fun aTurnedVideoScreenReleasesItsOldPlayer() {
+        val controller = Robolectric.buildActivity(VideoActivity::class.java, preview("a1")).setup()
+        val player = controller.get().findViewById<PlayerView>(R.id.video_view).player!!
+        awaitThat { player.duration > 0 }
+        controller.recreate()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        assertEquals(VideoActivity.REQUEST_CODE, shadowOf(controller.get()).resultCode)
     }
 
     @Test
