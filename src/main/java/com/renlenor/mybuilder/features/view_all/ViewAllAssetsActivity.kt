@@ -28,7 +28,9 @@ class ViewAllAssetsActivity : BaseActivity(), ItemClickListener.OnSimpleClickLis
 
             if (Intent.ACTION_VIEW == intent.action) {
 
-                startDeepLink(intent)
+                if (savedInstanceState == null) {
+                    startDeepLink(intent)
+                }
 
             } else {
 
@@ -133,7 +135,7 @@ class ViewAllAssetsActivity : BaseActivity(), ItemClickListener.OnSimpleClickLis
     }
 
     override fun onBackPressed() {
-        if (intent != null && Intent.ACTION_VIEW == intent.action) {
+        if (intent != null && Intent.ACTION_VIEW == intent.action && supportFragmentManager.backStackEntryCount == 0) {
             // opened from a deep link, go to the home screen
             val homeIntent = Intent(this, MainActivity::class.java)
             // SINGLE_TOP reuses MainActivity if it is already on top instead of creating another.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import com.renlenor.mybuilder.features.asset_detail.SocialComposeResultBundle
 import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
+import com.renlenor.mybuilder.features.view_all.ViewAllAssetsFragment
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.texts
 import com.renlenor.stubs.backend.BackendServer
@@ -108,6 +110,26 @@ class AssetsMediaTest {
         val activity = Robolectric.buildActivity(ViewAllAssetsActivity::class.java, generateSequence { shadowOf(media).nextStartedActivity }.last()).setup().get()
         awaitThat(clock = true) { texts(activity).contains("Summer offer") }
         assertFalse(texts(activity).contains("Welcome video"))
+    }
+
+    /** J67 from a link: back closes the filter sheet and keeps the list; the turned screen keeps one list. */
+    @Test
+    fun aLinkedListClosesItsFilterOnBackAndKeepsOneListWhenTurned() {
+        openMediaForContact()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/assets?asset_type=panel"))
+        val controller = Robolectric.buildActivity(ViewAllAssetsActivity::class.java, link).setup()
+        awaitThat(clock = true) { texts(controller.get()).contains("Summer offer") }
+        shadowOf(controller.get()).clickMenuItem(R.id.action_filter)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.backStackEntryCount)
+        controller.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().isFinishing)
+        assertEquals(0, controller.get().supportFragmentManager.backStackEntryCount)
+
+        controller.recreate()
+        awaitThat(clock = true) { texts(controller.get()).contains("Summer offer") }
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is ViewAllAssetsFragment })
     }
 
     @Test
