@@ -745,15 +745,15 @@ class ViewAllAssetsFragment :
         }
 
     /**
-     * Keeps an entry unless it is a header (null key) followed directly by another header.
-     * Example: [H1, H2, a, H3] becomes [H2, a, H3]; H1 goes because the next key is null, and H3
-     * stays because the last entry is always kept.
+     * Keeps an entry unless it is a header (null key) followed directly by another header or by
+     * nothing.
+     * Example: [H1, H2, a, H3] becomes [H2, a]; H1 goes because the next key is null, and H3
+     * goes because no entry follows it.
      */
     private fun List<AssetGeneric>.filterEmptyHeaders() =
         this.filterIndexed { index, asset ->
-            index == this.size - 1 ||
-                asset.key != null ||
-                this[index + 1].key != null
+            asset.key != null ||
+                (index < this.size - 1 && this[index + 1].key != null)
         }
 
     override fun showAssets(assetsAndHeaders: List<AssetGeneric>) {
