@@ -69,6 +69,9 @@ class ViewAllFilterFragment : BaseFragment() {
         filterViewModel.getTags().observe(viewLifecycleOwner) { tags ->
             run {
                 tagsAdapter?.setAssetTags(tags ?: emptyList())
+
+                // The label also depends on the tag count, so recompute it when the tags change.
+                updateFilterButton()
             }
         }
 
