@@ -300,6 +300,7 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
                 val o2Type = o2.type
                 when {
                     // Assets with no type sort first.
+                    o1Type == null && o2Type == null -> 0
                     o1Type == null -> -1
                     o2Type == null -> 1
                     else -> o1Type.compareTo(o2Type)
@@ -387,6 +388,7 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
                             val oTitle2 = o2.title
                             when {
                                 // Untitled assets sort before titled ones.
+                                oTitle1 == null && oTitle2 == null -> 0
                                 oTitle1 == null -> -1
                                 oTitle2 == null -> 1
                                 else -> oTitle1.compareTo(oTitle2, ignoreCase = true)
@@ -398,6 +400,7 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
                             val createdDate2 = o2.createdDate
                             when {
                                 // Assets without a created date sort before dated ones.
+                                createdDate1 == null && createdDate2 == null -> 0
                                 createdDate1 == null -> -1
                                 createdDate2 == null -> 1
                                 else -> LocalizationUtils.getMillis(createdDate2)
