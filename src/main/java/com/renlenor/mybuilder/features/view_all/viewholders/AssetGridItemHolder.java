@@ -155,6 +155,9 @@ public class AssetGridItemHolder extends RecyclerView.ViewHolder  implements Vie
                     .apply(requestOptions)
                     .into(thumbView);
         } else {
+            Glide
+                    .with(itemView)
+                    .clear(thumbView);
             // Drip assets without a thumbnail URL set no image here. Only the drip thumbnail view
             // was made visible above.
             if (!"drip".equals(type)) {
