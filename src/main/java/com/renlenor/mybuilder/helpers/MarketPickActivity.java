@@ -33,6 +33,7 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
     public static final String EXTRA_PRESELECT_MARKET = "preselect_market";
     public static final String EXTRA_MARKET = "market";
     public static final String EXTRA_TOOL_LANGUAGE_ID = "tool_language_id";
+    private static final String STATE_SELECTED_MARKET = "selected_market";
     /**
      * Bundle
      */
@@ -76,6 +77,9 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
         mToolbar = binding.mainToolbar;
         initToolbar();
         preselectedMarket = getIntent().getStringExtra(EXTRA_PRESELECT_MARKET);
+        if (savedInstanceState != null) {
+            mSelectedMarketHelper = savedInstanceState.getParcelable(STATE_SELECTED_MARKET);
+        }
 
         // The loading view stays visible until showMarkets hides it.
         showLoading();
@@ -145,6 +149,12 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
         data.putExtra(LanguagePickActivity.EXTRA_LANGUAGE,language);
         setResult(RESULT_OK,data);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_SELECTED_MARKET, mSelectedMarketHelper);
     }
 
     @Override
