@@ -22,6 +22,13 @@ class ConfirmationDialog : DialogFragment() {
 
     private var listener: NoticeDialogListener? = null
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? NoticeDialogListener ?: context as? NoticeDialogListener
+        }
+    }
+
     /**
      * The dialog of the arguments: extra_title, extra_message and the button texts
      * extra_pos_button and extra_neg_button (an empty text leaves the button out; with neither
