@@ -122,12 +122,12 @@ public class PeopleDividerItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             if (orientation == LinearLayoutManager.VERTICAL) {
-                // The divider starts at the child's outer edge, margin included. For example, top
-                // 200, topMargin 8 and size 2 give bounds 192 to 194.
-                top = child.getTop() - params.topMargin;
+                // The divider ends at the child's outer edge, margin included. For example, top
+                // 200, topMargin 8 and size 2 give bounds 190 to 192.
+                top = child.getTop() - params.topMargin - size;
                 bottom = top + size;
             } else { //horizontal
-                left = child.getLeft() - params.leftMargin;
+                left = child.getLeft() - params.leftMargin - size;
                 right = left + size;
             }
             mDivider.setBounds(left, top, right, bottom);
