@@ -52,7 +52,12 @@ class RotationGestureDetector(private val mListener: OnRotationGestureListener?)
                 }
             }
             MotionEvent.ACTION_UP -> ptrId1 = INVALID_POINTER_ID
-            MotionEvent.ACTION_POINTER_UP -> ptrId2 = INVALID_POINTER_ID
+            MotionEvent.ACTION_POINTER_UP -> {
+                if (event.getPointerId(event.actionIndex) == ptrId1) {
+                    ptrId1 = event.getPointerId(if (event.actionIndex == 0) 1 else 0)
+                }
+                ptrId2 = INVALID_POINTER_ID
+            }
             MotionEvent.ACTION_CANCEL -> {
                 ptrId1 = INVALID_POINTER_ID
                 ptrId2 = INVALID_POINTER_ID
