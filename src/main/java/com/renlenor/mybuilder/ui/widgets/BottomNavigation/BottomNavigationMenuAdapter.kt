@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.ui.widgets.BottomNavigation
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -110,12 +111,15 @@ class BottomNavigationMenuAdapter : BaseAdapter {
             holder.ivMenu.colorFilter =
                 PorterDuffColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_ATOP)
             holder.tvMenu.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
+        } else {
+            holder.tvMenu.setTextColor(holder.defaultTextColors)
         }
     }
 
     class BottomNavigationMenuViewHolder(view: View) {
         var ivMenu: ImageView = view.findViewById<ImageView>(R.id.bottom_menu_icon)!!
         var tvMenu: TextView = view.findViewById<TextView>(R.id.bottom_menu_text)!!
+        val defaultTextColors: ColorStateList = tvMenu.textColors
         var rlContainer: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rlContainer)!!
     }
 }
