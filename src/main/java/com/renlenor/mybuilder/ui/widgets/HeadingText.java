@@ -52,7 +52,7 @@ public class HeadingText extends AppCompatTextView {
             setCompoundDrawablesWithIntrinsicBounds(this.icon, null, null, null);
         }
         // This runs after the icon is set so that the new icon gets the same tint as the text.
-        setColor(Color.parseColor(colorSchemeText));
+        if(colorSchemeText != null) setColor(Color.parseColor(colorSchemeText));
     }
 
     /**
