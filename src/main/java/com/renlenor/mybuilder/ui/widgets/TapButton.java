@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.ThemeManager;
+import com.renlenor.mybuilder.extensions.Logger;
 
 /**
  * Attribute index 0 is accentColor and index 1 is roundedCorners. Only the two-argument
@@ -46,7 +47,12 @@ public class TapButton extends AppCompatButton {
         // than on the one it replaces.
         initBackground();
         if(accentColor){
-            setColor(ThemeManager.ACCENT_COLOR());
+            String accent = ThemeManager.ACCENT_COLOR();
+            if(accent != null){
+                setColor(accent);
+            }else{
+                Logger.logW(this, "No accent colour in theme configuration");
+            }
         }
     }
 
