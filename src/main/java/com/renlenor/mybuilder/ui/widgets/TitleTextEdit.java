@@ -75,7 +75,7 @@ public class TitleTextEdit extends AppCompatEditText {
             }else {
                 setTextColor(Color.BLACK);
             }
-            setHint(LocalizationManager.translate((String) getHint()));
+            setHint(LocalizationManager.translate(getHint() != null ? getHint().toString() : null));
             if (colorSchemeText != null) {
                 Drawable drawable = getBackground();
                 if(drawable != null){
@@ -89,7 +89,7 @@ public class TitleTextEdit extends AppCompatEditText {
 
 
                 Drawable drawables[] = getCompoundDrawables();
-                for(Drawable d : drawables){ if(d != null){ d.setBounds(0,0,getWidth(),getHeight()); d.setColorFilter(Color.parseColor(colorSchemeText), android.graphics.PorterDuff.Mode.SRC_ATOP); }}
+                for(Drawable d : drawables){ if(d != null){ d.setBounds(0,0,d.getIntrinsicWidth(),d.getIntrinsicHeight()); d.setColorFilter(Color.parseColor(colorSchemeText), android.graphics.PorterDuff.Mode.SRC_ATOP); }}
             } else {
                 Logger.logW(this, "text_color is null. Check configuration!");
             }
