@@ -295,14 +295,14 @@ public class ContactsDbUtils {
         File file = new File(context.getCacheDir(), "contact_" + contact.getId() + ".vcf");
         try (FileWriter out = new FileWriter(file)) {
             out.write("BEGIN:VCARD\r\nVERSION:3.0\r\n");
-            out.write("N:" + text(contact.getLastname()) + ";" + text(contact.getFirstName()) + ";;;\r\n");
-            out.write("FN:" + text(contact.getFullName()) + "\r\n");
+            out.write("N:" + vcard(contact.getLastname()) + ";" + vcard(contact.getFirstName()) + ";;;\r\n");
+            out.write("FN:" + vcard(contact.getFullName()) + "\r\n");
             for (String phone : contact.getOnlyPhoneNumbers()) out.write("TEL:" + phone + "\r\n");
             for (String email : contact.getOnlyEmails()) out.write("EMAIL:" + email + "\r\n");
             for (ReturnAddressFragment.Address address : contact.getFullAddresses()) {
-                out.write("ADR:;" + text(address.getSecondary()) + ";" + text(address.getPrimary())
-                        + ";" + text(address.getCity()) + ";" + text(address.getState())
-                        + ";" + text(address.getZip()) + ";" + text(address.getCountry()) + "\r\n");
+                out.write("ADR:;" + vcard(address.getSecondary()) + ";" + vcard(address.getPrimary())
+                        + ";" + vcard(address.getCity()) + ";" + vcard(address.getState())
+                        + ";" + vcard(address.getZip()) + ";" + vcard(address.getCountry()) + "\r\n");
             }
             out.write("END:VCARD\r\n");
         }
@@ -313,7 +313,12 @@ public class ContactsDbUtils {
         return value == null ? "" : value;
     }
 
+    private static String vcard(String value) {
+        return text(value).replace("\\", "\\\\").replace(",", "\\,").replace(";", "\\;")
+                .replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n");
+    }
+
     public static long getHiddenContactsCount(SQLiteDatabase db) {
-        return DatabaseUtils.queryNumEntries(db, "merged_contacts", "folders LIKE ?", new String[]{"%Hidden%"});
+        return DatabaseUtils.queryNumEntries(db, "merged_contacts", "(',' || folders || ',') LIKE ?", new String[]{"%,Hidden,%"});
     }
 }

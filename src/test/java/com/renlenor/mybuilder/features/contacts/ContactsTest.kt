@@ -28,6 +28,7 @@ import com.renlenor.mybuilder.features.people_feed.syncContacts
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
+import com.renlenor.stubs.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +92,19 @@ class ContactsTest {
         detail.onBackPressed()
         assertEquals(com.renlenor.mybuilder.features.main.MainActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         assertTrue(detail.isFinishing)
+    }
+
+    /** The contact shared from its detail goes out as a vCard whose street keeps its comma inside the field. */
+    @Test
+    fun sharedContactCardKeepsACommaInsideTheStreet() {
+        Store.userArray(server.store().userByLogin("demo"), "contacts")[0].asJsonObject.addProperty("address", "12 Oak Lane, Unit 4")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=101"))
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, link).setup().get()
+        awaitThat("the contact shows") { text(detail, R.id.detail_contact_name) == "Alex Rivera" }
+
+        detail.findViewById<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_share, 0)
+        val card = detail.cacheDir.listFiles { file -> file.name.endsWith(".vcf") }!!.single().readText()
+        assertTrue(card, card.contains("\r\nADR:;;12 Oak Lane\\, Unit 4;Springfield;IL;62702;US\r\n"))
     }
 
     /**
