@@ -107,7 +107,7 @@ public final class DateUtil {
      * On a parse failure the input is returned unchanged.
      */
     public static String convertToAttributionDate(String date) {
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy • hh:mm aa", new Locale(AppConfigManager.LANGUAGE_ID()));
 
