@@ -34,6 +34,7 @@ object FileUtils {
 
     private fun displayName(context: Context, uri: Uri): String? =
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
+            if (it.moveToFirst()) it.getString(0)?.let { name -> File(name).name }
+                ?.takeIf { name -> name.isNotEmpty() && name != "." && name != ".." } else null
         }
 }
