@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import java.net.URISyntaxException
 
 /**
  * Intents started for links.
@@ -18,7 +19,14 @@ object IntentUtils {
         if (uri == null || context == null) return false
         val scheme = uri.scheme?.lowercase()
         if (scheme == "http" || scheme == "https") return false
-        val intent = if (scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+        val intent = if (scheme == "intent") try {
+            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                component = null
+                selector = null
+            }
+        } catch (e: URISyntaxException) {
+            return true
+        }
         else Intent(Intent.ACTION_VIEW, uri)
         return try {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
