@@ -26,11 +26,11 @@ class SoundUtil(private val context: Context, lifecycle: Lifecycle) : DefaultLif
 
     fun playSoundAndVibrate(@RawRes soundId: Int) {
         soundPool?.run {
-            val id = load(context, soundId, 1)
+            load(context, soundId, 1)
             // The pool keeps a single load listener, so each call replaces the one set by the
             // previous call.
-            setOnLoadCompleteListener { soundPool, _, _ ->
-                soundPool.play(id, 0.15f, 0.15f, 1, 0, 1f)
+            setOnLoadCompleteListener { soundPool, sampleId, _ ->
+                soundPool.play(sampleId, 0.15f, 0.15f, 1, 0, 1f)
                 vibrate(context)
             }
         }
@@ -94,6 +94,7 @@ class SoundUtil(private val context: Context, lifecycle: Lifecycle) : DefaultLif
     override fun onDestroy(owner: LifecycleOwner) {
         // Clearing the listener keeps loads that finish after destroy from playing or vibrating.
         soundPool?.setOnLoadCompleteListener(null)
+        soundPool?.release()
         soundPool = null
     }
 }
