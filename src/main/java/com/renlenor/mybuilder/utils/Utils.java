@@ -408,6 +408,8 @@ public class Utils {
         File dir = getDiskCacheDir(context, "pdf");
         dir.mkdirs();
         String name = Uri.parse(lessonPDF.getSource_url()).getLastPathSegment();
+        if (name != null) name = new File(name).getName();
+        if (name != null && (name.isEmpty() || name.equals(".") || name.equals(".."))) name = null;
         File file = new File(dir, name != null ? name : hashKeyForDisk(lessonPDF.getSource_url()) + ".pdf");
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             copy(in, out);
