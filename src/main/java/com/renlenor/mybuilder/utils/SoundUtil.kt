@@ -38,9 +38,9 @@ class SoundUtil(private val context: Context, lifecycle: Lifecycle) : DefaultLif
 
     fun playSound(@RawRes soundId: Int, volume: Float) {
         soundPool?.run {
-            val id = load(context, soundId, 1)
-            setOnLoadCompleteListener { soundPool, _, _ ->
-                soundPool.play(id, volume, volume, 1, 0, 1f)
+            load(context, soundId, 1)
+            setOnLoadCompleteListener { soundPool, sampleId, _ ->
+                soundPool.play(sampleId, volume, volume, 1, 0, 1f)
             }
         }
     }
