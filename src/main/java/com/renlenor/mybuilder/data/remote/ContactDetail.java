@@ -323,7 +323,7 @@ public class ContactDetail implements Parcelable {
     }
 
     public boolean isHidden() {
-        return folders.contains("Hidden");
+        return Arrays.asList(folders.split(",")).contains("Hidden");
     }
 
     /**
