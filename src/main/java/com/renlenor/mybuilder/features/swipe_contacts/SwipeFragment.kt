@@ -88,7 +88,7 @@ class SwipeFragment : BaseFragment() {
         val contacts = ArrayList<ContactDetail>()
         requireContext().contentResolver.query(
             ContactsContentProvider.PEOPLE_CONTENT_URI, null,
-            "NOT ( folders LIKE ? )", arrayOf("%Hidden%"), "full_name COLLATE NOCASE"
+            "NOT ( (',' || folders || ',') LIKE ? )", arrayOf("%,Hidden,%"), "full_name COLLATE NOCASE"
         )?.use { cursor ->
             while (cursor.moveToNext()) contacts.add(ContactDetail(cursor))
         }
