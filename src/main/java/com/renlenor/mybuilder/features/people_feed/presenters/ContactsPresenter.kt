@@ -121,7 +121,7 @@ class ContactsPresenter(private val fragment: Fragment) :
                             "first_name COLLATE NOCASE"
                 }
                 // leave out hidden contacts and entries that only carry a company name
-                s = selection + " AND NOT ( ( folders LIKE '%Hidden%' ) OR ( first_name = '' AND last_name = '' AND org_company <> '' ) )"
+                s = selection + " AND NOT ( ( (',' || folders || ',') LIKE '%,Hidden,%' ) OR ( first_name = '' AND last_name = '' AND org_company <> '' ) )"
                 // Rows that share a full_name come back as one entry.
                 s = "$s GROUP BY full_name"
 
