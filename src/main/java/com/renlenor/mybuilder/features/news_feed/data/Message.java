@@ -215,22 +215,26 @@ public class Message implements MessageItem, Parcelable {
                     // With one name only, the first letter of each word is taken and the result is
                     // cut to two, e.g. "Mary Ann Lee" gives "MA" and "Cher" gives "C".
                     for (String s : mContactFirstName.split(" ")) {
-                        stringBuilder.append(s.substring(0, 1));
+                        if (!s.isEmpty()) {
+                            stringBuilder.append(s.substring(0, 1));
+                        }
                     }
                     if (stringBuilder.length() > 1) {
                         pictureUrl = stringBuilder.substring(0, 2);
                     } else {
-                        pictureUrl = stringBuilder.substring(0, 1);
+                        pictureUrl = stringBuilder.toString();
                     }
                 } else if (mContactLastName.length() > 0) {
                     StringBuilder stringBuilder = new StringBuilder();
                     for (String s : mContactLastName.split(" ")) {
-                        stringBuilder.append(s.substring(0, 1));
+                        if (!s.isEmpty()) {
+                            stringBuilder.append(s.substring(0, 1));
+                        }
                     }
                     if (stringBuilder.length() > 1) {
                         pictureUrl = stringBuilder.substring(0, 2);
                     } else {
-                        pictureUrl = stringBuilder.substring(0, 1);
+                        pictureUrl = stringBuilder.toString();
                     }
                 } else {
                     pictureUrl = "";
