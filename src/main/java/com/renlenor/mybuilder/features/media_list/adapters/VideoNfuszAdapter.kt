@@ -62,6 +62,9 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
 
     private var maxHeight = 0
 
+    private var nfuszHolder: NfuszViewHolder? = null
+    private var nfuszSubscribed = false
+
     private val disposable: AutoCompositeDisposable by lazy {
         AutoCompositeDisposable(lifecycle)
     }
@@ -231,38 +234,42 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
     ) {
         /**
          * These subscriptions go into the adapter-wide disposable tied to the lifecycle, so they
-         * end with the lifecycle, not when this holder is recycled.
+         * end with the lifecycle, not when this holder is recycled. They are made once per
+         * adapter and act on the most recently bound upload holder.
          */
         init {
-            // When the upload finishes, the upload row disappears and every later row moves up one
-            // place, so the whole list is refreshed.
-            disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java)
-                .subscribe {
-                    notifyDataSetChanged()
-                }
+            if (!nfuszSubscribed) {
+                nfuszSubscribed = true
+                // When the upload finishes, the upload row disappears and every later row moves up one
+                // place, so the whole list is refreshed.
+                disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java)
+                    .subscribe {
+                        notifyDataSetChanged()
+                    }
 
-            // Upload progress fills the second half of the circle: 0..100 becomes 50..100.
-            // Example: 40 gives 50 + 40 / 2 = 70.
-            disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java)
-                .subscribe { eventVideoProgress: RxEvent.EventVideoProgress ->
-                    updateProgress(
-                        50 + eventVideoProgress.progress / 2
-                    )
-                }
+                // Upload progress fills the second half of the circle: 0..100 becomes 50..100.
+                // Example: 40 gives 50 + 40 / 2 = 70.
+                disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java)
+                    .subscribe { eventVideoProgress: RxEvent.EventVideoProgress ->
+                        nfuszHolder?.updateProgress(
+                            50 + eventVideoProgress.progress / 2
+                        )
+                    }
 
-            // Transcoding fills the first half: 0..100 becomes 0..50. Integer division rounds
-            // down, so 99 gives 49.
-            disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java)
-                .subscribe { eventVideoProgress: RxEvent.EventVideoTranscodeProgress ->
-                    updateProgress(
-                        eventVideoProgress.progress / 2
-                    )
-                }
+                // Transcoding fills the first half: 0..100 becomes 0..50. Integer division rounds
+                // down, so 99 gives 49.
+                disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java)
+                    .subscribe { eventVideoProgress: RxEvent.EventVideoTranscodeProgress ->
+                        nfuszHolder?.updateProgress(
+                            eventVideoProgress.progress / 2
+                        )
+                    }
 
-            disposable += RxBus.listen(RxEvent.EventVideoAddFailed::class.java)
-                .subscribe {
-                    showUploadErrorDialog(itemView.context)
-                }
+                disposable += RxBus.listen(RxEvent.EventVideoAddFailed::class.java)
+                    .subscribe {
+                        nfuszHolder?.let { it.showUploadErrorDialog(it.itemView.context) }
+                    }
+            }
         }
 
         private fun dismissDialogClickListener(): DialogInterface.OnClickListener {
@@ -295,6 +302,7 @@ class VideoNfuszAdapter(lifecycle: Lifecycle, group: AssetGroup, contactId: Stri
         }
 
         fun bindNfusz() {
+            nfuszHolder = this
             val video = CreateVideoManager.getUploadingVideo()
             itemView.setOnClickListener { view: View ->
                 val context = view.context
