@@ -62,6 +62,8 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
     private var mAssetGroup: AssetGroup? = null
     private val disposable by lazy { AutoCompositeDisposable(lifecycle) }
     private var maxHeight = 0
+    private var nfuszHolder: NfuszViewHolder? = null
+    private var nfuszSubscribed = false
     val assets: MutableList<AssetGeneric> = ArrayList()
     init {
         assets.addAll(group.assets())
@@ -228,21 +230,25 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
 
         init {
             // These subscriptions go into the adapter-wide disposable tied to the given lifecycle,
-            // not to this holder. Each new holder adds another set. When an upload finishes,
-            // hasLoadingItem() may turn false, so the whole list is rebuilt rather than one row.
-            disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java).subscribe {
-                this@ShareVideoNfuszAdapter.notifyDataSetChanged()
-            }
-            disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java).subscribe {
-                // Upload progress fills the upper half of the ring: 60 becomes 80.
-                updateProgress(it.progress / 2 + 50)
-            }
-            disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java).subscribe {
-                // Transcode progress fills the lower half of the ring: 60 becomes 30.
-                updateProgress(it.progress / 2)
-            }
-            disposable += RxBus.listen(RxEvent.EventVideoAddFailed::class.java).subscribe {
-                showUploadErrorDialog(itemView.context)
+            // not to this holder. They are made once per adapter and act on the most recently
+            // bound upload holder. When an upload finishes, hasLoadingItem() may turn false, so
+            // the whole list is rebuilt rather than one row.
+            if (!nfuszSubscribed) {
+                nfuszSubscribed = true
+                disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java).subscribe {
+                    this@ShareVideoNfuszAdapter.notifyDataSetChanged()
+                }
+                disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java).subscribe {
+                    // Upload progress fills the upper half of the ring: 60 becomes 80.
+                    nfuszHolder?.updateProgress(it.progress / 2 + 50)
+                }
+                disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java).subscribe {
+                    // Transcode progress fills the lower half of the ring: 60 becomes 30.
+                    nfuszHolder?.updateProgress(it.progress / 2)
+                }
+                disposable += RxBus.listen(RxEvent.EventVideoAddFailed::class.java).subscribe {
+                    nfuszHolder?.let { it.showUploadErrorDialog(it.itemView.context) }
+                }
             }
         }
         internal fun updateProgress(progress: Int) {
@@ -251,6 +257,7 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
 
 
         fun bindNfusz() {
+            nfuszHolder = this
             val uploadingVideo = CreateVideoManager.getUploadingVideo()
             itemView.setOnClickListener { view ->
                 // wait until the upload is complete to view detail
