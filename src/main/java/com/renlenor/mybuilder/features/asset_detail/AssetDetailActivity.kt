@@ -84,7 +84,7 @@ class AssetDetailActivity : BaseActivity() {
         setContentView(R.layout.activity_asset_detail)
 
         if (Intent.ACTION_VIEW == intent.action) {
-            startDeepLink(intent)
+            if (savedInstanceState == null) startDeepLink(intent)
         } else {
             handleBundleData()
         }
