@@ -280,7 +280,7 @@ class PulseViewModel : ViewModel() {
     }
 
     fun openTask(task: BucketItem) {
-        if (isOpeningTask) {
+        if (isOpeningTask || isFetchingTask) {
             return
         }
 
