@@ -230,6 +230,7 @@ class VerifyViewModel : ViewModel() {
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
+                                mutableState?.value = VerifyState.VerifyError(e.message)
                             }
 
                             override fun onComplete() {
