@@ -32,9 +32,15 @@ object FileUtils {
         null
     }
 
+    /**
+     * The last segment of a given name, or null when that leaves no usable file name ("", "." or "..").
+     */
+    @JvmStatic
+    fun plainFileName(name: String?): String? =
+        name?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+
     private fun displayName(context: Context, uri: Uri): String? =
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0)?.let { name -> File(name).name }
-                ?.takeIf { name -> name.isNotEmpty() && name != "." && name != ".." } else null
+            if (it.moveToFirst()) plainFileName(it.getString(0)) else null
         }
 }

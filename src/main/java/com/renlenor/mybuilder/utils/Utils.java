@@ -407,9 +407,7 @@ public class Utils {
     public static String writeResponseBodyToDisk(Context context, ResponseBody body, LessonPDF lessonPDF) {
         File dir = getDiskCacheDir(context, "pdf");
         dir.mkdirs();
-        String name = Uri.parse(lessonPDF.getSource_url()).getLastPathSegment();
-        if (name != null) name = new File(name).getName();
-        if (name != null && (name.isEmpty() || name.equals(".") || name.equals(".."))) name = null;
+        String name = FileUtils.plainFileName(Uri.parse(lessonPDF.getSource_url()).getLastPathSegment());
         File file = new File(dir, name != null ? name : hashKeyForDisk(lessonPDF.getSource_url()) + ".pdf");
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             copy(in, out);
