@@ -91,7 +91,6 @@ class FeedbackFragmentPresenter(private val context: Context) : BaseMvpPresenter
                 + LocalizationManager.translate(context.getString(R.string.feedback_username)) + UserManager.getUsername() + "<br>"
                 + LocalizationManager.translate(context.getString(R.string.feedback_screenshot)) + "</body></html>")
 
-        emailIntent.data = uri
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, if (isSuggestion) LocalizationManager.translate(context.getString(R.string.feedback_suggestion)) else LocalizationManager.translate(context.getString(R.string.feedback_problem)))
         emailIntent.putExtra(Intent.EXTRA_TEXT, Utils.fromHtml(msg))
 
