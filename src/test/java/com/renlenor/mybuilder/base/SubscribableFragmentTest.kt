@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: a tab with the launch-step banner, for a user whose launch steps are open. */
+/** A tab with the launch-step banner, for a user whose launch steps are open. */
 @RunWith(RobolectricTestRunner::class)
 class SubscribableFragmentTest {
     private val server = BackendServer()
@@ -61,7 +61,7 @@ class SubscribableFragmentTest {
         assertTrue(AppConfigManager.getInstance().isSkipShowLaunchStepsBanner)
     }
 
-    /** J18: leaving the tab right after complete-now, before the steps are read, opens nothing later. */
+    /** Leaving the tab right after complete-now, before the steps are read, opens nothing later. */
     @Test
     fun leavingRightAfterCompleteNowOpensNothing() {
         val (host, fragment) = openSamplesTab()

@@ -69,7 +69,7 @@ class CoreDataTest {
         server.stop()
     }
 
-    /** J6, J7: a sync brings the server's contacts into the people table the provider serves. */
+    /** A sync brings the server's contacts into the people table the provider serves. */
     @Test
     fun contactSyncFillsThePeopleProvider() {
         signInDemo()
@@ -83,7 +83,7 @@ class CoreDataTest {
         assertTrue(names().toString(), "Alex Rivera" in names())
     }
 
-    /** J9: the validation service logs out a user the server no longer gives app access. */
+    /** The validation service logs out a user the server no longer gives app access. */
     @Test
     fun validationLogsOutAUserWithoutAppAccess() {
         signInDemo()
@@ -101,7 +101,7 @@ class CoreDataTest {
         assertEquals("action-logout", key)
     }
 
-    /** J10: calls carry the JWT; a refused one is renewed with the identity provider's refresh token and the call goes through; when renewal fails the session ends. */
+    /** Calls carry the JWT; a refused one is renewed with the identity provider's refresh token and the call goes through; when renewal fails the session ends. */
     @Test
     fun aRefusedTokenIsRenewedOrEndsTheSession() {
         signInDemo()
@@ -123,7 +123,7 @@ class CoreDataTest {
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J11, J12: the server's translations and theme are stored and used; unknown keys stay as they are. */
+    /** The server's translations and theme are stored and used; unknown keys stay as they are. */
     @Test
     fun translationsAndThemeComeFromTheServer() {
         signInDemo()
@@ -133,7 +133,7 @@ class CoreDataTest {
         assertEquals("1001", UserManager.getDistributorId())
     }
 
-    /** J13: analytics events go to Firebase; purchase logs pass the remote-config gate and are stamped. */
+    /** Analytics events go to Firebase; purchase logs pass the remote-config gate and are stamped. */
     @Test
     fun analyticsAndPurchaseLogs() {
         signInDemo()
@@ -147,7 +147,7 @@ class CoreDataTest {
         assertEquals("1001", log.distributor_id)
     }
 
-    /** J15, J16: repositories answer from the server; templates kept locally go through Room. */
+    /** Repositories answer from the server; templates kept locally go through Room. */
     @Test
     fun repositoriesAndRoom() = runBlocking {
         signInDemo()
@@ -160,7 +160,7 @@ class CoreDataTest {
         assertEquals(listOf("Thanks"), AppDatabase.getInstance(app).templateDao().getTemplatedMessages().first().map { it.title })
     }
 
-    /** J19: the screen in front tells when the connection goes and comes back. */
+    /** The screen in front tells when the connection goes and comes back. */
     @Test
     fun connectivityChangesShowANotice() {
         val screen = Robolectric.buildActivity(InitialScreenActivity::class.java).setup().get()
@@ -179,7 +179,7 @@ class CoreDataTest {
         assertEquals(screen.getString(R.string.label_device_connected_to_internet), ShadowToast.getTextOfLatestToast())
     }
 
-    /** J20: dates of today read "today"; the same day of another month does not. */
+    /** Dates of today read "today"; the same day of another month does not. */
     @Test
     fun datesOfTodayReadToday() {
         val today = app.getString(R.string.today)

@@ -33,7 +33,7 @@ class MarketPickActivityTest {
         server.stop()
     }
 
-    /** J4: the screen turns while the language list of the tapped market is open; the language picked there comes back with that market. */
+    /** The screen turns while the language list of the tapped market is open; the language picked there comes back with that market. */
     @Test
     fun aLanguagePickedAfterTheScreenTurnsReturnsTheTappedMarket() {
         val intent = MarketPickActivity.createIntent(ApplicationProvider.getApplicationContext(), "1")
@@ -62,7 +62,7 @@ class MarketPickActivityTest {
             result.getParcelableExtra<Language>(LanguagePickActivity.EXTRA_LANGUAGE)!!.id)
     }
 
-    /** J4: the markets come from the server into Realm; one with a single tools language returns it at once, one with more asks for it. */
+    /** The markets come from the server into Realm; one with a single tools language returns it at once, one with more asks for it. */
     @Test
     fun pickingAMarketReturnsItsToolsLanguage() {
         val intent = MarketPickActivity.createIntent(ApplicationProvider.getApplicationContext(), "1")

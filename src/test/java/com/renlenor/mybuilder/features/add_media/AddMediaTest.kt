@@ -43,7 +43,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
-/** J121, J122, J129 (choose what to add), J124, J125, J127 (info page, thumbnail and PDF pages, publish and edit). */
+/** Choosing what to add; the info page, thumbnail and PDF pages, publish and edit. */
 @RunWith(RobolectricTestRunner::class)
 class AddMediaTest {
     private val server = BackendServer()

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** J123 (pick, trim, register a video), J124 (its info page), J126 (its tools), J128 (transcode, upload), J130 (analytics). */
+/** Pick, trim and register a video; its info page, its tools, transcode and upload, analytics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QueuedWorkScheduler::class])
 class AddVideoTest {

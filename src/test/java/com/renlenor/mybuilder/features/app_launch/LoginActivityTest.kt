@@ -76,7 +76,7 @@ class LoginActivityTest {
         server.stop()
     }
 
-    /** J17: from the login form to forgot password; an empty e-mail is refused, a known one gets a sign-in link. */
+    /** From the login form to forgot password; an empty e-mail is refused, a known one gets a sign-in link. */
     @Test
     fun forgotPasswordSendsASignInLink() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -92,7 +92,7 @@ class LoginActivityTest {
         awaitThat { server.store().array("outbox").size() > 0 }
     }
 
-    /** J12, J14: a guest gets an anonymous account on the server and goes on to the splash; with no Play purchase (billing unpaid) the share check finds no store subscription. */
+    /** A guest gets an anonymous account on the server and goes on to the splash; with no Play purchase (billing unpaid) the share check finds no store subscription. */
     @Test
     fun guestGetsAnAnonymousAccount() {
         val users = server.store().users().size()
@@ -107,7 +107,7 @@ class LoginActivityTest {
         assertEquals(ShareAccountType.UserWithoutIAPSubscription, account.type)
     }
 
-    /** J14: the free shares a new account gets on the server are counted, and a share spent is read back under the same name. */
+    /** The free shares a new account gets on the server are counted, and a share spent is read back under the same name. */
     @Test
     fun freeSharesAreReadUnderTheNameTheyAreWrittenUnder() {
         server.store().obj("new_user").getAsJsonObject("custom_fields").addProperty(ShareManager.FREE_SHARES, "7")
@@ -122,7 +122,7 @@ class LoginActivityTest {
         }
     }
 
-    /** J1, J10: a wrong password is refused on the login screen, which stays (no session to renew, no relaunch); the environment switch is hidden. */
+    /** A wrong password is refused on the login screen, which stays (no session to renew, no relaunch); the environment switch is hidden. */
     @Test
     fun aWrongPasswordShowsLoginErrorAndTheScreenStays() {
         for (user in listOf("demo", "terry")) {
@@ -142,7 +142,7 @@ class LoginActivityTest {
         }
     }
 
-    /** J1, J98, J99: a user signed in through the login screen has the market the backend keeps for the user (default_market_id, which the market picker writes); main opens the events and contests tabs with it. */
+    /** A user signed in through the login screen has the market the backend keeps for the user (default_market_id, which the market picker writes); main opens the events and contests tabs with it. */
     @Test
     fun aSignedInUserHasTheirMarketAndMainOpensEventsAndContests() {
         val tabs = server.store().obj("config").getAsJsonArray("tabs")

@@ -102,7 +102,7 @@ class SplashScreenActivityTest {
         assertEquals("com.renlenor.mybuilder.features.main.MainActivity", next.component!!.className)
     }
 
-    /** J1: after a first start with the backend down, Try again starts as a fresh start does (config, translations, the guest screen), and a sign-in then reaches main. */
+    /** After a first start with the backend down, Try again starts as a fresh start does (config, translations, the guest screen), and a sign-in then reaches main. */
     @Test
     fun backendDownShowsTryAgainAndARetryGoesOn() {
         server.stop()

@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.create
 
-/** J55-J57, J59-J64, J71, J72: the asset detail screen, its share sheets, compose, help and tutorials. */
+/** The asset detail screen, its share sheets, compose, help and tutorials. */
 @RunWith(RobolectricTestRunner::class)
 class AssetsDetailTest {
     private val server = BackendServer()
@@ -126,7 +126,7 @@ class AssetsDetailTest {
         assertTrue(text, text.contains("Have a look!") && text.contains("/t/"))
     }
 
-    /** J59: with AI messaging on, the compose screen asks the backend for a message about the asset's preview. */
+    /** With AI messaging on, the compose screen asks the backend for a message about the asset's preview. */
     @Test
     fun aiComposeWritesAMessageAboutTheSharedAsset() {
         server.store().userByLogin("demo").getAsJsonObject("features").addProperty("ai_messaging", 2)
@@ -137,7 +137,7 @@ class AssetsDetailTest {
         awaitThat("the AI message") { message.text.contains("I thought you would like this: ${server.baseUrl()}/files/image.png") }
     }
 
-    /** J139, J140: a contact's drip, opened from their drips and scheduled from its detail, starts with that contact as recipient. */
+    /** A contact's drip, opened from their drips and scheduled from its detail, starts with that contact as recipient. */
     @Test
     fun scheduleDripFromAContactsDripDetailStartsWithTheContact() {
         server.store().array("assets").add(JsonParser.parseString("""{"id": "9", "key": "drip_1", "title": "New customer welcome",
@@ -227,7 +227,7 @@ class AssetsDetailTest {
         // Telegram is a messaging app, so the help tells to paste the link into a new message.
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.contains(LocalizationManager.translate(activity.getString(R.string.learn_more_share_new_message))))
-        // J61: the explainer names the installed app, and its button opens that app.
+        // The explainer names the installed app, and its button opens that app.
         assertTrue(shown.toString(), shown.contains("Telegram"))
         activity.findViewById<View>(R.id.open_app).performClick()
         assertEquals(telegram, shadowOf(activity).nextStartedActivity.component?.packageName)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J25 import device contacts: the phone book's contacts copied into the contacts list. */
+/** Import device contacts: the phone book's contacts copied into the contacts list. */
 @RunWith(RobolectricTestRunner::class)
 class ContactImportTest {
     private val server = BackendServer()

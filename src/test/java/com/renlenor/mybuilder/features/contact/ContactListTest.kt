@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21 contacts tab, J22 contact picker, J29 filter and sort, on the backend's seeded contacts. */
+/** Contacts tab, contact picker, filter and sort, on the backend's seeded contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ContactListTest {
     private val server = BackendServer()

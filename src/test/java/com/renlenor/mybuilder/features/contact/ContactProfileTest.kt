@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23 contact detail, J24 add / edit, J31 share an event, J33 hidden contacts, reached from the contacts list. */
+/** Contact detail, add / edit, share an event, hidden contacts, reached from the contacts list. */
 @RunWith(RobolectricTestRunner::class)
 class ContactProfileTest {
     private val server = BackendServer()
@@ -152,13 +152,13 @@ class ContactProfileTest {
         awaitThat("the contact archived on the server", clock = true) { serverContacts().first { it.id == "103" }.groupName == "Archive" }
         awaitThat("the list without the hidden contact", clock = true) { names(list) == listOf("Alex", "Blair") }
 
-        // J33: the settings screen counts hidden contacts through ContactListViewModel.
+        // The settings screen counts hidden contacts through ContactListViewModel.
         val settings = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         settings.supportFragmentManager.beginTransaction().add(android.R.id.content, HiddenVsDeleteFragment.newInstance()).commitNow()
         awaitThat("the hidden count", clock = true) { settings.findViewById<TextView>(R.id.contacts_count).text.toString() == "1" }
     }
 
-    /** J31 share an event from the contact's detail: the events screen, the contact's e-mail, the compose step, the e-mail. */
+    /** Share an event from the contact's detail: the events screen, the contact's e-mail, the compose step, the e-mail. */
     @Test
     fun shareEventGoesThroughComposeToTheContactsEmail() {
         installMailApp()

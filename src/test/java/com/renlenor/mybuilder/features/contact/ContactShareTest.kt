@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J30 share content with a contact, J32 social compose for a share. */
+/** Share content with a contact, social compose for a share. */
 @RunWith(RobolectricTestRunner::class)
 class ContactShareTest {
     private val server = BackendServer()
@@ -85,7 +85,7 @@ class ContactShareTest {
         awaitThat("the empty view", clock = true) { share.findViewById<View>(R.id.emptyShareContent).visibility == View.VISIBLE }
     }
 
-    /** J37 in a section's full list for a contact, as the share-content screen opens it: the share sheet's Edit opens the contact's editor. */
+    /** In a section's full list for a contact, as the share-content screen opens it: the share sheet's Edit opens the contact's editor. */
     @Test
     fun shareSheetEditInTheFullListOpensTheContactsEditor() {
         loadMediaLibrary()

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J26 manage tags, J27 tag members, J28 add contacts to a tag, from the contacts list. */
+/** Manage tags, tag members, add contacts to a tag, from the contacts list. */
 @RunWith(RobolectricTestRunner::class)
 class ContactTagsTest {
     private val server = BackendServer()
@@ -128,7 +128,7 @@ class ContactTagsTest {
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("blair.chen@mail.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
 
-        // J28: "add" lists the contacts without the tag; Casey gets it.
+        // "add" lists the contacts without the tag; Casey gets it.
         members.findViewById<View>(R.id.addContact).performClick()
         val request = nextStarted(members)
         val selects = Robolectric.buildActivity(ContactTagSelectsActivity::class.java, request).setup().get()
@@ -142,7 +142,7 @@ class ContactTagsTest {
         shadowOf(members).receiveResult(request, shadowOf(selects).resultCode, shadowOf(selects).resultIntent)
         awaitThat("the new member", clock = true) { names(list) == listOf("Blair", "Casey") }
 
-        // J27: the swipe's delete icon removes Blair from the tag with this call.
+        // The swipe's delete icon removes Blair from the tag with this call.
         val blair = (list.adapter as ContactsAdapter).getContact(0)!!
         val fragment = members.supportFragmentManager.findFragmentById(R.id.container)!!
         val tagViewModel = ViewModelProvider(fragment)[ContactTagViewModel::class.java]

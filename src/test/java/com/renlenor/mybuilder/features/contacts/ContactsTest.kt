@@ -59,7 +59,7 @@ class ContactsTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
-    /** J34 the contact link opens the server's contact, stored locally; Hot marks it and reaches the server. J35 its notes, saved and shown again. */
+    /** The contact link opens the server's contact, stored locally; Hot marks it and reaches the server. Its notes, saved and shown again. */
     @Test
     fun contactLinkShowsTheContactAndHotAndNotesReachTheServer() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=101"))
@@ -82,7 +82,7 @@ class ContactsTest {
         assertEquals("Wants the spring catalogue.", reopened.findViewById<EditText>(R.id.contact_detail_notes_value).text.toString())
     }
 
-    /** J34 back from a contact opened by its link goes to the main screen and closes the detail. */
+    /** Back from a contact opened by its link goes to the main screen and closes the detail. */
     @Test
     fun backFromAContactLinkOpensTheMainScreenAndClosesTheDetail() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mybuilder.example/contact-detail?contact_id=101"))
@@ -108,7 +108,7 @@ class ContactsTest {
     }
 
     /**
-     * J6, J34: a sync stores each phone contact under its own name; the link of one (no notes) opens it with empty
+     * A sync stores each phone contact under its own name; the link of one (no notes) opens it with empty
      * notes, and its Edit opens the phone's editor on that contact's lookup URI.
      */
     @Test
@@ -129,7 +129,7 @@ class ContactsTest {
         assertEquals(ids[1], editor.data!!.lastPathSegment)
     }
 
-    /** J36 a server-side contact: shown, edited, saved to the server, and the edit screen closes. */
+    /** A server-side contact: shown, edited, saved to the server, and the edit screen closes. */
     @Test
     fun externalContactIsShownEditedAndSaved() {
         val intent = Intent(App.instance, ExternalContactDetailActivity::class.java)
@@ -145,7 +145,7 @@ class ContactsTest {
         assertEquals("5550199", api.getContact("102").blockingFirst().contact.phone)
     }
 
-    /** J37 both share sheets report the picked target to their caller; the native one only on Next. */
+    /** Both share sheets report the picked target to their caller; the native one only on Next. */
     @Test
     fun shareSheetsReturnThePickedPhoneOrEmail() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -175,7 +175,7 @@ class ContactsTest {
         assertEquals("5550133", sms.target!!.typeValue)
     }
 
-    /** J38 picking the e-mail of a contact with incomplete shipping info returns it with the contact's id. */
+    /** Picking the e-mail of a contact with incomplete shipping info returns it with the contact's id. */
     @Test
     fun missingInfoPickerReturnsThePickedEmail() {
         val contact = ContactDetail(api.getContact("102").blockingFirst().contact)

@@ -41,7 +41,6 @@ class ContestTest {
         server.stop()
     }
 
-    // J99
     @Test
     fun contestsTabStartsTheFlutterScreenWithTheSignedInUser() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -51,7 +50,6 @@ class ContestTest {
         assertTrue(sent.any { it.startsWith("com.hussle.tech init ") && AppConfigManager.JWT() in it })
     }
 
-    // J100
     @Test
     fun awardsLoadAndAnAwardImageIsShared() {
         val viewModel = ContestAwardViewModel(ContestAwardRepository.impl(App.apiManager.apiService))

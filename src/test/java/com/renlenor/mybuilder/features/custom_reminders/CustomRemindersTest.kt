@@ -42,7 +42,7 @@ class CustomRemindersTest {
     private fun views(group: ViewGroup): List<View> =
         (0 until group.childCount).map { group.getChildAt(it) }.flatMap { if (it is ViewGroup) listOf(it) + views(it) else listOf(it) }
 
-    /** J52 add a reminder from the list's button, see it listed, switch it off; J53 its alarm and a reboot. */
+    /** Add a reminder from the list's button, see it listed, switch it off; its alarm and a reboot. */
     @Test
     fun addedReminderIsListedAlarmedFiredAndRescheduledAfterBoot() {
         val list = Robolectric.buildActivity(ReminderListActivity::class.java).setup()
@@ -65,7 +65,7 @@ class CustomRemindersTest {
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Call Ann", row.findViewById<android.widget.TextView>(R.id.reminder_title_et).text.toString())
 
-        // J53: the alarm fires the receiver, which notifies and sets tomorrow's alarm.
+        // The alarm fires the receiver, which notifies and sets tomorrow's alarm.
         val fired = alarms.scheduledAlarms.first().operation!!
         alarms.scheduledAlarms.clear()
         fired.send()

@@ -168,7 +168,6 @@ class DownlineReportingTest {
         else -> null
     }
 
-    // J102, J120
     @Test
     fun dashboardShowsTheBackendTilesAndKeepsThemInRealm() {
         val (host, business) = openDashboard()
@@ -182,7 +181,6 @@ class DownlineReportingTest {
         )
     }
 
-    // J102, J108
     @Test
     fun leaderboardTileWithOneHighlightedRowShowsItOnce() {
         addTile("""{"id": "13", "title": "Short board", "tile_item_slug": "standard_leaderboard", "enabled": true, "sort_order": 0, "standard_leaderboard": [
@@ -193,7 +191,6 @@ class DownlineReportingTest {
         assertEquals(1, texts(host.get().window.decorView).count { it == "Hal Reed" })
     }
 
-    // J102
     @Test
     fun dashboardWithoutTilesSaysSoAndItsButtonLoadsThemAgain() {
         server.store().array("tile_containers").forEach { it.asJsonObject.addProperty("enabled", false) }
@@ -211,7 +208,6 @@ class DownlineReportingTest {
         awaitThat("tiles") { (business.view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
     }
 
-    // J102, J107
     @Test
     fun aRankPickedInATileShowsThatRank() {
         addTile("""{"id": "12", "title": "Rank advancement", "tile_item_slug": "rank_advancement", "enabled": true, "sort_order": 0,
@@ -229,7 +225,6 @@ class DownlineReportingTest {
         assertEquals(1, spinner().selectedItemPosition)
     }
 
-    // J103
     @Test
     fun tilePreferencesSwitchATileOffAndTheDashboardDropsIt() {
         val (host, business) = openDashboard()
@@ -257,7 +252,6 @@ class DownlineReportingTest {
         assertEquals(LocalizationManager.translate(app.getString(R.string.no_widgets)), none.text.toString())
     }
 
-    // J104
     @Test
     fun allTilesListShowsTheNewEnrollments() {
         // Each enrollee with its volumes, PV then GV, as the rows read them.
@@ -272,7 +266,6 @@ class DownlineReportingTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann Lee", "Bo Park", "Cy Diaz")))
     }
 
-    // J105
     @Test
     fun vaultAndBusinessCardLoadTheirPagesWithTheToken() {
         val vault = VaultFragment.newInstance()
@@ -287,7 +280,6 @@ class DownlineReportingTest {
         assertTrue(shadowOf(card.webView).lastLoadedUrl.endsWith("/card/$token"))
     }
 
-    // J108
     @Test
     fun standardLeaderboardViewAllShowsEveryRowOfThePage() {
         val page = storedWidget("standard_leaderboard").standardLeaderboard[0]!!.pagination[0]!!
@@ -297,7 +289,6 @@ class DownlineReportingTest {
         assertTrue(texts(all.window.decorView).contains("Top builders this month"))
     }
 
-    // J109
     @Test
     fun personallyEnrolledViewAllShowsEveryRowOfThePage() {
         val page = storedWidget("standard_personally_enrolled").standardPersonallyEnrolled[0]!!.pagination[0]!!
@@ -307,7 +298,6 @@ class DownlineReportingTest {
         assertTrue(texts(all.window.decorView).contains("My enrollees"))
     }
 
-    // J110
     @Test
     fun orderHistoryViewAllShowsThePickedPage() {
         val orders = storedWidget("standard_order_history").standardOrderHistory[0]!!
@@ -320,7 +310,6 @@ class DownlineReportingTest {
         assertTrue(texts(all.window.decorView).contains("Orders this month"))
     }
 
-    // J112
     @Test
     fun leaderboardViewAllShowsEveryLeader() {
         val leaderboard = storedWidget("leaderboard").leaderboard[0]!!
@@ -332,7 +321,6 @@ class DownlineReportingTest {
         assertEquals("June", all.title)
     }
 
-    // J114
     @Test
     fun learnMoreLoadsTheLinkOfTheCta() {
         val url = server.baseUrl() + "/site/learn-more"
@@ -345,7 +333,6 @@ class DownlineReportingTest {
         assertEquals("Bonus", page.title)
     }
 
-    // J115
     @Test
     fun purchaseOpensTheSignedInPurchasePage() {
         val page = open(PurchaseActivity::class.java, Intent())
@@ -355,7 +342,6 @@ class DownlineReportingTest {
         assertTrue(shadowOf(webView).lastLoadedUrl.contains("/site/purchase"))
     }
 
-    // J116
     @Test
     fun ctaOpensItsUrlOrAnAutologinLink() {
         val activity = host(Fragment()).get()
@@ -370,7 +356,6 @@ class DownlineReportingTest {
         assertTrue(next!!.getParcelableExtra<BusinessPostLogin>("extra:post_login")!!.targetUrl!!.contains("/site/shop"))
     }
 
-    // J106
     @Test
     fun rankReportShowsUsedAndUnusedOvPerLeg() {
         addTile("""{"id": "7", "title": "Rank report", "tile_item_slug": "rank_report", "enabled": true, "sort_order": 7,
@@ -386,7 +371,6 @@ class DownlineReportingTest {
         assertEquals(50, page.findViewById<ProgressStrokeView>(R.id.left).progress)
     }
 
-    // J107
     @Test
     fun rankAdvancementViewAllShowsTheCurrentRankAndAnotherPicked() {
         addTile("""{"id": "8", "title": "Rank advancement", "tile_item_slug": "standard_rank_advancement", "enabled": true, "sort_order": 8,
@@ -408,7 +392,6 @@ class DownlineReportingTest {
         assertEquals(0, spinner.selectedItemPosition)
     }
 
-    // J111, J116
     @Test
     fun rankGraphOvDetailShowsGraphsAndTableAndOpensItsCta() {
         val subtile = Gson().fromJson(
@@ -425,7 +408,6 @@ class DownlineReportingTest {
         assertEquals("https://example.org/plan", shadowOf(page).nextStartedActivity.getStringExtra("extra:url"))
     }
 
-    // J113
     @Test
     fun rankQualificationsViewAllShowsEveryQualification() {
         val widget = Gson().fromJson("""{"id": "9", "title": "Rank qualifications"}""", Widget::class.java)
@@ -444,7 +426,6 @@ class DownlineReportingTest {
         assertEquals("Rank qualifications", page.title)
     }
 
-    // J117
     @Test
     fun bannerCarouselAdvancesAfterFourSeconds() {
         addTile("""{"id": "10", "title": "Tools", "tile_item_slug": "banners", "enabled": true, "sort_order": 10, "banners": [{"id": 10,
@@ -474,7 +455,6 @@ class DownlineReportingTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-    // J118
     @Test
     fun activityChartWithoutEmailDataShowsTheDailyShares() {
         val widget = Gson().fromJson(
@@ -491,7 +471,6 @@ class DownlineReportingTest {
         assertTrue(nodes(tile as ComposeView).any { it.text() == "Share: 5" })
     }
 
-    // J118
     @Test
     fun activityChartShowsTheSharesAndAddsTheEngagementsOnTap() {
         val widget = storedWidget("user_stats")

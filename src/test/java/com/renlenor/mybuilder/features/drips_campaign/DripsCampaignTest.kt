@@ -56,7 +56,7 @@ class DripsCampaignTest {
     private fun contact(id: String) =
         ContactDetail(App.apiManager.apiService.getContact(id).blockingFirst().contact)
 
-    /** J139, as ContactDetailPresenter.onDripsCampaignsClick opens it. */
+    /** A contact's drip campaigns screen, as ContactDetailPresenter.onDripsCampaignsClick opens it. */
     private fun campaigns(): FragmentActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CampaignsActivity::class.java)
             .putExtra("contacts", contact("101"))
@@ -110,7 +110,7 @@ class DripsCampaignTest {
     private fun campaignsOf(drip: String) = Store.userArray(server.store().userByLogin("demo"), "drip_campaigns")
         .map { it.asJsonObject }.filter { it.get("drip_id").asString == drip }
 
-    /** J140 from an asset: people and a support person added through the contact picker, then confirmed. */
+    /** From an asset: people and a support person added through the contact picker, then confirmed. */
     @Test
     fun dripFromAnAssetIsScheduledForThePeoplePicked() {
         // The drip in the library, opened as the asset's detail screen opens it (Schedule drip).
@@ -138,7 +138,7 @@ class DripsCampaignTest {
         assertEquals(mapOf("101" to null, "102" to "101", "103" to "101"), coaches)
     }
 
-    /** J141 from a campaign row: the messages card lists the drip's steps, and an SMS drip's step offers Start. */
+    /** From a campaign row: the messages card lists the drip's steps, and an SMS drip's step offers Start. */
     @Test
     fun messagesCardOfACampaignListsItsStepsAndAnSmsStepCanStart() {
         // The contact receives this drip by SMS.
@@ -201,7 +201,7 @@ class DripsCampaignTest {
         assertEquals("blair.chen@mail.example", picked)
     }
 
-    /** J143 the allowance summary keyed by product: the credits screen gets the server's count, each entry named from its key. */
+    /** The allowance summary keyed by product: the credits screen gets the server's count, each entry named from its key. */
     @Test
     fun allowancesSentKeyedByProductAreReadUnderTheirKeys() {
         server.store().userByLogin("demo").add("allowances", JsonParser.parseString("""[{"product": "s4", "total": 2,

@@ -33,7 +33,6 @@ class EventsTest {
         server.stop()
     }
 
-    // J98
     @Test
     fun eventsTabStartsTheFlutterScreenAndAnEventItSharesOpensTheShareSheet() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

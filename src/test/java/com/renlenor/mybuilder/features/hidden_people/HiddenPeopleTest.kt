@@ -64,7 +64,7 @@ class HiddenPeopleTest {
 
     private fun group(id: String) = App.apiManager.apiService.getContact(id).blockingFirst().contact.groupName
 
-    /** J44 tick a contact and hide it; J43 it shows in the hidden list, and Edit, tick, Unhide brings it back. */
+    /** Tick a contact and hide it; it shows in the hidden list, and Edit, tick, Unhide brings it back. */
     @Test
     fun hiddenContactMovesToTheHiddenListAndBack() {
         val toHide = Robolectric.buildActivity(PeopleToHideActivity::class.java).setup().get()

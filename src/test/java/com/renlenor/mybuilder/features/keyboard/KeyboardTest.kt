@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J131-J133 (keyboard panel, content page, settings), J134 (quick tips), J135 (utilities). */
+/** The keyboard panel, content page and settings; quick tips; utilities. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardTest {
     private val server = BackendServer()
@@ -105,7 +105,7 @@ class KeyboardTest {
         assertTrue(editor.text.endsWith(" "))
     }
 
-    /** J132: with templates on the server and a vault tab, the keyboard types the user's template and a vault asset's share link. */
+    /** With templates on the server and a vault tab, the keyboard types the user's template and a vault asset's share link. */
     @Test
     fun theKeyboardTypesAServerTemplateAndAVaultAssetsShareLink() {
         server.store().obj("config").addProperty("server_side_template", true)

@@ -76,7 +76,7 @@ class LearnTest {
         list.row("Getting started").performClick()
         assertEquals("p1", activity.learn().selectedPath.value!!.uuid)
 
-        // The path's courses, as MainActivity opens them, each with its number of lessons (J149).
+        // The path's courses, as MainActivity opens them, each with its number of lessons.
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, CourseListFragment.newInstance()).commitNow()
         val courses = activity.findViewById<RecyclerView>(R.id.rvPaths)
         val two = activity.getString(R.string.learn_course_and_lesson_number_plural).translate().replace("TOTAL_LESSONS", "2")

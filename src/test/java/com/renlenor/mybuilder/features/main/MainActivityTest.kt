@@ -63,7 +63,7 @@ class MainActivityTest {
 
     private fun demoUser() = server.store().userByLogin("demo")
 
-    /** J2, J3, J5: the shell builds the server's tabs, registers the push token, shows the tour; profile opens; a logout broadcast ends the session. */
+    /** The shell builds the server's tabs, registers the push token, shows the tour; profile opens; a logout broadcast ends the session. */
     @Test
     fun mainBuildsTheTabsRegistersPushAndShowsTheTour() {
         assertEquals(MainActivity::class.java.name, mainIntent!!.component!!.className)
@@ -92,7 +92,7 @@ class MainActivityTest {
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == SplashScreenActivity::class.java.name })
     }
 
-    /** J66, J121: the Tools tab lists the served "My Tools" section; its add row opens the choice of what to add. */
+    /** The Tools tab lists the served "My Tools" section; its add row opens the choice of what to add. */
     @Test
     fun theToolsTabsAddRowOpensTheChoiceOfWhatToAdd() {
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
@@ -102,7 +102,7 @@ class MainActivityTest {
         assertEquals(SelectMediaTypeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** J3: a push becomes a notification; an announcement raises the feed badge; a tap opens main. */
+    /** A push becomes a notification; an announcement raises the feed badge; a tap opens main. */
     @Test
     fun aPushShowsANotificationAndATapOpensMain() {
         val extras = Bundle().apply {
@@ -119,7 +119,7 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
     }
 
-    /** J8: main schedules the update check; run as the system would, it posts the update notice while the store's version differs, none once it matches. */
+    /** Main schedules the update check; run as the system would, it posts the update notice while the store's version differs, none once it matches. */
     @Test
     fun theUpdateCheckJobNotifiesWhenTheStoreVersionDiffers() {
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** J58, J65, J66, J67, J68, J69: the media library, its sections, view-all and search, against the backend stand-in. */
+/** The media library, its sections, view-all and search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AssetsMediaTest {
     private val server = BackendServer()
@@ -62,7 +62,7 @@ class AssetsMediaTest {
     @After
     fun stopServer() = server.stop()
 
-    /** J66 + J67: a contact's media list downloads the library and lists the backend's assets. */
+    /** A contact's media list downloads the library and lists the backend's assets. */
     private fun openMediaForContact(): Activity {
         val activity = Robolectric.buildActivity(ShareAssetForPersonActivity::class.java,
             Intent().putExtra("person_id", "1")).setup().get()
@@ -77,7 +77,7 @@ class AssetsMediaTest {
         assertEquals(4, App.dataManager.getAllItems(Asset::class.java).size + App.dataManager.getAllItems(com.renlenor.mybuilder.features.samples.data.Sample::class.java).size)
     }
 
-    /** J66: turning the phone recreates a contact's media list; the restored list is the only one. */
+    /** Turning the phone recreates a contact's media list; the restored list is the only one. */
     @Test
     fun aContactsMediaListIsShownOnceAfterTheScreenTurns() {
         val media = Robolectric.buildActivity(ShareAssetForPersonActivity::class.java,
@@ -88,7 +88,7 @@ class AssetsMediaTest {
         assertEquals(1, media.get().supportFragmentManager.fragments.count { it is MediaFragment })
     }
 
-    /** J66: with the keyboard offered, the banners end with one keyboard banner, however often the list comes back. */
+    /** With the keyboard offered, the banners end with one keyboard banner, however often the list comes back. */
     @Test
     fun theKeyboardBannerIsShownOnceWhenTheMediaListComesBack() {
         server.store().userByLogin("demo").getAsJsonObject("features").addProperty("enhanced_keyboard", 2)
@@ -112,7 +112,7 @@ class AssetsMediaTest {
         assertFalse(texts(activity).contains("Welcome video"))
     }
 
-    /** J67 from a link: back closes the filter sheet and keeps the list; the turned screen keeps one list. */
+    /** From a link: back closes the filter sheet and keeps the list; the turned screen keeps one list. */
     @Test
     fun aLinkedListClosesItsFilterOnBackAndKeepsOneListWhenTurned() {
         openMediaForContact()
@@ -145,7 +145,7 @@ class AssetsMediaTest {
         awaitThat(clock = true) { !texts(activity).contains("Summer offer") }
     }
 
-    /** J67, J69: a share completed in the detail (a copied link, a social app) closes the contact's media list, and the search between them. */
+    /** A share completed in the detail (a copied link, a social app) closes the contact's media list, and the search between them. */
     @Test
     fun aShareCompletedInTheDetailClosesTheMediaListAndTheSearch() {
         val media = openMediaForContact()

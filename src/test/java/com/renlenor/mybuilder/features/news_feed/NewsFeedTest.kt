@@ -80,7 +80,6 @@ class NewsFeedTest {
     private fun add(vararg messages: String) =
         messages.forEach { Store.userArray(server.store().userByLogin("demo"), "messages").add(JsonParser.parseString(it)) }
 
-    // J86, J88
     @Test
     @Config(qualifiers = "h1500dp")
     fun feedShowsTheMessagesAndTheFilterHidesACategory() {
@@ -99,7 +98,6 @@ class NewsFeedTest {
         awaitThat("the announcement is filtered out") { announcement !in texts(host.get()) && view in texts(host.get()) }
     }
 
-    // J88
     @Test
     fun aSwitchedOffCategoryStaysOffWhenTheFilterScrollsAwayAndBack() {
         feedTab().findViewById<android.view.View>(R.id.edit_view).performClick()
@@ -116,7 +114,6 @@ class NewsFeedTest {
         assertFalse(SharedPreferencesManager(context).getBooleanTrue("AppPreferences", "announcements"))
     }
 
-    // J86
     @Test
     fun swipingARowSetsItsReminderAtTheBackend() {
         val host = caller()
@@ -140,7 +137,6 @@ class NewsFeedTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    // J87
     @Test
     fun contactFeedShowsThatContactsActivityOnly() {
         ContactFeedActivity.openContactFeed(caller(), "7", "101")
@@ -150,7 +146,6 @@ class NewsFeedTest {
         assertFalse(announcement in texts(activity))
     }
 
-    // J89
     @Test
     fun socialFeedShowsTheBlogPosts() {
         val activity = Robolectric.buildActivity(NewsFeedSocialActivity::class.java).setup().get()
@@ -159,7 +154,6 @@ class NewsFeedTest {
         awaitThat("the blog posts show") { "Healthy mornings in ten minutes." in texts(activity) }
     }
 
-    // J86
     @Test
     fun tappingARowOpensWhatItShows() {
         val opens = listOf(
@@ -186,7 +180,6 @@ class NewsFeedTest {
         assertEquals(opens.map { it.second }, shown)
     }
 
-    // J90
     @Test
     fun theInteractionsButtonListsTheMessagesInteractionsWithTheirContactsAndDates() {
         add(own("661", "contact_activity", "viewed", "Casey Novak watched Product sheet", 21, withInteractions),
@@ -207,7 +200,6 @@ class NewsFeedTest {
         assertEquals(listOf("Alex Rivera: $view", "Casey Novak: Casey Novak watched Product sheet", "Casey Novak: Casey Novak opened Product sheet"), shown)
     }
 
-    // J90
     @Test
     fun theInteractionsOfAContactWhoseFirstNameBeginsWithASpaceOpen() {
         add(own("663", "contact_activity", "viewed", "Casey Novak watched Product sheet", 21,
@@ -217,7 +209,7 @@ class NewsFeedTest {
         assertEquals("Casey Novak watched Product sheet", list.findViewById<TextView>(R.id.tvDescription).text.toString())
     }
 
-    // J56, J86: two contacts open the links shared with them; each view's row names its contact and opens them, and both count as engagements.
+    // Two contacts open the links shared with them; each view's row names its contact and opens them, and both count as engagements.
     @Test
     fun openedTrackingLinksShowTheirContactsAndCount() {
         val demo = Store.userArray(server.store().userByLogin("demo"), "messages")
@@ -239,7 +231,6 @@ class NewsFeedTest {
         assertEquals("2", runBlocking { App.apiManager.apiService.getUserStats() }.userStats!!.engagements!!.daily.first()!!.value)
     }
 
-    // J91
     @Test
     fun livestreamRowOpensItsAttendeesAndClicks() {
         tap(row(feedTab(), "504").findViewById(R.id.news_feed_item_content))
@@ -249,7 +240,7 @@ class NewsFeedTest {
         awaitThat("the stats show") { stats.text.startsWith("1 ") && stats.text.endsWith(" 1") }
     }
 
-    // J91, J130: a live video's events give its viewers, interactions and clicks; a video without events shows the empty view.
+    // A live video's events give its viewers, interactions and clicks; a video without events shows the empty view.
     @Test
     fun liveVideoDetailCountsTheViewersAndClicksOfItsEvents() {
         listOf("attendee_joined" to "v1", "attendee_joined" to "v2", "interaction_clicked" to "v2").forEach { (type, attendee) ->
@@ -272,7 +263,6 @@ class NewsFeedTest {
         awaitThat("the empty view shows") { none.findViewById<View>(R.id.rlEmptyContainer).visibility == View.VISIBLE }
     }
 
-    // J92
     @Test
     fun announcementAndMessageRowsOpenThemWithTheirDates() {
         add(own("631", "announcement", "Spring kickoff", "Join the spring kickoff call.", 21))
@@ -295,7 +285,6 @@ class NewsFeedTest {
         awaitThat("the announcement shows") { announcement in texts(activity) }
     }
 
-    // J93
     @Test
     fun tutorialShowsItsFirstPageAndGotItCloses() {
         val activity = Robolectric.buildActivity(NewsFeedTutorialActivity::class.java).setup().get()

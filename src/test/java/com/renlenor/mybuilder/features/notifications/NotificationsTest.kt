@@ -45,7 +45,6 @@ class NotificationsTest {
 
     private fun address(key: String) = demo().getAsJsonObject("notification_emails")?.get(key)?.asString
 
-    // J94, J97
     @Test
     fun settingsTurnPushOffAndOnAndTheTestNoticeShowsInTheTopBanner() {
         // The token the push service gave this device at registration.
@@ -68,7 +67,6 @@ class NotificationsTest {
         awaitThat("the banner shows") { sent in texts(host) }
     }
 
-    // J95
     @Test
     fun emailSettingsRefuseABadAddressAndSaveAGoodOne() {
         val activity = Robolectric.buildActivity(NotificationsEmailActivity::class.java).setup().get()
@@ -87,7 +85,6 @@ class NotificationsTest {
         awaitThat("the backend has both addresses") { address("email") == "dana@example.com" && address("email_1") == "second@example.com" }
     }
 
-    // J96
     @Test
     fun smsSettingsSaveAfterAMistypedCountryCodeIsCorrected() {
         demo().getAsJsonObject("notifications").entrySet().forEach { it.value.asJsonObject.addProperty("sms", "1") }
@@ -110,7 +107,6 @@ class NotificationsTest {
         awaitThat("the backend has the number") { address("sms")?.filter { it.isDigit() } == "12025550143" }
     }
 
-    // J96
     @Test
     fun smsSettingsSaveTheNumberAndTurnSmsOn() {
         val activity = Robolectric.buildActivity(NotificationsSmsActivity::class.java).setup().get()

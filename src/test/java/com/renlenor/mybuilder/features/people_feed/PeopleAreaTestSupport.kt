@@ -41,7 +41,7 @@ fun phoneBook(vararg names: Pair<String, String>): List<String> {
 }
 
 /**
- * The contacts sync (J6) started as its callers start it, until it has finished: the service stops itself
+ * The contacts sync started as its callers start it, until it has finished: the service stops itself
  * (its completed flag reads true already before a sync, and a long sync clears it only after the phone's contacts).
  */
 fun syncContacts(type: Int) {

@@ -47,7 +47,7 @@ class PeopleFeedTest {
         server.stop()
     }
 
-    /** J40 the people list shows the stored contacts; a right swipe marks one Hot here and on the server. */
+    /** The people list shows the stored contacts; a right swipe marks one Hot here and on the server. */
     @Test
     fun peopleListShowsContactsAndSwipeRightMarksHot() {
         ContactsDbHelper.saveApiContacts(listOf(api.getContact("101").blockingFirst().contact, api.getContact("102").blockingFirst().contact))
@@ -66,7 +66,7 @@ class PeopleFeedTest {
         assertEquals("Hot", ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId("101"))!!.folders)
     }
 
-    /** J40 a right swipe on a contact not yet on the server reaches the server though the list is left at once. */
+    /** A right swipe on a contact not yet on the server reaches the server though the list is left at once. */
     @Test
     fun swipeRightOnAContactNotYetOnTheServerReachesItWhenTheListIsLeft() {
         val alex = api.getContact("101").blockingFirst().contact
@@ -87,7 +87,7 @@ class PeopleFeedTest {
     }
 
     /**
-     * J39 the device-contacts picker: with nothing on the device it says so; Sync all decides auto sync and closes.
+     * The device-contacts picker: with nothing on the device it says so; Sync all decides auto sync and closes.
      * With two contacts on the device, listed by name, ticking one returns exactly its id (result 111).
      */
     @Test
@@ -112,7 +112,7 @@ class PeopleFeedTest {
         assertEquals(listOf(ids[1]), shadowOf(picker).resultIntent.getStringArrayListExtra(ContactsSelectActivity.EXTRA_SYNC_IDS))
     }
 
-    /** J39 typing in the device-contacts picker's search lists only the phone contacts whose names hold the text. */
+    /** Typing in the device-contacts picker's search lists only the phone contacts whose names hold the text. */
     @Test
     fun contactsPickerSearchListsTheMatchingContacts() {
         phoneBook("Kira" to "Lund", "Omar" to "Kirk", "Zed" to "Ames")
@@ -127,7 +127,7 @@ class PeopleFeedTest {
         awaitThat("Zed alone") { names() == listOf("Zed Ames") }
     }
 
-    /** J41 the tutorial from Quick tips: three pages that turn by themselves; Got it closes it. */
+    /** The tutorial from Quick tips: three pages that turn by themselves; Got it closes it. */
     @Test
     fun tutorialTurnsItsThreePagesAndGotItCloses() {
         val quickTips = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -142,7 +142,7 @@ class PeopleFeedTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J41 turning the tutorial's pages back: each page shows its own title again. */
+    /** Turning the tutorial's pages back: each page shows its own title again. */
     @Test
     fun tutorialPagesShowTheirOwnTitleWhenTurnedBack() {
         val quickTips = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -167,7 +167,7 @@ class PeopleFeedTest {
         assertEquals(text(R.string.tutorial_contacts_intro), title())
     }
 
-    /** J42 the contacts-update screen shows its text and footer; Learn more opens the learn-more text. */
+    /** The contacts-update screen shows its text and footer; Learn more opens the learn-more text. */
     @Test
     fun contactsUpdateLeadsToLearnMore() {
         val update = Robolectric.buildActivity(ContactsUpdateActivity::class.java).setup().get()

@@ -74,7 +74,6 @@ class ProfileTest {
         await("the name stored") { demo().get("first_name").asString == "Danielle" }
     }
 
-    // J165
     @Test
     fun myInfoUploadsThePickedPhotoWithTheFields() {
         val info = Robolectric.buildActivity(UserContactInformationActivity::class.java, fromProfile(R.id.llMyInfoContainer)).setup().get()
@@ -127,7 +126,6 @@ class ProfileTest {
         await("the award listed", { texts(awards.window.decorView) }) { "First share" in texts(awards.findViewById(R.id.rvAwards)) }
     }
 
-    // J167
     @Test
     fun anAwardIsSharedAsAPictureOfItsPanel() {
         val awards = Robolectric.buildActivity(AwardsActivity::class.java, fromProfile(R.id.llAwardsContainer)).setup().get()

@@ -66,7 +66,6 @@ class PulseTest {
         return tasks.value!![0]
     }
 
-    // J85, J80
     @Test
     fun homeListsTheBucketsTheirTasksAndTheDirectMessages() {
         val viewModel = PulseViewModel()
@@ -78,7 +77,6 @@ class PulseTest {
         assertEquals(listOf("Team call on Friday at noon."), viewModel.directMessageUIState.value.messages!!.map { it.description })
     }
 
-    // J85
     @Test
     fun pulseHomeOpensABucketAndItsTaskList() {
         val host = openTheAutoshipBucket()
@@ -101,7 +99,6 @@ class PulseTest {
         return host
     }
 
-    // J85
     @Test
     fun aBucketHeaderFoldsAndUnfoldsTheTasksOfItsSections() {
         // A second section under the same sub-category, with a task of its own.
@@ -125,7 +122,6 @@ class PulseTest {
         assertTrue(texts(host).containsAll(listOf("Alex Rivera", "Blair Rivera")))
     }
 
-    // J81
     @Test
     fun openingANewTaskClearsItsNewTagAndCompletingItReachesTheBackend() {
         val viewModel = PulseViewModel()
@@ -139,7 +135,6 @@ class PulseTest {
         awaitThat("the backend has it completed") { storedStatus()["completed"].asBoolean }
     }
 
-    // J82
     @Test
     fun followUpNowPrefillsTheMessageAndCopiesIt() {
         val task = homeTask(PulseViewModel())
@@ -153,7 +148,6 @@ class PulseTest {
         assertEquals("Hi Alex, your autoship ships soon.", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    // J83
     @Test
     fun followUpLaterSavesTheScheduleAndReturnsTheTask() {
         val task = homeTask(PulseViewModel())
@@ -166,7 +160,6 @@ class PulseTest {
         assertTrue(storedStatus()["follow_up_later_date"].asString.isNotEmpty())
     }
 
-    // J83
     @Test
     fun followUpLaterAtTwelveNoonKeepsTheChosenDay() {
         val task = homeTask(PulseViewModel())
@@ -191,7 +184,6 @@ class PulseTest {
         assertEquals(day to "12:00 PM", DateUtil.convertDateToString(stored) to DateUtil.convertTimeToString(stored))
     }
 
-    // J84
     @Test
     fun orderHistoryListsTheOrdersAndOpensOne() {
         val task = homeTask(PulseViewModel())

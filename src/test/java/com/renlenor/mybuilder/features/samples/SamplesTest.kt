@@ -80,7 +80,7 @@ class SamplesTest {
         awaitThat("the picker", clock = true) { activity.findViewById<RecyclerView>(R.id.rvContactList) != null }
     }
 
-    /** J49 the return-address line opens the stored address; an incomplete one is refused, a new one saved and shown. */
+    /** The return-address line opens the stored address; an incomplete one is refused, a new one saved and shown. */
     @Test
     fun returnAddressLineEditsTheStoredAddress() {
         val activity = sendSample()
@@ -110,7 +110,7 @@ class SamplesTest {
         assertEquals("9 Pine Street\nPeoria, IL 61602\nUnited States", activity.findViewById<TextView>(R.id.return_address).text.toString())
     }
 
-    /** J50 the recipient picker's filter: contacts with an address, then those sent this sample, then those not. */
+    /** The recipient picker's filter: contacts with an address, then those sent this sample, then those not. */
     @Test
     @Config(qualifiers = "h1500dp")
     fun recipientPickerFiltersByAddressAndSentSample() {
@@ -135,7 +135,7 @@ class SamplesTest {
         awaitThat("those not sent it, with an address", clock = true) { ContactSupport.names(activity.findViewById(R.id.rvContactList)) == listOf("Alex") }
     }
 
-    /** J50 on the recipient filter the tapped row shows as chosen at once, the sample's or Unsent. */
+    /** On the recipient filter the tapped row shows as chosen at once, the sample's or Unsent. */
     @Test
     fun recipientFilterTicksTheTappedRow() {
         val activity = sendSample()
@@ -151,7 +151,7 @@ class SamplesTest {
         awaitThat("Unsent ticked", clock = true) { ticked() == listOf(2) }
     }
 
-    /** J46 Add recipient, a tap on a contact: one with e-mail and address becomes a recipient, one without an address gets the missing-information dialog. */
+    /** Add recipient, a tap on a contact: one with e-mail and address becomes a recipient, one without an address gets the missing-information dialog. */
     @Test
     @Config(qualifiers = "h1500dp")
     fun pickedContactBecomesARecipientOrIsToldMissing() {
@@ -175,7 +175,7 @@ class SamplesTest {
         assertEquals(listOf("- Address", "- City", "- State select", "- Zip postal code"), message.lines().drop(2))
     }
 
-    /** J51 the credits screen as the media tab opens it: the sample's credits and their details; bought credits show after Buy. */
+    /** The credits screen as the media tab opens it: the sample's credits and their details; bought credits show after Buy. */
     @Test
     fun creditsListTheSamplesCreditsAndRefreshAfterBuying() {
         val activity = Robolectric.buildActivity(CreditsActivity::class.java, Intent(App.instance, CreditsActivity::class.java)).setup().get()
@@ -197,7 +197,7 @@ class SamplesTest {
         awaitThat("the bought credits", clock = true) { activity.findViewById<TextView>(R.id.credits_total).text.toString() == "13" }
     }
 
-    /** J51 a sample's credits details list its credits by expiry date and those that never expire, apart from another product's. */
+    /** A sample's credits details list its credits by expiry date and those that never expire, apart from another product's. */
     @Test
     @Config(qualifiers = "h1500dp")
     fun creditsDetailsListTheSamplesCreditsWithTheirDates() {
@@ -215,7 +215,7 @@ class SamplesTest {
         assertEquals("1 never expire", details.findViewById<TextView>(R.id.expiration_date).text.toString())
     }
 
-    /** J51 the Tools tab's samples section shows the user's credits as the tab loads. */
+    /** The Tools tab's samples section shows the user's credits as the tab loads. */
     @Test
     fun toolsTabShowsTheUsersCreditsOnTheSamples() {
         server.store().array("asset_sections").add(com.google.gson.JsonParser.parseString(
@@ -225,7 +225,7 @@ class SamplesTest {
         awaitThat("the samples' credits", clock = true) { main.findViewById<TextView>(R.id.credits)?.takeIf { it.isShown }?.text?.toString() == "3" }
     }
 
-    /** J47 the samples tab lists the stored samples; Send asks the main screen to open the sample's detail in samples mode. */
+    /** The samples tab lists the stored samples; Send asks the main screen to open the sample's detail in samples mode. */
     @Test
     fun samplesTabListsSamplesAndSendOpensTheSample() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -246,7 +246,7 @@ class SamplesTest {
         assertEquals(true, asked[0].getBooleanExtra("origin:from:samples", false))
     }
 
-    /** J46 a sample to a contact: the address is verified, the recipient listed, and the order paid with a credit. */
+    /** A sample to a contact: the address is verified, the recipient listed, and the order paid with a credit. */
     @Test
     fun sampleIsSentToTheContactWithACredit() {
         val sample = App.dataManager.getSamples(0, null).single()
@@ -267,7 +267,7 @@ class SamplesTest {
         assertEquals("101", demo.getAsJsonArray("sample_orders")[0].asJsonObject.get("contact_id").asString)
     }
 
-    /** J48 a sample with a drip campaign: its preview lists the ordered drip, and a tap opens that drip. */
+    /** A sample with a drip campaign: its preview lists the ordered drip, and a tap opens that drip. */
     @Test
     fun dripPreviewOpensTheSamplesDrip() {
         val activity = sendSample()

@@ -243,7 +243,6 @@ class SettingsTest {
         return button
     }
 
-    // J137
     @Test
     fun subscriptionButtonSubscribesOrManagesTheSubscription() {
         val unsubscribed = settings()

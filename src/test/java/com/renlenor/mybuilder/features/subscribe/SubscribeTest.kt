@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J136 (subscribe), J137 (manage-subscription info), J138 (legacy slides and plan list). */
+/** Subscribing, the manage-subscription info, the legacy slides and plan list. */
 @RunWith(RobolectricTestRunner::class)
 class SubscribeTest {
     private val server = BackendServer()

@@ -42,7 +42,7 @@ class SwipeContactsTest {
         server.stop()
     }
 
-    /** J45 the first visit shows the tutorial (a later one not); the deck shows the stored contacts one by one, and a tap opens one; result 4. */
+    /** The first visit shows the tutorial (a later one not); the deck shows the stored contacts one by one, and a tap opens one; result 4. */
     @Test
     fun deckShowsContactsInTurnAndATapOpensTheContact() {
         val api = App.apiManager.apiService
@@ -66,7 +66,7 @@ class SwipeContactsTest {
         assertNull("the tutorial shows only the first time", shadowOf(activity).nextStartedActivity)
     }
 
-    /** J45 with J34: a phone contact, stored without notes, opens from its card. */
+    /** A phone contact, stored without notes, opens from its card. */
     @Test
     fun aPhoneContactWithoutNotesOpensFromItsCard() {
         phoneBook("Abby" to "Cole")

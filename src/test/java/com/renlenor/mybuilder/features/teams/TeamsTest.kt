@@ -91,7 +91,7 @@ class TeamsTest {
         assertEquals(2, members.size())
     }
 
-    /** J144 a team link, as the system offers it to the app: the join screen with its code filled in. */
+    /** A team link, as the system offers it to the app: the join screen with its code filled in. */
     @Test
     fun teamLinkOpensJoinWithItsCode() {
         signIn("terry", "terry1234")
@@ -181,7 +181,7 @@ class TeamsTest {
         await("a market ticked") { markets.findViewById<View>(R.id.done_btn).isEnabled }
     }
 
-    /** J146, J147: the user's own market comes ticked; the announcement keeps the markets it is sent to, and the feed shows it in those markets only. */
+    /** The user's own market comes ticked; the announcement keeps the markets it is sent to, and the feed shows it in those markets only. */
     @Test
     fun theFeedShowsAnAnnouncementInTheMarketsItIsSentTo() {
         val activity = myTeam()
@@ -212,7 +212,7 @@ class TeamsTest {
         assertFalse("Canada kickoff" in texts(feed.window.decorView))
     }
 
-    /** J146, J92: two announcements sent from My team each open their detail from the feed, as the seed's does. */
+    /** Two announcements sent from My team each open their detail from the feed, as the seed's does. */
     @Test
     fun sentAnnouncementsOpenTheirDetailFromTheFeed() {
         val activity = myTeam()

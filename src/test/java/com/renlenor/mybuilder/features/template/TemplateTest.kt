@@ -50,7 +50,7 @@ class TemplateTest {
     }
 
     /**
-     * J54 as FollowUpNowFragment opens it: add a message (not while empty), see it listed, pick it. First in the
+     * The templates list as FollowUpNowFragment opens it: add a message (not while empty), see it listed, pick it. First in the
      * local table; then, with the pulse feature on, on the follow-up server beside the seed's template.
      */
     @Test
@@ -63,7 +63,7 @@ class TemplateTest {
         assertTrue(server.store().array("templates").any { it.asJsonObject["name"].asString == "Thanks" })
     }
 
-    /** J54 with the pulse feature on, the follow-up server refusing the list: the screen stops loading and shows its list. */
+    /** With the pulse feature on, the follow-up server refusing the list: the screen stops loading and shows its list. */
     @Test
     fun aRefusedTemplateListStopsLoadingAndShowsTheList() {
         server.store().userByLogin("demo").getAsJsonObject("features").addProperty("pulse", true)
@@ -74,7 +74,7 @@ class TemplateTest {
     }
 
     /**
-     * J54 editing, as FollowUpNowFragment opens the list: an edit opened while the list still changes (a message just
+     * Editing, as FollowUpNowFragment opens the list: an edit opened while the list still changes (a message just
      * deleted) shows no "added" message of its own accord, refuses an emptied message, and on save shows it, then
      * returns to the list with the edit, with no crash after; adding returns likewise.
      */

@@ -23,7 +23,6 @@ class UserStatsTest {
         UserStatsRepository.impl(App.apiManager.apiService, AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).userStatsDao())
     )
 
-    // J101
     @Test
     fun statsComeFromTheBackendAndStayCachedWhenItIsDown() {
         val server = BackendServer().startWhenFree()

@@ -62,7 +62,7 @@ import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.features.people_feed.syncContacts
 
-/** J70, J71, J73-J78: sharing to a contact, the image, gallery, PDF, video and audio players, and Cast. */
+/** Sharing to a contact, the image, gallery, PDF, video and audio players, and Cast. */
 @RunWith(RobolectricTestRunner::class)
 class AssetsViewersTest {
     private val server = BackendServer()
@@ -126,7 +126,7 @@ class AssetsViewersTest {
         awaitThat { player.duration > 0 }
     }
 
-    /** J75: a video screen turned while playing lets its old player go; back then closes the new one. */
+    /** A video screen turned while playing lets its old player go; back then closes the new one. */
     @Test
     fun aTurnedVideoScreenReleasesItsOldPlayer() {
         val controller = Robolectric.buildActivity(VideoActivity::class.java, preview("a1")).setup()
@@ -198,7 +198,7 @@ class AssetsViewersTest {
     }
 
     /**
-     * J70 with J22, from the asset detail: the contact picked in the picker's share sheet, by its e-mail, gets the
+     * From the asset detail: the contact picked in the picker's share sheet, by its e-mail, gets the
      * share (request 3); an e-mail share with no contact takes the picker's contact id (request 2).
      */
     @Test
