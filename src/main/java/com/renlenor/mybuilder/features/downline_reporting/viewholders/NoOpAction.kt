@@ -3,7 +3,7 @@ package com.renlenor.mybuilder.features.downline_reporting.viewholders
 /**
  * Callback that does nothing, for any parameter expecting () -> Unit.
  */
-object NoOpAction2 : () -> Unit {
+object NoOpAction : () -> Unit {
     override fun invoke() {
     }
 }

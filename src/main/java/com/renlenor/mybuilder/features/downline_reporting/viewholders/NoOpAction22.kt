@@ -1,9 +1,0 @@
-package com.renlenor.mybuilder.features.downline_reporting.viewholders
-
-/**
- * Callback that does nothing, for any parameter expecting () -> Unit.
- */
-object NoOpAction22 : () -> Unit {
-    override fun invoke() {
-    }
-}
