@@ -66,9 +66,9 @@ class RankAdvancementViewHolder(v: View): RecyclerView.ViewHolder(v) {
             }
 
             val adapter = RankAdvancementAdapter(itemView.context, rankTitles)
-            val adapter2 = RankAdvancementDropdownAdapter(itemView.context, rankTitles)
+            val dropdownAdapter = RankAdvancementDropdownAdapter(itemView.context, rankTitles)
             binding.spinnerRank.adapter = adapter
-            (binding.spinnerRank as RankSpinner).setDropdownAdapter(adapter2)
+            (binding.spinnerRank as RankSpinner).setDropdownAdapter(dropdownAdapter)
 
             if (selectedRankIndex >= 0) {
                 binding.spinnerRank.setSelection(selectedRankIndex)
