@@ -15,7 +15,6 @@ import com.renlenor.mybuilder.features.downline_reporting.adapters.RankQualifica
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
 import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.QualificationResponse
 import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.RankAdvancement
-import com.renlenor.mybuilder.features.downline_reporting.utils.widget.RankSpinner
 import com.renlenor.mybuilder.interfaces.ItemClickListener
 
 /**
@@ -68,7 +67,7 @@ class RankAdvancementViewHolder(v: View): RecyclerView.ViewHolder(v) {
             val adapter = RankAdvancementAdapter(itemView.context, rankTitles)
             val dropdownAdapter = RankAdvancementDropdownAdapter(itemView.context, rankTitles)
             binding.spinnerRank.adapter = adapter
-            (binding.spinnerRank as RankSpinner).setDropdownAdapter(dropdownAdapter)
+            binding.spinnerRank.setDropdownAdapter(dropdownAdapter)
 
             if (selectedRankIndex >= 0) {
                 binding.spinnerRank.setSelection(selectedRankIndex)
