@@ -259,7 +259,7 @@ fun UserStatsSectionComposable(
                         if (it < 5) 5 else (it + 9) / 10 * 10
                     })).map { it }
 
-                    val pointsData1 = selectedTimeFrameDataShare.map { item ->
+                    val pointsDataShare = selectedTimeFrameDataShare.map { item ->
                         item.value?.toFloat() ?: 0f
                     }
 
@@ -277,7 +277,7 @@ fun UserStatsSectionComposable(
                         xValues = xAxisData,
                         yValues = yAxisData,
                         pointsList = PointsData(
-                            points = pointsData1,
+                            points = pointsDataShare,
                             lineColor = colorResource(R.color.share_graph_line),
                             pointColor = colorResource(R.color.share_graph_line),
                             pointRadius = 2.toFloat(),
