@@ -11,7 +11,7 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 
 class PageIndicatorViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
-    var imageView: ImageView = v.findViewById(R.id.image_view) as ImageView
+    var imageView: ImageView = v.findViewById(R.id.image_view)
 
     fun paintBackground(active: Boolean) {
 
