@@ -59,7 +59,7 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
     public static void startActivityForResult(BaseFragment frag, String preselect_market) {
         Intent intent = new Intent(frag.getActivity(), MarketPickActivity.class);
         intent.putExtra(EXTRA_PRESELECT_MARKET, preselect_market);
-        frag.startActivityForResult(intent, 1300);
+        frag.startActivityForResult(intent, CODE_PICK_MARKET);
     }
 
     public static Intent createIntent(Context context, String preselect_market) {
@@ -139,7 +139,7 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
     @Override
     public void pickToolLanguage() {
         // No language is preselected. The pick comes back as request 1301 in onActivityResult.
-        startActivityForResult(LanguagePickActivity.createIntent(this, mSelectedMarketHelper.id, null),1301);
+        startActivityForResult(LanguagePickActivity.createIntent(this, mSelectedMarketHelper.id, null),CODE_PICK_LANGUAGE);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 1301: {
+            case CODE_PICK_LANGUAGE: {
                 // A cancelled language pick leaves this screen open, so another market can be
                 // tapped.
                 if (resultCode == RESULT_OK) autoPickToolLanguage((Language) data.getParcelableExtra(LanguagePickActivity.EXTRA_LANGUAGE));
