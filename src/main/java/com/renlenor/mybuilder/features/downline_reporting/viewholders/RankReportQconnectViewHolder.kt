@@ -69,14 +69,14 @@ class RankReportQconnectViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             // last widget's bar.
             exigo.getPv()?.let {
                 tvTotalPvTitle.text = it.getDescription()
-                val i = (it.getActual().toFloat() / it.getRequired().toFloat() * 100).toInt()
-                totalPv.setProgress(i)
+                val percent = (it.getActual().toFloat() / it.getRequired().toFloat() * 100).toInt()
+                totalPv.setProgress(percent)
             } ?: totalPv.setProgress(0)
 
             exigo.getOv()?.let {
                 tvTotalOvTitle.text = it.getDescription()
-                val i = (it.getActual().toFloat() / it.getRequired().toFloat() * 100).toInt()
-                totalOv.setProgress(i)
+                val percent = (it.getActual().toFloat() / it.getRequired().toFloat() * 100).toInt()
+                totalOv.setProgress(percent)
             } ?: totalOv.setProgress(0)
 
             initRanks(exigo)
