@@ -125,17 +125,17 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
 
     private fun updateRank(
         standardRankGraphExtendedDynamic: StandardRankGraphExtendedDynamic?,
-        it: StandardRankExtended?
+        rank: StandardRankExtended?
     ) {
-        if (it == null) return
+        if (rank == null) return
 
         // Only the first status and first enrolled entry are shown. When a list is empty, those
         // views are not touched.
-        if (it.status.isNotEmpty())
-            showStatus(it.status.first())
-        if (it.enrolled.isNotEmpty())
-            showEnrolled(it.enrolled.first())
-        showGraphs(it.graphs)
+        if (rank.status.isNotEmpty())
+            showStatus(rank.status.first())
+        if (rank.enrolled.isNotEmpty())
+            showEnrolled(rank.enrolled.first())
+        showGraphs(rank.graphs)
 
         // The CTA and the description belong to the section, not the rank, so they are the same
         // for every selected rank.
