@@ -96,9 +96,9 @@ class StandardProductBonusViewHolder(v: View) :RecyclerView.ViewHolder(v) {
         setupViewMore(standardProductBonus.link, widget.title.toStringDefaultEmpty())
     }
     private fun setupViewMore(link: Cta?, title: String) {
-        link?.let { clito ->
+        link?.let { viewMoreLink ->
             binding.viewAllMainLayout.viewAll.root.show()
-            binding.viewAllMainLayout.viewAll.ctaBtn.text = clito.label
+            binding.viewAllMainLayout.viewAll.ctaBtn.text = viewMoreLink.label
 
             binding.viewAllMainLayout.viewAll.ctaBtn.setOnClickListener {
                 itemView.context.run {
@@ -106,7 +106,7 @@ class StandardProductBonusViewHolder(v: View) :RecyclerView.ViewHolder(v) {
                         Intent(this, StandardLearnMoreActivity::class.java).apply {
                             // The whole Cta object is sent as an extra, together with the widget
                             // title.
-                            putExtra("extra:link", clito)
+                            putExtra("extra:link", viewMoreLink)
                             putExtra("extra_title", title)
                         }
                     )
