@@ -74,8 +74,7 @@ class StandardProductBonusViewHolder(v: View) :RecyclerView.ViewHolder(v) {
 
             }
         }
-        val unlock = standardProductBonus.unlocked
-        if(unlock) {
+        if(standardProductBonus.unlocked) {
 
             binding.tvHeader2.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
             binding.ivPibStatus.setColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()))
