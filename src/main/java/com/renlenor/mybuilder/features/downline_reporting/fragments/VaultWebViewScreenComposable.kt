@@ -274,7 +274,7 @@ private fun isValidUri(uri: Uri, context: Context): Boolean {
                 it.moveToFirst()
                 true
             } ?: true // Si no hay cursor, asumir válida
-        } catch (e2: Exception) {
+        } catch (queryError: Exception) {
             false
         }
     }
