@@ -57,11 +57,11 @@ open class StandardOverviewPagination() : RealmObject(), Parcelable {
      */
     fun setUId(uId: Long) {
         this.uId = uId
-        grid.forEachIndexed { index1, it ->
-            it.uId = Utils.uIdGenerator(this.uId, index1)
+        grid.forEachIndexed { index, it ->
+            it.uId = Utils.uIdGenerator(this.uId, index)
         }
-        cta.forEachIndexed { index2, it ->
-            it.uId = Utils.uIdGenerator(this.uId, index2)
+        cta.forEachIndexed { index, it ->
+            it.uId = Utils.uIdGenerator(this.uId, index)
         }
     }
 
