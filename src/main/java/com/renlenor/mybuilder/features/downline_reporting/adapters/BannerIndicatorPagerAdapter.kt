@@ -16,13 +16,13 @@ class BannerIndicatorPagerAdapter(numPages: Int) : PagesAdapter(numPages, true) 
 
         // This cast throws ClassCastException unless the image view's parent hands out
         // margin-capable layout params.
-        val p: ViewGroup.MarginLayoutParams = imageView.layoutParams as ViewGroup.MarginLayoutParams
-        p.rightMargin = 5.toPx()
-        p.topMargin = 0
-        p.bottomMargin = 0
-        p.leftMargin = 0
+        val params: ViewGroup.MarginLayoutParams = imageView.layoutParams as ViewGroup.MarginLayoutParams
+        params.rightMargin = 5.toPx()
+        params.topMargin = 0
+        params.bottomMargin = 0
+        params.leftMargin = 0
         // Assigning the params back makes the view lay out again with the new margins.
-        imageView.layoutParams = p
+        imageView.layoutParams = params
 
         return holder
     }
