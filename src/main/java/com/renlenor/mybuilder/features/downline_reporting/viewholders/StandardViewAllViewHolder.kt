@@ -21,7 +21,7 @@ class StandardViewAllViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         binding.ctaFlexbox.show()
         // Old buttons are cleared so that rebinding a recycled holder does not duplicate them.
         binding.ctaFlexbox.removeAllViews()
-        for (btn in cta) {
+        for (item in cta) {
             // The layout root must be a TextView, or the cast throws.
             val ctaBtn = inflater.inflate(
                 R.layout.cta_button_standard_overview,
@@ -29,10 +29,10 @@ class StandardViewAllViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 false
             ) as TextView
             binding.ctaFlexbox.addView(ctaBtn)
-            ctaBtn.text = btn.label.toStringDefaultEmpty()
+            ctaBtn.text = item.label.toStringDefaultEmpty()
             ctaBtn.setOnClickListener {
                 // Each listener captures its own cta item.
-                BusinessTileCtaHelper.openCta(itemView.context, btn)
+                BusinessTileCtaHelper.openCta(itemView.context, item)
             }
         }
     }
