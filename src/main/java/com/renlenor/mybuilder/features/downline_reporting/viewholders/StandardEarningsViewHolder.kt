@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.downline_reporting.viewholders
 
 import android.graphics.Color
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -31,7 +32,7 @@ class StandardEarningsViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 val textView = TranslatedText(itemView.context)
                 textView.setTextColor(Color.parseColor("#929292"))
                 // Unit 2 is sp. Values are 14sp against 12sp headers.
-                textView.setTextSize(2, 14f)
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 textView.maxLines = 1
                 // A long value is cut to one line with a trailing ellipsis rather than widening
                 // its column.
