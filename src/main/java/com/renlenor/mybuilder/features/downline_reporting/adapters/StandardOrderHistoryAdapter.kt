@@ -52,7 +52,7 @@ class StandardOrderHistoryAdapter(
                     if (position % 2 == 0) holder.itemView.setBackgroundResource(R.color.gray_light_non_transparent)
                     else holder.itemView.setBackgroundResource(R.color.white)
 
-                    val index = position - 1
+                    val index = position - TITLE_OFFSET
                     holder.setData(rows[index]?.content)
                 }
             }
@@ -65,7 +65,7 @@ class StandardOrderHistoryAdapter(
     override fun getItemCount(): Int = (standardOrderHistory.pagination[paginationIndex]?.tableContent?.rows?.size ?: 0).let {
         it.let {
             if(it > 3 && !full) 3 else it
-        } + 1
+        } + TITLE_OFFSET
     }
 
     override fun getItemViewType(position: Int): Int {
