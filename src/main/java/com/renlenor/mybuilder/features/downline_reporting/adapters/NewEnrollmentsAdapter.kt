@@ -29,16 +29,16 @@ class NewEnrollmentsAdapter(private val mDatas: List<NewEnrollmentsData>?) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(h: NewEnrollmentViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NewEnrollmentViewHolder, position: Int) {
         // Safe from a null list, because getItemCount is 0 when mDatas is null, so binding never
         // runs.
         val data = mDatas!![position]
 
-        h.name.text = data.full_name
-        h.title.text = data.rank
-        h.level.text = "${data.level}"
-        h.daysEnrolled.text = "${data.days_enrolled}"
-        h.sponsored.text = "${data.sponsored_count}"
+        holder.name.text = data.full_name
+        holder.title.text = data.rank
+        holder.level.text = "${data.level}"
+        holder.daysEnrolled.text = "${data.days_enrolled}"
+        holder.sponsored.text = "${data.sponsored_count}"
 
         // Index 0 holds PV and index 1 holds GV, so each list needs at least two entries.
         val currentPv = data.current_data?.get(0)
@@ -48,24 +48,24 @@ class NewEnrollmentsAdapter(private val mDatas: List<NewEnrollmentsData>?) :
         currentPv?.let {
             // Keeps only the part before the first dot, truncating rather than rounding: 123.9
             // shows as "123".
-            h.currentPv.text = it.value.toString().split("\\.".toRegex())
+            holder.currentPv.text = it.value.toString().split("\\.".toRegex())
                 .toTypedArray()[0]
-            h.currentPvLabel.text = it.key
+            holder.currentPvLabel.text = it.key
         }
         currentGv?.let {
-            h.currentGv.text = it.value.toString().split("\\.".toRegex())
+            holder.currentGv.text = it.value.toString().split("\\.".toRegex())
                 .toTypedArray()[0]
-            h.currentGvLabel.text = it.key
+            holder.currentGvLabel.text = it.key
         }
         previousPv?.let {
-            h.previousPv.text = it.value.toString().split("\\.".toRegex())
+            holder.previousPv.text = it.value.toString().split("\\.".toRegex())
                 .toTypedArray()[0]
-            h.previousPvLabel.text = it.key
+            holder.previousPvLabel.text = it.key
         }
         previousGv?.let {
-            h.previousGv.text = it.value.toString().split("\\.".toRegex())
+            holder.previousGv.text = it.value.toString().split("\\.".toRegex())
                 .toTypedArray()[0]
-            h.previousGvLabel.text = it.key
+            holder.previousGvLabel.text = it.key
         }
     }
 
