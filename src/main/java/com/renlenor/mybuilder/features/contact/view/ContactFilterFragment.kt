@@ -58,7 +58,7 @@ class ContactFilterFragment : BaseFragment() {
      */
     private val contactTagsResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 115) {
+            if (result.resultCode == ContactTagsActivity.CODE_CONTACT_UPDATE_TAGS) {
                 val intent = result.data
 
                 if (intent != null && intent.hasExtra("args_contact_tags_details_update_list")) {
@@ -300,7 +300,7 @@ class ContactFilterFragment : BaseFragment() {
                 intent.putExtra("ARGS_CONTACT_FILTER",(ArrayList(mFilterAdapter.getSelectedItems())))
                 intent.putExtra("ARGS_CONTACT_SORT_FILTER",sortContactItem)
                 // Result code 118 returns both the tag list and the chosen sort to the caller.
-                setResult(118, intent)
+                setResult(ContactFilterActivity.CODE_TAG_FILTER_CODE, intent)
                 finish()
             }
         }
@@ -321,7 +321,7 @@ class ContactFilterFragment : BaseFragment() {
                 val intent = Intent()
                 intent.putExtra("ARGS_CONTACT_FILTER",ArrayList(tempItem))
                 intent.putExtra("ARGS_CONTACT_SORT_FILTER",  contactSortItem)
-                setResult(118, intent)
+                setResult(ContactFilterActivity.CODE_TAG_FILTER_CODE, intent)
                 finish()
             }
         }
