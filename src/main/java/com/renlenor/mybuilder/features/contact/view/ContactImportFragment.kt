@@ -82,7 +82,7 @@ class ContactImportFragment : BaseFragment() {
      */
     private val contactImportSelectResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
-            if (activityResult.resultCode == 132) {
+            if (activityResult.resultCode == ContactSelectImportActivity.SELECT_CONTACT_IMPORT_ACTIVITY_CODE) {
                 activityResult.data?.let { intent ->
                     if (intent.hasExtra("select_contact_import_activity") && intent.getBooleanExtra(
                             "select_contact_import_activity", false
@@ -132,7 +132,7 @@ class ContactImportFragment : BaseFragment() {
                     val intent = Intent().apply {
                         putExtra("contact_import_activity", true)
                     }
-                    it.setResult(13233, intent)
+                    it.setResult(ContactImportActivity.CONTACT_IMPORT_ACTIVITY_CODE, intent)
                 }
                 it.finish()
             }
@@ -257,7 +257,7 @@ class ContactImportFragment : BaseFragment() {
                     val intent = Intent().apply {
                         putExtra("contact_import_activity", true)
                     }
-                    activity.setResult(13233, intent)
+                    activity.setResult(ContactImportActivity.CONTACT_IMPORT_ACTIVITY_CODE, intent)
                 }
                 activity.finish()
             }
