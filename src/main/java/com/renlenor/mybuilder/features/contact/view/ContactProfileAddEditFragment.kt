@@ -615,7 +615,7 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
                                 val intent = Intent().apply {
                                     putExtra("contact_profile", userState.data as Parcelable?)
                                 }
-                                setResult(13322, intent)
+                                setResult(ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT, intent)
                                 finish()
                             }
                         }
@@ -648,7 +648,7 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
      */
     private val contactTagsResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 115) {
+            if (result.resultCode == ContactTagsActivity.CODE_CONTACT_UPDATE_TAGS) {
                 val data: Intent? = result.data
                 if (data != null && data.hasExtra("contact_tags_detail_update")) {
                     val listString =
