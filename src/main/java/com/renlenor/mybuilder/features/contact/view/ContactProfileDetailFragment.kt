@@ -165,7 +165,7 @@ class ContactProfileDetailFragment : BaseFragment(),
      */
     private val contactEditContactProfileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 13322) {
+            if (result.resultCode == ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT) {
                 val data: Intent? = result.data
                 if (data != null && data.hasExtra("contact_profile")) {
                     // From API 33 the typed getParcelableExtra overload is used. Older releases
@@ -202,7 +202,7 @@ class ContactProfileDetailFragment : BaseFragment(),
 
     private val contactTagsResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 115) {
+            if (result.resultCode == ContactTagsActivity.CODE_CONTACT_UPDATE_TAGS) {
                 val data: Intent? = result.data
                 if (data != null && data.hasExtra(ARGS_CONTACT_TAGS_DETAILS_UPDATE)) {
                     val tags =
@@ -882,7 +882,7 @@ class ContactProfileDetailFragment : BaseFragment(),
             if (isChangeContactProfile && contact != null) {
                 val replyIntent = Intent()
                 replyIntent.putExtra("data_detail_contact_activity", contact)
-                activity.setResult(11234, replyIntent)
+                activity.setResult(ContactProfileDetailActivity.CODE_DETAIL_CONTACT_ACTIVITY, replyIntent)
             }
             val fm: FragmentManager = parentFragmentManager
             if (fm.backStackEntryCount > 0) {
