@@ -1285,7 +1285,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     private val contactEditContactProfileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 13322) {
+        if (result.resultCode == ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT) {
             val returnIntent = result.data
             if (returnIntent != null && returnIntent.hasExtra("contact_profile")) {
                 // The typed getParcelableExtra exists from API 33. Older versions use the
@@ -1308,7 +1308,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     private val contactDetailProfileResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 11234) {
+        if (result.resultCode == ContactProfileDetailActivity.CODE_DETAIL_CONTACT_ACTIVITY) {
             val returnIntent = result.data
             if (returnIntent != null && returnIntent.hasExtra("data_detail_contact_activity")) {
                 val updateContact: Contact? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1327,7 +1327,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     private val contactTagsResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 115) {
+        if (result.resultCode == ContactTagsActivity.CODE_CONTACT_UPDATE_TAGS) {
             val returnIntent = result.data
             val searchQuery = contactProfileViewModel.searchQuery.value?.takeIf { it.isNotBlank() }?:""
             if (returnIntent != null && returnIntent.hasExtra("args_contact_tags_details_update_list")) {
@@ -1376,7 +1376,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     private val contactAddContactProfileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 13322) {
+        if (result.resultCode == ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT) {
             val returnIntent = result.data
             if (returnIntent != null && returnIntent.hasExtra("contact_profile")) {
 
@@ -1397,7 +1397,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     private val contactImportResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 13233) {
+        if (result.resultCode == ContactImportActivity.CONTACT_IMPORT_ACTIVITY_CODE) {
             val returnIntent = result.data
             val searchQuery = contactProfileViewModel.searchQuery.value?.takeIf { it.isNotBlank() }?:""
             // The reload runs only when the import screen reports an update.
@@ -1418,7 +1418,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val searchQuery = contactProfileViewModel.searchQuery.value?.takeIf { it.isNotBlank() }?:""
-        if (result.resultCode == 118) {
+        if (result.resultCode == ContactFilterActivity.CODE_TAG_FILTER_CODE) {
             val returnIntent = result.data
             var tagFilterChange = false
             var sortFilterChange = false
