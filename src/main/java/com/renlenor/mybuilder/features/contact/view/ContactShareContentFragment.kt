@@ -158,7 +158,7 @@ class ContactShareContentFragment : BaseFragment(),
         when (result.resultCode) {
             // Only result code 13322 is handled, and any other result is ignored. The edited
             // contact reopens the sheet with the last stored assetKey and no sample key.
-            13322 -> {
+            ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT -> {
 
                 result.data?.let { data ->
                     if (data.hasExtra("contact_profile")) {
