@@ -116,7 +116,7 @@ class ContactSelectImportFragment : BaseFragment() {
                         }
                         // Result code 132 with this extra is set only when dataChangeForRefresh is
                         // true. Otherwise the activity finishes with no result set.
-                        activity.setResult(132, intent)
+                        activity.setResult(ContactSelectImportActivity.SELECT_CONTACT_IMPORT_ACTIVITY_CODE, intent)
                     }
                     activity.finish()
                 }
