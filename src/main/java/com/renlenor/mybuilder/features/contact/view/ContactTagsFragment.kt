@@ -204,7 +204,7 @@ class ContactTagsFragment: BaseFragment() {
                     // A result is set only when the list is non-empty; otherwise the activity
                     // finishes without an explicit result.
                     intent.putExtra("args_contact_tags_details_update_list", ArrayList(adapter.currentItems))
-                    it.setResult(115, intent)
+                    it.setResult(ContactTagsActivity.CODE_CONTACT_UPDATE_TAGS, intent)
                 }
 
                     // Listeners are notified only when tags changed while editing a contact or
@@ -238,7 +238,7 @@ class ContactTagsFragment: BaseFragment() {
                         val tagListString = contactTagViewModel.convertContactTagsToTagList(adapter.currentItems)
                         val intent = Intent()
                         intent.putStringArrayListExtra("contact_tags_detail_update", ArrayList(tagListString))
-                        it.setResult(115, intent)
+                        it.setResult(ContactTagsActivity.CODE_CONTACT_UPDATE_TAGS, intent)
                     }
 
                     if (isAddTag || isDeleteTag) {
@@ -298,7 +298,7 @@ class ContactTagsFragment: BaseFragment() {
     private val contactTagDetailsResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 116) {
+        if (result.resultCode == ContactTagDetailsActivity.CODE_CONTACT_TAG_DETAILS_CODE) {
             // The list is reloaded only when the details screen returns code 116 with the flag
             // set.
             result.data?.let {
