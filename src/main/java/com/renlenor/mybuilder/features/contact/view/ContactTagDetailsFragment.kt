@@ -143,7 +143,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
         when (result.resultCode) {
             // Only result code 117 with "add_contacts_to_tag" set to true reloads the list; any
             // other result, or a missing extra, leaves it unchanged.
-            117 -> {
+            ContactTagSelectsActivity.CODE_CONTACT_TAG_SELECTS_CODE -> {
                 val data = result.data
                 if (data != null && data.hasExtra("add_contacts_to_tag") &&
                     data.getBooleanExtra("add_contacts_to_tag", false)
@@ -463,7 +463,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                         // changed.
                         putExtra("args_contact_tag_details", hasChanged)
                     }
-                    setResult(116, result)
+                    setResult(ContactTagDetailsActivity.CODE_CONTACT_TAG_DETAILS_CODE, result)
                     finish()
                 }
             }
