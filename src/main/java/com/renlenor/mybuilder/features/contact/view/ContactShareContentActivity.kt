@@ -18,7 +18,7 @@ class ContactShareContentActivity : BaseActivity() {
         intent.extras?.let {
             // The typed getParcelable overload exists from API 33; older versions only have the
             // untyped, deprecated one.
-            val contact: Contact? = if (Build.VERSION.SDK_INT >= 33) {
+            val contact: Contact? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(CONTACT_SHARE_CONTENT_ACTIVITY, Contact::class.java)
             } else {
                 @Suppress("DEPRECATION")
