@@ -28,7 +28,7 @@ class ContactShareEventActivity : BaseActivity() {
 
             // The typed getParcelable overload exists from API 33; below that only the deprecated
             // untyped one is available.
-            val contact: Contact? = if (Build.VERSION.SDK_INT >= 33) {
+            val contact: Contact? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(CONTACT_SHARE_EVENT_ACTIVITY, Contact::class.java)
             } else {
                 @Suppress("DEPRECATION")
