@@ -20,7 +20,7 @@ class ContactTagSelectsActivity : BaseActivity() {
         if (savedInstanceState == null) intent.extras?.let {
 
             // The typed lookup needs API 33; older versions use the deprecated untyped call.
-            val contactTagItem: ContactTagItem? = if (Build.VERSION.SDK_INT >= 33) {
+            val contactTagItem: ContactTagItem? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(TAG_CONTACT_TAG_SELECTS, ContactTagItem::class.java)
             } else {
                 @Suppress("DEPRECATION")
