@@ -89,7 +89,7 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val dimensions = CachedUrlFactory.getTypedDimensions("video", parent.context)
-        return if (viewType == 2) {
+        return if (viewType == VIEW_TYPE_VIDEO_NFUSZ) {
             val binding = ListItemAssetNfuszBinding.inflate(layoutInflater, parent, false)
             val nfuszViewHolder = NfuszViewHolder(binding, contactId)
 
@@ -139,7 +139,7 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
     }
 
     override fun onBindViewHolder(holder: BindableViewHolder, position: Int) {
-        if (getItemViewType(position) == 2) {
+        if (getItemViewType(position) == VIEW_TYPE_VIDEO_NFUSZ) {
             (holder as NfuszViewHolder).bindNfusz()
         } else {
             holder.bind(getItem(position))
@@ -149,7 +149,7 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
     override fun getItemViewType(position: Int): Int {
         // Only position 0 can be the loading row, and only while showsLoadingRow() holds. Every
         // other row is a normal asset.
-        return if (position == 0 && showsLoadingRow()) 2 else 1
+        return if (position == 0 && showsLoadingRow()) VIEW_TYPE_VIDEO_NFUSZ else VIEW_TYPE_VIDEO
     }
 
     private fun getItem(position: Int): AssetGeneric {
@@ -185,11 +185,11 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
         }
     // The list never shows more than 10 rows, loading row included; e.g. 12 assets plus a loading
     // row still gives 10.
-    if (assets.size+extraItems<=10)
+    if (assets.size+extraItems<=MAX_LIST_ITEMS)
     {
         return  assets.size+extraItems
     }
-        return 10
+        return MAX_LIST_ITEMS
     }
 
     private fun getDuplicateLoadingAsset(
