@@ -374,8 +374,7 @@ class ShareVideoNfuszAdapter (lifecycle: Lifecycle, group: AssetGroup, private v
         override fun bind(asset: AssetGeneric) {
             val context = itemView.context
 
-            val assetType = mAssetSection.assetTypeLowerCase
-            val type = assetType
+            val type = mAssetSection.assetTypeLowerCase
 
             mThumbTitle.visibility = View.VISIBLE
             mThumbTitle.text = (asset.title)
