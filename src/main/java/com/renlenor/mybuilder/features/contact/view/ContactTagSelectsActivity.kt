@@ -49,7 +49,7 @@ class ContactTagSelectsActivity : BaseActivity() {
          */
         const val CODE_CONTACT_TAG_SELECTS_CODE = 117
 
-        const val ADD_CONTACTS_T0_TAG = "add_contacts_to_tag"
+        const val ADD_CONTACTS_TO_TAG = "add_contacts_to_tag"
 
         const val TAG_CONTACT_TAG_SELECTS =
             "tag_contact_tag_selects"

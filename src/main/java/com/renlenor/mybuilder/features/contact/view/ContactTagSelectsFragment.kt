@@ -160,7 +160,7 @@ class ContactTagSelectsFragment : BaseFragment(), OnContactClickedListener {
                         isAssigning = false
                         requireActivity().setResult(
                             ContactTagSelectsActivity.CODE_CONTACT_TAG_SELECTS_CODE,
-                            Intent().putExtra(ContactTagSelectsActivity.ADD_CONTACTS_T0_TAG, true)
+                            Intent().putExtra(ContactTagSelectsActivity.ADD_CONTACTS_TO_TAG, true)
                         )
                         requireActivity().finish()
                     }
