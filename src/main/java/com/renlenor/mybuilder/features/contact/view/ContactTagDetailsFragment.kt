@@ -49,10 +49,8 @@ import com.renlenor.mybuilder.features.contact.util.SwipeToDeleteCallback
 import com.renlenor.mybuilder.features.contact.viewmodel.ContactListViewModel
 import com.renlenor.mybuilder.features.contact.viewmodel.ContactTagViewModel
 import com.renlenor.mybuilder.features.keyboard.data.UiState as KeyboardUiState
-import com.renlenor.mybuilder.ui.HeaderItem
 import com.renlenor.mybuilder.ui.PeopleDividerItemDecoration
 import com.renlenor.mybuilder.utils.Utils
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -611,9 +609,8 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
                     )
                 )
             )
-            // ContactsAdapter must implement StickyRecyclerHeadersAdapter, or this cast throws.
             val headersDecor =
-                StickyRecyclerHeadersDecoration(mContactAdapter as StickyRecyclerHeadersAdapter<HeaderItem>)
+                StickyRecyclerHeadersDecoration(mContactAdapter)
 
             rvContactList.addItemDecoration(headersDecor)
             rvContactList.tag = headersDecor
