@@ -423,17 +423,16 @@ class ContactProfileDetailFragment : BaseFragment(),
     }
 
     internal fun setNotesStatus() {
-        val noteWidget = binding
         if (!mContact?.notes.isNullOrBlank()) {
-            noteWidget.updateNotesButton.isEnabled = true
-            noteWidget.updateNotesButton.backgroundTintList =
+            binding.updateNotesButton.isEnabled = true
+            binding.updateNotesButton.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor(ThemeManager.ACCENT_COLOR()))
         } else {
-            noteWidget.updateNotesButton.isEnabled = false
-            noteWidget.updateNotesButton.backgroundTintList =
+            binding.updateNotesButton.isEnabled = false
+            binding.updateNotesButton.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        noteWidget.root.context,
+                        binding.root.context,
                         R.color.gray
                     )
                 )
