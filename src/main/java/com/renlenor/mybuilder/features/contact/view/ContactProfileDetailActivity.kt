@@ -51,7 +51,6 @@ class ContactProfileDetailActivity : BaseActivity() {
         setContentView(binding.root)
         if (savedInstanceState != null) return
 
-        val intent = intent
         // A VIEW action means the activity was opened from a link, so the contact id comes from
         // the link's query string, not from extras.
         if (intent.action == Intent.ACTION_VIEW)
