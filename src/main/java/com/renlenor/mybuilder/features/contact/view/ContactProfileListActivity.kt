@@ -101,13 +101,13 @@ class ContactProfileListActivity : BaseActivity(), ContactPickedListener,
                     // NoAddressPickContactActivity instead of the dialog. For example, mode 5 (1 |
                     // 4) takes this path, while mode 1 shows the dialog.
                     if ((mode and 4) == 4) {
-                        val project = Intent(
+                        val addressPickIntent = Intent(
                             this,
                             NoAddressPickContactActivity::class.java
                         )
-                        project.putExtra("extra:contact", contact)
+                        addressPickIntent.putExtra("extra:contact", contact)
                         startActivityForResult(
-                            project,
+                            addressPickIntent,
                             10201
                         )
                         return
