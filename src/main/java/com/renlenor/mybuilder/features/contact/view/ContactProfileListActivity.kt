@@ -108,7 +108,7 @@ class ContactProfileListActivity : BaseActivity(), ContactPickedListener,
                         addressPickIntent.putExtra("extra:contact", contact)
                         startActivityForResult(
                             addressPickIntent,
-                            10201
+                            NoAddressPickContactActivity.REQUEST_CONTACT
                         )
                         return
                     }
