@@ -1000,10 +1000,10 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
     }
 
     private fun showErrorDialog(title: Int, message: Int) {
-        val b = Bundle()
-        b.putString("extra_message", getString(message).translate())
-        b.putString("extra_title", getString(title).translate())
-        ConfirmationDialog.newInstance(null, b).show(requireActivity().supportFragmentManager, "dialogFragment")
+        val args = Bundle()
+        args.putString("extra_message", getString(message).translate())
+        args.putString("extra_title", getString(title).translate())
+        ConfirmationDialog.newInstance(null, args).show(requireActivity().supportFragmentManager, "dialogFragment")
     }
 
     /**
