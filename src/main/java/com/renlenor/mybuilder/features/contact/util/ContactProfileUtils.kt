@@ -170,14 +170,14 @@ class ContactProfileUtils {
         val fileName = "${safeGivenName}.vcf"
         // Contacts whose cleaned names match share one file, and a new export overwrites the
         // earlier file.
-        val fil = File(Utils.getDiskCacheDir(activity, "images"), fileName)
-        val parentDir = fil.parentFile ?: throw IOException("Failed to create cache directory")
+        val vcardFile = File(Utils.getDiskCacheDir(activity, "images"), fileName)
+        val parentDir = vcardFile.parentFile ?: throw IOException("Failed to create cache directory")
         // The result of mkdirs is not checked. If the directory is still missing, FileOutputStream
         // throws and the catch below wraps that exception.
         parentDir.mkdirs()
 
         try {
-            FileOutputStream(fil).use { fos ->
+            FileOutputStream(vcardFile).use { fos ->
                 OutputStreamWriter(fos, StandardCharsets.UTF_8).use { out ->
                     fun escapeVCardValue(value: String): String {
                         // The backslash must be escaped first, or the backslashes added for ';'
@@ -226,7 +226,7 @@ class ContactProfileUtils {
                 }
             }
 
-            return fil
+            return vcardFile
         } catch (e: IOException) {
             throw IOException("Failed to create vCard for ${contact.fullName ?: "unknown"}", e)
         }
