@@ -1,6 +1,5 @@
 package com.renlenor.mybuilder.features.contest
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -104,7 +103,7 @@ class ContestAwardShareFragment : BaseFragment() {
                     // "$$contestId" yields a literal "$" plus the id, so contestId 12 and
                     // description "Top" make "$12_Top.png".
                     val imagePath = File(
-                        Utils.getDiskCacheDir(activity as Context?, "images"),
+                        Utils.getDiskCacheDir(activity, "images"),
                         "$$contestId" + "_" + description + ".png"
                     )
 
