@@ -30,7 +30,7 @@ class SwipeActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        setResult(0)
+        setResult(RESULT_CANCELED)
         super.onDestroy()
     }
 
