@@ -44,8 +44,8 @@ abstract class SubscribableFragment : BaseFragment() {
 			it.setOnClickListener {
 
 				// Hides the banner at once. onResume would not hide it until the next resume.
-				view.findViewById<View>(R.id.bLaunchStep)?.let { it2 ->
-					it2.gone()
+				view.findViewById<View>(R.id.bLaunchStep)?.let { launchStepBanner ->
+					launchStepBanner.gone()
 				}
 
 				// The flag persists in AppConfigManager and is checked first in needShowNextStep,
