@@ -15,15 +15,15 @@ fun Bitmap.getCircularBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): B
     // The radius comes from the smaller side, and the circle is centred on the bitmap. A
     // 200x100 bitmap gets centre (100,50) and radius 50.
     val radius = Math.min(width, height) / 2f
-    val paint1 = Paint(paint)
+    val bitmapPaint = Paint(paint)
     // SRC_IN keeps source pixels only where the circle was already drawn.
-    paint1.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+    bitmapPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
 
     val rectSrc = Rect(0, 0, width, height)
     val bitmap = Bitmap.createBitmap(width, height, config)
     val canvas = Canvas(bitmap)
     canvas.drawCircle(width / 2f, height / 2f, radius, paint);
-    canvas.drawBitmap(this, rectSrc, rectSrc, paint1)
+    canvas.drawBitmap(this, rectSrc, rectSrc, bitmapPaint)
     return bitmap
 }
 
