@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger
  * for the notification text.
  */
 internal class ContactPagesCounter(val pages: AtomicInteger) : Function1<ContactsWrapper, ArrayList<Int>> {
-    override fun invoke(w: ContactsWrapper): ArrayList<Int> {
+    override fun invoke(contactsWrapper: ContactsWrapper): ArrayList<Int> {
         val pageNrs = java.util.ArrayList<Int>()
-        if (w.paging != null) {
+        if (contactsWrapper.paging != null) {
             // 1000 contacts per page
-            pages.set(Math.ceil(w.paging!!.count.toDouble() / 1000.0).toInt())
+            pages.set(Math.ceil(contactsWrapper.paging!!.count.toDouble() / 1000.0).toInt())
             // A count of 0 gives the empty range 1..0.
             pageNrs.addAll((1..pages.get()).toList())
         }
