@@ -65,18 +65,18 @@ interface LearnDao {
 
 
     //// Lesson
-    fun upsert(l: LessonUserState) {
-        val id = insert(l)
+    fun upsert(lesson: LessonUserState) {
+        val id = insert(lesson)
         if (id == -1L) {
-            update(l)
+            update(lesson)
         }
     }
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(l: LessonUserState): Long
+    fun insert(lesson: LessonUserState): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(l: LessonUserState)
+    fun update(lesson: LessonUserState)
 
     @Query("DELETE FROM lesson_user_state")
     fun nukeLessons()
@@ -98,18 +98,18 @@ interface LearnDao {
     fun getSingleLesson(lessonId: String): LiveData<LessonUserState>
 
     // Quizzes
-    fun upsert(q: QuizUserState) {
-        val id = insert(q)
+    fun upsert(quiz: QuizUserState) {
+        val id = insert(quiz)
         if (id == -1L) {
-            update(q)
+            update(quiz)
         }
     }
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(q: QuizUserState): Long
+    fun insert(quiz: QuizUserState): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(q: QuizUserState)
+    fun update(quiz: QuizUserState)
 
     @Query("DELETE FROM quiz_user_state")
     fun nukeQuiz()
@@ -128,18 +128,18 @@ interface LearnDao {
 
 
     // Quiz Answers
-    fun upsert(qa: QuizAnswerUserState) {
-        val id = insert(qa)
+    fun upsert(answer: QuizAnswerUserState) {
+        val id = insert(answer)
         if (id == -1L) {
-            update(qa)
+            update(answer)
         }
     }
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(qa: QuizAnswerUserState): Long
+    fun insert(answer: QuizAnswerUserState): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(qa: QuizAnswerUserState)
+    fun update(answer: QuizAnswerUserState)
 
     @Query("DELETE FROM quiz_answer_user_state")
     fun nukeQuizAnswers()
@@ -163,18 +163,18 @@ interface LearnDao {
     fun getQuizzesAnswersList(quizQuestionId: String): List<QuizAnswerUserState?>
 
     // Paths
-    fun upsert(p: PathUserState) {
-        val i = insert(p)
+    fun upsert(path: PathUserState) {
+        val i = insert(path)
         if (i == -1L) {
-            update(p)
+            update(path)
         }
     }
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(p: PathUserState): Long
+    fun insert(path: PathUserState): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(p: PathUserState)
+    fun update(path: PathUserState)
 
     @Query("DELETE FROM path_user_state")
     fun nukePaths()
@@ -189,18 +189,18 @@ interface LearnDao {
     fun getAllPaths(): List<PathUserState?>
 
     // Awards
-    fun upsert(q: AwardUserState) {
-        val id = insert(q)
+    fun upsert(award: AwardUserState) {
+        val id = insert(award)
         if (id == -1L) {
-            update(q)
+            update(award)
         }
     }
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(c: AwardUserState): Long
+    fun insert(award: AwardUserState): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(c: AwardUserState)
+    fun update(award: AwardUserState)
 
     @Query("DELETE FROM award_user_state")
     fun nukeAwards()
