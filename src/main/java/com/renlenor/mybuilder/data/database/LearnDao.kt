@@ -164,8 +164,8 @@ interface LearnDao {
 
     // Paths
     fun upsert(path: PathUserState) {
-        val i = insert(path)
-        if (i == -1L) {
+        val id = insert(path)
+        if (id == -1L) {
             update(path)
         }
     }
