@@ -124,7 +124,7 @@ interface ContactProfileDao {
     }
 
     @Update
-    suspend fun update(reminder: ContactEntity)
+    suspend fun update(contact: ContactEntity)
 
     /**
      * The query holds no wildcards, so any % or _ in id acts as one.
