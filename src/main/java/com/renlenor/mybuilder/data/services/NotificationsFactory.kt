@@ -39,9 +39,7 @@ class NotificationsFactory: PushwooshNotificationFactory() {
      */
     override fun onGenerateNotification(pushMessage: PushMessage): Notification {
         val message = pushMessage.toJson()
-        val notification = showMessage(message)
-
-        return notification
+        return showMessage(message)
     }
 
     private fun showMessage(message: JSONObject): Notification {
