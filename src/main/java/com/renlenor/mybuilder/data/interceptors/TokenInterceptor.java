@@ -85,8 +85,7 @@ public class TokenInterceptor implements Interceptor {
 
                 String jwtNewSessionId = AppConfigManager.JWT();
                 if (jwtNewSessionId != null) {
-                    String newJwt = jwtNewSessionId;
-                    setAuthHeader(builder, newJwt);
+                    setAuthHeader(builder, jwtNewSessionId);
                     response = chain.proceed(builder.build());
                     return response;
                 }
