@@ -163,8 +163,8 @@ public class TokenInterceptor implements Interceptor {
         } catch (IOException e) {
             e.printStackTrace();
             return HttpURLConnection.HTTP_UNAVAILABLE;
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return 401;
