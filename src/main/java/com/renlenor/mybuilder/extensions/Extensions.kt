@@ -82,12 +82,12 @@ fun SpannableStringBuilder.clickable(block: (View) -> Unit, builderAction: Spann
  * Helper for creating a ViewModelProvider Factory from the given function [f].
  */
 @Suppress("UNCHECKED_CAST")
-inline fun <VM : ViewModel> viewModelFactory(crossinline f: () -> VM) =
+inline fun <VM : ViewModel> viewModelFactory(crossinline createViewModel: () -> VM) =
     object : ViewModelProvider.Factory {
         // modelClass is ignored and f() is always returned. A type mismatch shows up as
         // ClassCastException only where the caller uses the result.
         override fun <T : ViewModel> create(modelClass: Class<T>) =
-            f() as T
+            createViewModel() as T
     }
 
 
