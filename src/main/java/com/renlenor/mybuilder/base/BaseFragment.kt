@@ -141,7 +141,7 @@ abstract class BaseFragment : Fragment(), OnBackPressListener {
         // Keyboard threshold with an extra 48dp for a button bar
         private val EstimatedKeyboardDP = DefaultKeyboardDP + 48
 
-        private val r = Rect()
+        private val visibleFrame = Rect()
         private var wasOpened = false
 
         override fun onGlobalLayout() {
@@ -157,10 +157,10 @@ abstract class BaseFragment : Fragment(), OnBackPressListener {
                 TypedValue.COMPLEX_UNIT_DIP, EstimatedKeyboardDP.toFloat(), childView.resources.getDisplayMetrics()
             ).toInt()
 
-            childView.getWindowVisibleDisplayFrame(r)
+            childView.getWindowVisibleDisplayFrame(visibleFrame)
             // The part of the root view not covered by the visible frame is taken as the keyboard
             // height.
-            val heightDiff: Int = childView.rootView.height - (r.bottom - r.top)
+            val heightDiff: Int = childView.rootView.height - (visibleFrame.bottom - visibleFrame.top)
             val isOpen = heightDiff >= estimatedKeyboardHeight
             // Reports only changes between open and closed, not every layout pass.
             if (isOpen == wasOpened) {
