@@ -1078,7 +1078,7 @@ public class UserManager {
     //----------------------------------------------------------------------------------------------
     //----------------------------- Last dates in Bio Contacts -------------------------------------
 
-    public static String haveLastDateUpdated() {
+    public static String getLastDateUpdated() {
         String date = manager.getString("UserSettings", LAST_DATE_UPDDATED);
         return date == null ? "" : date;
     }

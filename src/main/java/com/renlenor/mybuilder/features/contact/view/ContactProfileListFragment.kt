@@ -363,13 +363,13 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
         // A non-empty last-update value means contacts were stored before, so the list loads from
         // the local database. Otherwise this is the first load and it goes to the server with
         // shouldSyncOnline set.
-        val lastDateUpdate = UserManager.haveLastDateUpdated()
+        val lastDateUpdate = UserManager.getLastDateUpdated()
         if (lastDateUpdate.isNotEmpty()) {
             // "All" is shown selected exactly when no tag filter was saved.
             isAllSelected = filterByList.isEmpty()
             updateAllButtonUI()
             contactTagViewModel.getTagsToDb()
-            val lastDatePush = UserManager.haveLastDateUpdated()
+            val lastDatePush = UserManager.getLastDateUpdated()
             updateStart(lastDatePush)
             // With no stored sort item, the query falls back to firstName ascending. The same
             // defaults are used on every reload below.
