@@ -9,11 +9,11 @@ import com.renlenor.mybuilder.features.main.MainActivity
 class NotificationHandlerService : NotificationServiceExtension() {
 
     override fun startActivityForPushMessage(message: PushMessage) {
-        val bMessage = message.toJson()
+        val messageJson = message.toJson()
 
         // A push without an "l" key still opens MainActivity, with an empty data URI.
-        var url = if (bMessage.has("l"))
-            bMessage.getString("l")
+        var url = if (messageJson.has("l"))
+            messageJson.getString("l")
         else
             ""
 
