@@ -2,7 +2,6 @@ package com.renlenor.mybuilder.base
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
@@ -99,7 +98,7 @@ abstract class SubscribableFooterPolicyLearnMoreFragment() : FooterPolicyLearnMo
                     // container.
                     if (launchContainer.getLaunchStepContainers().size > 0) {
                         startActivity(Intent(context, LaunchStepsActivity::class.java).apply {
-                            putExtra("launch_steps_extra", launchContainer as Parcelable)
+                            putExtra("launch_steps_extra", launchContainer)
                             putExtra(
                                 "extra_show_congratulations_activities",
                                 !launchContainer.isCompleted()
