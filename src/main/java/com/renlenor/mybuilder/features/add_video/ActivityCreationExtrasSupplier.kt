@@ -29,8 +29,6 @@ class ActivityCreationExtrasSupplier(
         }
 
         val scope = fragment.requireActivity()
-        val defaultViewModelCreationExtras2 = scope.defaultViewModelCreationExtras
-        val defaultViewModelCreationExtras = defaultViewModelCreationExtras2
-        return defaultViewModelCreationExtras
+        return scope.defaultViewModelCreationExtras
     }
 }

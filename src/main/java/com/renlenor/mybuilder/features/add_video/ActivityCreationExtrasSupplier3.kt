@@ -29,9 +29,7 @@ class ActivityCreationExtrasSupplier3(
         }
 
         val scope = fragment.requireActivity()
-        val defaultViewModelCreationExtras2 = scope.defaultViewModelCreationExtras
-        val defaultViewModelCreationExtras = defaultViewModelCreationExtras2
-        return defaultViewModelCreationExtras
+        return scope.defaultViewModelCreationExtras
 
     }
 }
