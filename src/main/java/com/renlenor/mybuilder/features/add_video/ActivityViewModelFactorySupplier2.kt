@@ -15,8 +15,6 @@ class ActivityViewModelFactorySupplier2(private val fragment: Fragment) :
     override fun invoke(): ViewModelProvider.Factory {
 
         val scope = fragment.requireActivity()
-        val scope2 = scope.defaultViewModelProviderFactory
-        val defaultViewModelProviderFactory = scope2
-        return defaultViewModelProviderFactory
+        return scope.defaultViewModelProviderFactory
     }
 }

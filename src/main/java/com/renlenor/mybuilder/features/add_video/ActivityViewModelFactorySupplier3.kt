@@ -16,8 +16,6 @@ class ActivityViewModelFactorySupplier3(private val fragment: Fragment) :
 
 
         val scope = fragment.requireActivity()
-        val scope2 = scope.defaultViewModelProviderFactory
-        val defaultViewModelProviderFactory = scope2
-        return defaultViewModelProviderFactory
+        return scope.defaultViewModelProviderFactory
     }
 }
