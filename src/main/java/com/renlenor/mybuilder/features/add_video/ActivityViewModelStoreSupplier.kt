@@ -14,8 +14,6 @@ class ActivityViewModelStoreSupplier(private val fragment: Fragment) :
     Lambda<ViewModelStore?>(0), Function0<ViewModelStore?> {
     override fun invoke(): ViewModelStore {
         val scope = fragment.requireActivity()
-        val scope2 = scope.viewModelStore
-        val viewModelStore = scope2
-        return viewModelStore
+        return scope.viewModelStore
     }
 }
