@@ -17,12 +17,12 @@ class ActivityCreationExtrasSupplier3(
     Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
     override fun invoke(): CreationExtras? {
 
-        val f = extrasProducer
-        if (f != null) {
+        val producer = extrasProducer
+        if (producer != null) {
 
 
             // A null result falls through to the activity defaults.
-            val creationExtras = f.invoke() as? CreationExtras
+            val creationExtras = producer.invoke() as? CreationExtras
             if (creationExtras != null) {
                 return creationExtras
             }
