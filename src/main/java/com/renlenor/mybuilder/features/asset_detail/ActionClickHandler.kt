@@ -4,7 +4,7 @@ package com.renlenor.mybuilder.features.asset_detail
  * Function object that forwards each Action click to handleActionClick.
  */
 class ActionClickHandler(private val fragment: AssetDetailFragment): ((Action) -> Unit) {
-    override fun invoke(p1: Action) {
-        fragment.handleActionClick(p1)
+    override fun invoke(action: Action) {
+        fragment.handleActionClick(action)
     }
 }

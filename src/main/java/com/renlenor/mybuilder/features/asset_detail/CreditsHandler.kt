@@ -4,8 +4,8 @@ package com.renlenor.mybuilder.features.asset_detail
  * Function object that passes each credits Int to the fragment's updateCredits.
  */
 class CreditsHandler(private val fragment: AssetDetailFragment): (Int) -> Unit  {
-    override fun invoke(p1: Int) {
-        fragment.updateCredits(p1)
+    override fun invoke(credits: Int) {
+        fragment.updateCredits(credits)
     }
 
 }

@@ -4,7 +4,7 @@ package com.renlenor.mybuilder.features.asset_detail
  * Uses the same formatInfoPrice as SheetPriceFormatter, so both produce identical text.
  */
 class DetailsPriceFormatter(private val fragment: AssetDetailFragment): (AssetDetailsView) -> String {
-    override fun invoke(p1: AssetDetailsView): String {
-        return fragment.formatInfoPrice(p1)
+    override fun invoke(details: AssetDetailsView): String {
+        return fragment.formatInfoPrice(details)
     }
 }

@@ -4,7 +4,7 @@ package com.renlenor.mybuilder.features.asset_detail
  * Function object that forwards each ShareAction to the fragment's handleShareAction.
  */
 class ShareActionHandler(private val fragment: AssetDetailFragment):(ShareAction) -> Unit  {
-    override fun invoke(p1: ShareAction) {
-        fragment.handleShareAction(p1)
+    override fun invoke(action: ShareAction) {
+        fragment.handleShareAction(action)
     }
 }

@@ -6,7 +6,7 @@ import com.renlenor.mybuilder.data.ViewState
  * Function object that forwards each details ViewState to the fragment's handleViewState.
  */
 class ViewStateHandler(private val fragment: AssetDetailFragment):(ViewState<AssetDetailsView>) -> Unit {
-    override fun invoke(p1: ViewState<AssetDetailsView>) {
-        fragment.handleViewState(p1)
+    override fun invoke(state: ViewState<AssetDetailsView>) {
+        fragment.handleViewState(state)
     }
 }
