@@ -13,8 +13,8 @@ internal class ObserverFunctionAdapter(val function: Function1<*, Unit>) : Obser
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any?) {
-        (function as Function1<Any?, *>).invoke(p0)
+    override fun onChanged(value: Any?) {
+        (function as Function1<Any?, *>).invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
