@@ -599,7 +599,7 @@ class ViewAllAssetsFragment :
                 RequestOptions()
                     .fitCenter()
                     .centerInside()
-                    .transform(PaintTransformation(Color.parseColor(ThemeManager.M_TITLE_TEXT()))) as RequestOptions
+                    .transform(PaintTransformation(Color.parseColor(ThemeManager.M_TITLE_TEXT())))
             Glide.with(this).load(mAssetSection!!.imageUrl).apply(options).into(binding.sectionImage)
         } else {
             val resourceId = AssetTypes.getListIconResource(assetType)
@@ -614,7 +614,7 @@ class ViewAllAssetsFragment :
                                     ThemeManager.M_TITLE_TEXT(),
                                 ),
                             ),
-                        ) as RequestOptions
+                        )
                 Glide.with(this).load(resourceId).apply(options).into(binding.sectionImage)
             }
         }
