@@ -31,6 +31,7 @@ import com.renlenor.mybuilder.extensions.Logger;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity;
+import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity;
 import com.renlenor.mybuilder.interfaces.ItemClickListener;
 import com.renlenor.mybuilder.ui.widgets.MarkedCircle;
 import com.renlenor.mybuilder.utils.Utils;
@@ -243,7 +244,7 @@ public class AssetGridItemHolder extends RecyclerView.ViewHolder  implements Vie
                         if (context instanceof MainActivity) {
                             AssetDetailActivity.openDetails(context, asset.getKey(), mAssetSection);
                         }else{
-                            AssetDetailActivity.openDetailsActivity(((Activity) context), asset.getKey(), mContactId, 23);
+                            AssetDetailActivity.openDetailsActivity(((Activity) context), asset.getKey(), mContactId, ViewAllAssetsActivity.REQUEST_DETAIL_ASSET);
                         }
                     } else {
                         if("drip".equalsIgnoreCase(asset.getType())){
@@ -252,10 +253,10 @@ public class AssetGridItemHolder extends RecyclerView.ViewHolder  implements Vie
                             // nothing.
                             if(null != mOnOneClickListener &&
                             mOnOneClickListener.onItemClicked(asset.getId())){
-                                AssetDetailActivity.openDetailsActivity(((Activity) context), asset.getKey(), mContactId, 23);
+                                AssetDetailActivity.openDetailsActivity(((Activity) context), asset.getKey(), mContactId, ViewAllAssetsActivity.REQUEST_DETAIL_ASSET);
                             }
                         } else {
-                            AssetDetailActivity.openDetailsActivity(((Activity) context), asset.getKey(), mContactId, 23);
+                            AssetDetailActivity.openDetailsActivity(((Activity) context), asset.getKey(), mContactId, ViewAllAssetsActivity.REQUEST_DETAIL_ASSET);
                         }
                         return;
                     }
