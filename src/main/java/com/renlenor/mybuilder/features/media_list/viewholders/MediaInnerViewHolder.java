@@ -30,6 +30,7 @@ import com.renlenor.mybuilder.databinding.ListItemAssetBinding;
 import com.renlenor.mybuilder.enums.AssetTypes;
 import com.renlenor.mybuilder.extensions.StringKt;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
+import com.renlenor.mybuilder.features.media_list.MediaFragment;
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity;
 import com.renlenor.mybuilder.utils.Utils;
 import com.renlenor.mybuilder.utils.network.CachedUrlFactory;
@@ -338,7 +339,7 @@ public class MediaInnerViewHolder extends BindableViewHolder {
         if (mContactId == null) // normal user open from dashboard.
             AssetDetailActivity.openDetails(ctx, asset.getKey(), mAssetSection);
         else                   //in inbox chat
-            AssetDetailActivity.openDetailsActivity((Activity) ctx, asset.getKey(), mContactId, 23);
+            AssetDetailActivity.openDetailsActivity((Activity) ctx, asset.getKey(), mContactId, MediaFragment.REQUEST_DETAIL);
         AnalyticsManager
                 .INSTANCE
                 .viewAsset(asset);
