@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.base.BaseActivity;
 import com.renlenor.mybuilder.base.BaseFragment;
 import com.renlenor.mybuilder.base.SubscribableFragment;
 import com.renlenor.mybuilder.data.local.BannerInterface;
@@ -287,7 +288,7 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 1300, data is expected to be non-null and to carry both "market" and
         // "language" extras.
-        if (1300 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (BaseActivity.CODE_PICK_MARKET == requestCode && resultCode == Activity.RESULT_OK) {
             MarketHelper selectedMarket = data.getParcelableExtra("market");
             Language selectedLanguage = data.getParcelableExtra("language");
             // Stored before onRefresh so the forced load starts after the new values are in place.
