@@ -474,7 +474,7 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
         if (errorType == ErrorType.SECURITY_SSL) {
             String warningMessage = requireContext().getString(R.string.app_name) + " "
                     + requireContext().getString(R.string.security_certificate);
-            NotificationManager.notify(requireContext(), 1,
+            NotificationManager.notify(requireContext(), NotificationManager.TYPE_SYSTEM,
                     LocalizationManager.translate(requireContext().getString(R.string.security_warning)),
                     LocalizationManager.translate(warningMessage)
             );
