@@ -334,7 +334,7 @@ class AssetDetailFragment : BaseFragment() {
                 if (action.isCountrySupported) ConfirmationDialog.contactMissingInfo(context, action.missingInfo, null, false).show()
                 else ConfirmationDialog.incorrectCountry(context).show()
             is ShowDialogAction.Notification -> NotificationManager.notify(
-                requireContext(), 3, getString(action.titleResId).translate(), getString(action.messageResId).translate()
+                requireContext(), NotificationManager.TYPE_COPIED, getString(action.titleResId).translate(), getString(action.messageResId).translate()
             )
             else -> Logger.logW(this, "Ignoring action $action to show a dialog.")
         }
@@ -394,7 +394,7 @@ class AssetDetailFragment : BaseFragment() {
         if (target?.type != null) viewModel.requestShare(target.type, target.typeValue, result.description)
         else viewModel.requestShare("social", description = result.description)
         NotificationManager.notify(
-            requireContext(), 3, getString(R.string.share_message_copied).translate(), getString(R.string.share_message_explanation).translate()
+            requireContext(), NotificationManager.TYPE_COPIED, getString(R.string.share_message_copied).translate(), getString(R.string.share_message_explanation).translate()
         )
     }
 

@@ -64,7 +64,7 @@ class LearMoreAppFragment : BaseFragment() {
         // Shown each time the view is created, including after recreation.
         NotificationManager.notify(
             requireContext(),
-            3,
+            NotificationManager.TYPE_COPIED,
             getString(R.string.share_link_copied).translate(),
             getString(R.string.share_link_copied_explanation).translate()
         )
