@@ -494,7 +494,7 @@ class ViewAllAssetsFragment :
     private fun showNotificationMessage(
         titleResId: Int,
         messageResId: Int,
-        notificationType: Int = 3,
+        notificationType: Int = NotificationManager.TYPE_COPIED,
     ) {
         Logger.logD(this, "Showing a notification manager message.")
         NotificationManager.notify(
