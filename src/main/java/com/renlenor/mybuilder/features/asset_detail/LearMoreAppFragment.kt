@@ -69,7 +69,7 @@ class LearMoreAppFragment : BaseFragment() {
             getString(R.string.share_link_copied_explanation).translate()
         )
         // Used as the title and button suffix unless the package label lookup below succeeds.
-        var name1 = getString(R.string.social_compose_unavailable).translate()
+        var appLabel = getString(R.string.social_compose_unavailable).translate()
         val sharingMethodString: String
         val linkWhereToShare: String
         // A null name becomes "" and takes the else branch, like any unlisted package.
@@ -115,12 +115,12 @@ class LearMoreAppFragment : BaseFragment() {
             context?.packageManager?.let { pm ->
                 try {
                     // A NameNotFoundException from any of these lookups leaves the default logo
-                    // and the fallback name1 in place.
+                    // and the fallback appLabel in place.
                     val drawable = pm.getApplicationIcon(name)
                     val badge = pm.getApplicationLogo(name)
-                    val name2 = pm.getApplicationLabel(pm.getApplicationInfo(name, 0))
+                    val label = pm.getApplicationLabel(pm.getApplicationInfo(name, 0))
                     binding.appLogo.setImageDrawable(drawable ?: badge)
-                    name1 = name2.toString()
+                    appLabel = label.toString()
                 } catch (e: PackageManager.NameNotFoundException) {
                     Logger.logE(this, "Error getting package info", e)
                 }
@@ -128,10 +128,10 @@ class LearMoreAppFragment : BaseFragment() {
         }else{
             binding.openApp.gone()
         }
-        // Example: "Open" plus label "Telegram" gives "Open Telegram". An empty name1 adds no
+        // Example: "Open" plus label "Telegram" gives "Open Telegram". An empty appLabel adds no
         // trailing space.
-        val btnText = getString(R.string.open).translate() + if (name1.isNotEmpty()) " $name1" else ""
-        binding.appName.text = name1
+        val btnText = getString(R.string.open).translate() + if (appLabel.isNotEmpty()) " $appLabel" else ""
+        binding.appName.text = appLabel
         binding.appShareMethod.text = sharingMethodString
         binding.openApp.text = btnText
         binding.linkWhereTo.text = linkWhereToShare
