@@ -94,17 +94,17 @@ class EditThumbnailFragment : BaseFragment() {
          */
         fun buildThumbnailImageUri(inContext: Context?, inImage: Bitmap): Uri {
             val filePath: String = inContext?.applicationContext?.filesDir.toStringDefaultEmpty()
-            var f = File(("$filePath/thumbnail"))
+            var file = File(("$filePath/thumbnail"))
             var i = 0
-            while (f.exists()) {
+            while (file.exists()) {
                 i++
-                f = File(filePath+"/thumbnail" + i + ".jpg")
+                file = File(filePath+"/thumbnail" + i + ".jpg")
             }
             // An IOException is logged and rethrown, so no URI is returned for a file that is
             // missing or partly written.
             try {
                 val quality = 100
-                val written = FileOutputStream(f).use { fos -> inImage.compress(Bitmap.CompressFormat.JPEG, quality, fos) }
+                val written = FileOutputStream(file).use { fos -> inImage.compress(Bitmap.CompressFormat.JPEG, quality, fos) }
                 if (!written) throw IOException("Thumbnail could not be written")
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -112,7 +112,7 @@ class EditThumbnailFragment : BaseFragment() {
             }
 
             // Parsing an absolute path gives a URI with no scheme that holds the plain path.
-            val uri =  Uri.parse(f.absolutePath)
+            val uri =  Uri.parse(file.absolutePath)
             return uri
         }
     }
