@@ -112,8 +112,7 @@ class EditThumbnailFragment : BaseFragment() {
             }
 
             // Parsing an absolute path gives a URI with no scheme that holds the plain path.
-            val uri =  Uri.parse(file.absolutePath)
-            return uri
+            return Uri.parse(file.absolutePath)
         }
     }
 
