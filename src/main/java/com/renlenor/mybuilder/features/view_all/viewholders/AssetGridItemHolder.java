@@ -105,10 +105,10 @@ public class AssetGridItemHolder extends RecyclerView.ViewHolder  implements Vie
         mContactId = contactId;
         // Width and height from the caller replace the thumbnail frame's layout size, so every
         // cell gets the size chosen by the adapter.
-        ViewGroup.LayoutParams p = thumbViewLayout.getLayoutParams();
-        p.width = width;
-        p.height = height;
-        thumbViewLayout.setLayoutParams(p);
+        ViewGroup.LayoutParams params = thumbViewLayout.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        thumbViewLayout.setLayoutParams(params);
     }
 
 
@@ -165,14 +165,14 @@ public class AssetGridItemHolder extends RecyclerView.ViewHolder  implements Vie
                 // The icon resource id is turned into a string and parsed back to an int before
                 // decoding.
                 urlOrResource = String.valueOf(AssetTypes.getMissingResourceIcon(type));
-                Bitmap b = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(urlOrResource));
-                thumbView.setImageBitmap(b);
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(urlOrResource));
+                thumbView.setImageBitmap(bitmap);
             }
         }
 
-        Animation a = AnimationUtils.loadAnimation(context, R.anim.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         thumbView.setVisibility(View.VISIBLE);
-        thumbView.setAnimation(a);
+        thumbView.setAnimation(animation);
 
         textView.setText(asset.getTitle());
 
