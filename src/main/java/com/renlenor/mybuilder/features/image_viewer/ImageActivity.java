@@ -227,22 +227,22 @@ public class ImageActivity extends BaseActivity {
     private BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
             Bundle extras = intent.getExtras();
-            DownloadManager.Query q = new DownloadManager.Query();
-            q.setFilterById(extras.getLong(DownloadManager.EXTRA_DOWNLOAD_ID));
-            Cursor c = mDownloadManager.query(q);
+            DownloadManager.Query query = new DownloadManager.Query();
+            query.setFilterById(extras.getLong(DownloadManager.EXTRA_DOWNLOAD_ID));
+            Cursor cursor = mDownloadManager.query(query);
 
             // An unknown id gives an empty cursor and no toast; failed or pending statuses are
             // ignored too.
-            if (c.moveToFirst()) {
-                int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    String title = c.getString(c.getColumnIndex(DownloadManager.COLUMN_TITLE));
+                    String title = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE));
                     Toast.makeText(ImageActivity.this, LocalizationManager.translate(getString(R.string.downloading_complete)) + " " + title,
                             Toast.LENGTH_SHORT).show();
                 }
             }
             // Closed on every path, including an empty cursor.
-            c.close();
+            cursor.close();
         }
     };
 
