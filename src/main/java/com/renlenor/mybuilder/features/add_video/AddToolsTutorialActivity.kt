@@ -14,7 +14,6 @@ class AddToolsTutorialActivity : BaseActivity() {
         // Only on a fresh start; after recreation the fragment manager restores the fragment, and
         // adding again would stack a second copy.
         if (savedInstanceState == null) {
-            val supportFragmentManager = supportFragmentManager
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             fragmentTransaction.add(R.id.container, AddToolsTutorialFragment.newInstance())
             fragmentTransaction.commit()
