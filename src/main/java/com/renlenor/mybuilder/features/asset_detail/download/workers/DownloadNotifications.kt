@@ -62,18 +62,18 @@ object DownloadNotifications {
         }
 
         // Stacked so that back from the asset detail lands on MainActivity.
-        val intent1 = Intent(context, MainActivity::class.java)
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val intent2 = Intent(context, AssetDetailActivity::class.java)
+        val mainIntent = Intent(context, MainActivity::class.java)
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val detailIntent = Intent(context, AssetDetailActivity::class.java)
         // A null key is still put into the extra.
-        intent2.putExtra("asset_key", assetKey)
+        detailIntent.putExtra("asset_key", assetKey)
 
         // Create a PendingIntent, which wraps the Intents to start an Activity. This PendingIntent
         // is set by the notification to be triggered if the user clicks on the notification.
         val pendingIntent = PendingIntent.getActivities(
             context,
             0,
-            arrayOf(intent1, intent2),
+            arrayOf(mainIntent, detailIntent),
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val downloadingLabel = context.getString(R.string.downloading).translate()
