@@ -287,15 +287,15 @@ class TaskAdapter(
         if (bi.toRemove) {
             val animation = AnimationUtils.loadAnimation(binding.root.context, R.anim.zoom_in)
             animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                     binding.ivCompleted.show()
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     removeItem(bi)
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
             })
             binding.ivCompleted.startAnimation(animation)
         }
