@@ -211,22 +211,22 @@ class ReturnAddressViewModel : ViewModel() {
      */
     val countries get(): LiveData<List<String>> {
         if (_countries == null) {
-            val list2 = ArrayList<String>()
+            val countryNames = ArrayList<String>()
             val locales = Locale.getAvailableLocales()
             locales.forEach {
                 val country = it.displayCountry
-                if (country.trim().isNotEmpty() && !list2.contains(country)) {
-                    list2 += country
+                if (country.trim().isNotEmpty() && !countryNames.contains(country)) {
+                    countryNames += country
                 }
             }
-            list2.sort()
-            list2.add(0, LocalizationManager.translate(App.instance.getString(R.string.country_select)))
-            list2.remove("Canada")
-            list2.remove("United States")
-            list2.add(1, "Canada")
-            list2.add(2, "United States")
+            countryNames.sort()
+            countryNames.add(0, LocalizationManager.translate(App.instance.getString(R.string.country_select)))
+            countryNames.remove("Canada")
+            countryNames.remove("United States")
+            countryNames.add(1, "Canada")
+            countryNames.add(2, "United States")
             _countries = MutableLiveData()
-            _countries?.value = list2
+            _countries?.value = countryNames
         }
         return _countries!!
     }
