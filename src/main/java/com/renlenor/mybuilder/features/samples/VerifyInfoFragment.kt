@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -116,7 +117,7 @@ class VerifyInfoFragment : BaseFragment() {
                     contactId,
                     recipient
                 ),
-                1400
+                BaseActivity.EDIT_ADDRESS_CODE
             )
         }
     }
@@ -135,7 +136,7 @@ class VerifyInfoFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1400 must match the request code used when EditAddressActivity is launched.
-        if (requestCode == 1400 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == BaseActivity.EDIT_ADDRESS_CODE && resultCode == Activity.RESULT_OK && data != null) {
             (data.getParcelableExtra<ReturnAddressFragment.Address>("address"))?.let {
                 // Keeps the recipient but swaps in the edited address, so a later save sends the
                 // new one. This assumes a recipient came in through the arguments.
