@@ -35,9 +35,8 @@ class ChipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         ivContactType.setImageResource(
                 if (isPhone) R.drawable.ic_local_phone_black_24dp else R.drawable.ic_email_black_24dp
         )
-        // -0x1 is the colour int 0xFFFFFFFF. SRC_ATOP keeps only the icon's shape and paints it
-        // that colour.
-        ivContactType.setColorFilter(-0x1, PorterDuff.Mode.SRC_ATOP)
+        // SRC_ATOP keeps only the icon's shape and paints it that colour.
+        ivContactType.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
 
         // No image is loaded for a null or empty URL; the view is cleared instead.
         if (entity.photoUrl?.isNotEmpty() == true) {
