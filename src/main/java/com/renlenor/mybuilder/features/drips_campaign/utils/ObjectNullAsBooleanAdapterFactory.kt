@@ -12,8 +12,7 @@ class ObjectNullAsBooleanAdapterFactory : TypeAdapterFactory {
             // adapters.
             if (type.rawType == Data::class.java) {
                 // The full type is passed so that generic arguments survive deserialization.
-                val adapter = ObjectNullAsBooleanAdapter<T>(type.type)
-                return adapter
+                return ObjectNullAsBooleanAdapter<T>(type.type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
