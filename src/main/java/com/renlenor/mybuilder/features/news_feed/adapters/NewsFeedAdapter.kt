@@ -364,8 +364,7 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
         if (UserManager.getTimezone() != null) {
             timeZoneName = UserManager.getTimezone()
         } else {
-            val defaultTimezoneName = TimeZone.getDefault()
-            timeZoneName = defaultTimezoneName.id
+            timeZoneName = TimeZone.getDefault().id
         }
 
         if (timeZoneName != null) {
