@@ -48,12 +48,10 @@ class ArrayAdapter<T>(private val adapterclass: Class<T>) : TypeAdapter<List<T?>
                     name = reader.nextName()
                     val `object` = gson.fromJson<T>(reader, adapterclass)
                     if (`object` is CorporateFeed) {
-                        val corporateFeedObj = `object` as CorporateFeed
-                        corporateFeedObj.setFeedName(name)
+                        `object`.setFeedName(name)
                     }
                     if (`object` is ProductAllowance) {
-                        val pdAllowance = `object` as ProductAllowance
-                        pdAllowance.id = name
+                        `object`.id = name
                     }
                     list.add(`object`)
                 }
