@@ -6,18 +6,18 @@ import com.renlenor.mybuilder.features.learn.models.QuizAnswerUserState
 import com.renlenor.mybuilder.features.learn.models.QuizUserState
 import com.renlenor.mybuilder.utils.DateUtil
 
-suspend fun LearnViewModel.saveQuizProgressDetails(nTotalQuestions: Int?, q: Quiz) {
+suspend fun LearnViewModel.saveQuizProgressDetails(nTotalQuestions: Int?, quiz: Quiz) {
     // Each question is worth 1/nTotalQuestions, so 4 questions give 0.25.
     val pointsPerQuestion = if (nTotalQuestions == 0) 0f else 1f / nTotalQuestions!!
     var correctAnswers = 0
 
-    q.progress = 0f
+    quiz.progress = 0f
     // Progress grows per selected answer, not per question.
-    q.quiz_questions?.forEach { question ->
-        dataManager.wipeQuizAnswers(question.uuid, q.uuid)
+    quiz.quiz_questions?.forEach { question ->
+        dataManager.wipeQuizAnswers(question.uuid, quiz.uuid)
         question.answers?.forEach { answer ->
             if (answer.user_selected) {
-                q.progress += pointsPerQuestion
+                quiz.progress += pointsPerQuestion
                 if (answer.correct) {
                     correctAnswers++
                 }
@@ -27,7 +27,7 @@ suspend fun LearnViewModel.saveQuizProgressDetails(nTotalQuestions: Int?, q: Qui
             if (answer.user_selected) {
                 val quizAnswerUserState =
                     QuizAnswerUserState(
-                        answer.uuid, q.uuid,
+                        answer.uuid, quiz.uuid,
                         question.uuid, answer.user_selected, answer.answer.toStringDefaultEmpty()
                     )
                 dataManager.addQuizAnswer(quizAnswerUserState)
@@ -37,25 +37,25 @@ suspend fun LearnViewModel.saveQuizProgressDetails(nTotalQuestions: Int?, q: Qui
 
 
     if (nTotalQuestions == 0) {
-        q.progress = 1f
-    } else q.progress += (nTotalQuestions!!.minus(q.quiz_questions?.size ?: 0)) * pointsPerQuestion
+        quiz.progress = 1f
+    } else quiz.progress += (nTotalQuestions!!.minus(quiz.quiz_questions?.size ?: 0)) * pointsPerQuestion
 
-    if (correctAnswers == q.quiz_questions?.size) {
-        q.completed = true
-        q.title?.let { this.reportProgressToFeed(it, "quiz") }
+    if (correctAnswers == quiz.quiz_questions?.size) {
+        quiz.completed = true
+        quiz.title?.let { this.reportProgressToFeed(it, "quiz") }
     }
 
-    val previousQuiz = dataManager.getQuiz(q.uuid)
+    val previousQuiz = dataManager.getQuiz(quiz.uuid)
     val isPreviousCompleted = previousQuiz?.completed ?: false
     val savedQuiz = previousQuiz ?: QuizUserState(
-        q.uuid,
-        q.lesson_uuid.toStringDefaultEmpty(),
-        q.completed,
-        q.progress, DateUtil.now(), null
+        quiz.uuid,
+        quiz.lesson_uuid.toStringDefaultEmpty(),
+        quiz.completed,
+        quiz.progress, DateUtil.now(), null
     )
 
-    savedQuiz.completed = q.completed
-    savedQuiz.progress = q.progress
+    savedQuiz.completed = quiz.completed
+    savedQuiz.progress = quiz.progress
 
     // completion_date is stamped only when moving to completed. A record that was already
     // completed keeps its old date.
@@ -65,16 +65,16 @@ suspend fun LearnViewModel.saveQuizProgressDetails(nTotalQuestions: Int?, q: Qui
 
     dataManager.addQuiz(savedQuiz)
 
-    val saveLesson = dataManager.getLessonUserState(q.lesson_uuid)
+    val saveLesson = dataManager.getLessonUserState(quiz.lesson_uuid)
     // The old status is read before any change so the lesson's completion_date is set only once. A
     // quiz progress of 0.5 gives a lesson progress of 0.95.
     val lessonOldStatus = saveLesson.completed
 
 
     // The quiz makes up the last 10% of the lesson's progress
-    saveLesson.progress = 0.9f + (q.progress * 0.1f)
+    saveLesson.progress = 0.9f + (quiz.progress * 0.1f)
 
-    if (q.completed) {
+    if (quiz.completed) {
         saveLesson.completed = true
 
         if (saveLesson.completed && !lessonOldStatus) {
