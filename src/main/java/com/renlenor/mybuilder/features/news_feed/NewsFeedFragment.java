@@ -521,10 +521,10 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
                 }
                 break;
             case 124:
-                String s = item.getTrigger();
+                String trigger = item.getTrigger();
                 // The trigger is used as the asset id; a null trigger opens nothing.
-                if (s != null)
-                    AssetDetailActivity.openDetailsActivity(requireActivity(), s, null, 0);
+                if (trigger != null)
+                    AssetDetailActivity.openDetailsActivity(requireActivity(), trigger, null, 0);
                 break;
             case 125:
                 Intent intent = new Intent(getContext(), InteractionListActivity.class);
