@@ -59,10 +59,10 @@ class ContactsSelectViewModel : ViewModel() {
         }
     }
 
-    fun deleteUser(it: String, groupId: String?) {
-        users?.let { it1 ->
-            it1.value?.let { value ->
-                value -= it
+    fun deleteUser(userId: String, groupId: String?) {
+        users?.let { liveUsers ->
+            liveUsers.value?.let { value ->
+                value -= userId
                 users?.value = value
             }
         }
