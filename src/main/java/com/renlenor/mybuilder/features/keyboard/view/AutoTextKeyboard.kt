@@ -266,7 +266,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
                 keyboardViewModel.getVaultAssetsForFolder(folderId = vaultSelected?.id!!)
             } else {
                 currentInputEditorInfo?.let {
-                    assetRequest?.let { it1 -> setUpData(it1, it) }
+                    assetRequest?.let { request -> setUpData(request, it) }
                 }
             }
         }
