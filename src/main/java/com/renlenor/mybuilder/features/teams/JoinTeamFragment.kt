@@ -40,8 +40,8 @@ class JoinTeamFragment: BaseFragment() {
         // fragments of the same activity.
         teamsViewModel = ViewModelProvider(requireActivity()).get(TeamsViewModel::class.java)
         val listener = ItemClickListener.OnOneClickListener<TeamSubscriberWrapper> { joinTeamItem ->
-            ConfirmationDialog.showLeaveTeamAlert(activity as Context) { _, i ->
-                if (i == DialogInterface.BUTTON_POSITIVE) {
+            ConfirmationDialog.showLeaveTeamAlert(activity as Context) { _, which ->
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     // Leaving needs the subscription id; items without a subscription or id do
                     // nothing on confirm.
                     joinTeamItem.subscription?.id?.apply { teamsViewModel.leaveTeam(this, joinTeamItem) }
