@@ -40,7 +40,7 @@ class JoinTeamAdapter(
       is JoinTeamAdapter.JoinTeamViewHolder -> {
         // Row 0 is the header, so body row n shows items[n - 1]. For example, position 1 shows
         // items[0].
-        val item = items[position - 1]
+        val item = items[position - JoinTeamAdapter.HEADER_OFFSET]
         holder.bindView(listener, item)
       }
     }
