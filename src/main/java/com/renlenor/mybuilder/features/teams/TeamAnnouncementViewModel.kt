@@ -18,10 +18,9 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * Defaults build the repository from the app-wide Retrofit instance, and tests can pass their own.
- * The cast throws if App.apiManager is not a Manager.ApiManager.
  */
 class TeamAnnouncementViewModel(
-    apiManager: Manager.ApiManager = App.apiManager as Manager.ApiManager,
+    apiManager: Manager.ApiManager = App.apiManager,
     announcementService: AnnouncementService = apiManager.retrofit.create(AnnouncementService::class.java),
     private val announcementRepository: AnnouncementRepository =
         AnnouncementsRepositoryImpl(announcementService)
