@@ -102,10 +102,10 @@ class TeamMembersAdapter(
    * The previous list is replaced, not appended to. The wrapper is kept so a view-all tap can send
    * the whole set.
    */
-  fun addTeamMembers(w: TeamSubscribersWrapper) {
-    wrapper = w
+  fun addTeamMembers(members: TeamSubscribersWrapper) {
+    wrapper = members
     items.clear()
-    items.addAll(w.subscribers)
+    items.addAll(members.subscribers)
     notifyDataSetChanged()
   }
 
