@@ -99,8 +99,8 @@ class HiddenAdapter(
         }
         viewHolder.binding.buttonDelete.setOnClickListener {
             if (mCheckedContacts.isNotEmpty()) {
-                ConfirmationDialog.deleteContactsConfirmation(viewHolder.itemView.context, { _: DialogInterface?, i: Int ->
-                    if (i == DialogInterface.BUTTON_POSITIVE) mDeleteListener?.onItemClicked(checkedContacts)
+                ConfirmationDialog.deleteContactsConfirmation(viewHolder.itemView.context, { _: DialogInterface?, which: Int ->
+                    if (which == DialogInterface.BUTTON_POSITIVE) mDeleteListener?.onItemClicked(checkedContacts)
                 }, mCheckedContacts.size).show()
             }
         }

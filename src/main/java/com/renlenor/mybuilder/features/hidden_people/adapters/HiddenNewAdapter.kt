@@ -76,7 +76,7 @@ class HiddenNewAdapter(
             if (!checkedContacts.isEmpty()) {
                 ConfirmationDialog.unhideContact(
                     viewHolder.itemView.context,
-                    { dialogInterface: DialogInterface?, i: Int ->
+                    { dialogInterface: DialogInterface?, which: Int ->
                         if (mListener != null) {
                             mListener!!.onItemClicked(checkedContacts)
                         }
@@ -93,8 +93,8 @@ class HiddenNewAdapter(
                 if (!checkedContacts.isEmpty()) {
                     ConfirmationDialog.deleteContactsConfirmation(
                         viewHolder.itemView.context,
-                        { dialogInterface: DialogInterface?, i: Int ->
-                            if (i == DialogInterface.BUTTON_POSITIVE) {
+                        { dialogInterface: DialogInterface?, which: Int ->
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 if (mDeleteListener != null) {
                                     mDeleteListener!!.onItemClicked(checkedContacts)
                                 }
