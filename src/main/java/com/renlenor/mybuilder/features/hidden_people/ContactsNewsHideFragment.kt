@@ -58,8 +58,8 @@ class ContactsNewsHideFragment : BaseFragment(), ItemClickListener.OnClickListen
     ): View {
         _binding = FragmentPeopleToHideBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
-        val s = LocalizationManager.translate(getString(R.string.hidden_add_title))
-        updateMenu(binding.root, s)
+        val title = LocalizationManager.translate(getString(R.string.hidden_add_title))
+        updateMenu(binding.root, title)
         return binding.root
     }
 
