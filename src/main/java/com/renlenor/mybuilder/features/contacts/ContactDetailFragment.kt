@@ -125,7 +125,7 @@ class ContactDetailFragment :
     }
 
     private fun onHotButtonClick() {
-        mPresenter!!.setDisgnationHot()
+        mPresenter!!.setDesignationHot()
     }
 
     private fun onContactFeedClick() {

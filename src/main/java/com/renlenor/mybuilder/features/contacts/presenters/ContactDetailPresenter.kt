@@ -411,7 +411,7 @@ class ContactDetailPresenter(
         }
     }
 
-    fun setDisgnationHot() {
+    fun setDesignationHot() {
         if (contact != null) {
             if (contact!!.folders!!.contains("Hot")) {
                 setDesignation("", R.id.hot_button)
