@@ -248,9 +248,9 @@ class ContactDetailPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<ContactsWrapper>() {
-                    override fun onNext(any: ContactsWrapper) {
-                        if (any.contact != null) {
-                            ContactsDbUtils.mergeApiContacts(any)
+                    override fun onNext(wrapper: ContactsWrapper) {
+                        if (wrapper.contact != null) {
+                            ContactsDbUtils.mergeApiContacts(wrapper)
 
                             // After merging, the device contact is re-imported so device-side
                             // fields stay in the local row.
@@ -286,13 +286,13 @@ class ContactDetailPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ContactsWrapper>() {
-                override fun onNext(any: ContactsWrapper) {
-                    if (any.contact != null) {
-                        ContactsDbUtils.mergeApiContacts(any)
+                override fun onNext(wrapper: ContactsWrapper) {
+                    if (wrapper.contact != null) {
+                        ContactsDbUtils.mergeApiContacts(wrapper)
 
                         // From here on the presenter follows the contact id returned by the API,
                         // so later reads and hideContact use it.
-                        contactId = any.contact!!.id
+                        contactId = wrapper.contact!!.id
 
                         if (contact != null && contact?.deviceContactId != 0L) {
                             ContactsDbUtils.addContact(
@@ -377,7 +377,7 @@ class ContactDetailPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<RequestStatus>() {
-                    override fun onNext(any: RequestStatus) {
+                    override fun onNext(requestStatus: RequestStatus) {
                     }
 
                     override fun onError(throwable: Throwable) {
