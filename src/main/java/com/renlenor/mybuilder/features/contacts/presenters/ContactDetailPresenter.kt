@@ -458,9 +458,9 @@ class ContactDetailPresenter(
         mDisposable.add(
             getAndSaveContact(mContact)
                 .subscribeWith(object : DisposableObserver<ContactDetail>() {
-                    override fun onNext(requestStatus: ContactDetail) {
-                        contact = requestStatus
-                        mvpView!!.updateUI(requestStatus)
+                    override fun onNext(savedContact: ContactDetail) {
+                        contact = savedContact
+                        mvpView!!.updateUI(savedContact)
                     }
 
                     override fun onError(throwable: Throwable) {
