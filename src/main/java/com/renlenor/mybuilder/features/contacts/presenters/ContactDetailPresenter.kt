@@ -30,6 +30,7 @@ import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.data.services.ApiService
 import com.renlenor.mybuilder.extensions.Logger
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.contacts.ContactDetailFragment
 import com.renlenor.mybuilder.features.contacts.contracts.ContactDetailContract
 import com.renlenor.mybuilder.features.drips_campaign.CampaignsActivity
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
@@ -516,7 +517,7 @@ class ContactDetailPresenter(
                     putExtra(ContactDetailActivity.INTENT_KEY_FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
                 }
             // editContactPulse uses the same request code, so both are handled by one result path.
-            context.startActivityForResult(editIntent, 10012)
+            context.startActivityForResult(editIntent, ContactDetailFragment.EDIT_CONTACT_REQUEST)
 
             return true
         }
@@ -561,7 +562,7 @@ class ContactDetailPresenter(
                 }
             }
             if (success)
-                context.startActivityForResult(editIntent, 10012)
+                context.startActivityForResult(editIntent, ContactDetailFragment.EDIT_CONTACT_REQUEST)
 
             return success
         }
