@@ -78,7 +78,7 @@ class NativeContactShareBottomSheet : BottomSheetDialogFragment() {
     // Selected buttons get a light tint of the accent color
     private fun selectButton(btn: CardView): CardView {
         // Mixes 15% accent with 85% white; an accent of #FF0000 gives about #FFD8D8.
-        val newButton = btn.apply {
+        return btn.apply {
             backgroundTintList =
                 ColorStateList.valueOf(
                     ColorUtils.blendARGB(
@@ -88,15 +88,13 @@ class NativeContactShareBottomSheet : BottomSheetDialogFragment() {
                     )
                 )
         }
-        return newButton
     }
 
     private fun deselectButton(btn: CardView): CardView {
-        val newButton = btn.apply {
+        return btn.apply {
             backgroundTintList =
                 ColorStateList.valueOf(Color.WHITE)
         }
-        return newButton
     }
 
     /**
