@@ -258,7 +258,7 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
         // Adds one row per phone, in list order. Duplicates produce duplicate rows, and an empty
         // list leaves the container empty.
         contact.onlyPhoneNumbers.forEach { phone ->
-            val b = ItemEmailPhoneBinding.inflate(layoutInflater,
+            val itemBinding = ItemEmailPhoneBinding.inflate(layoutInflater,
                 binding.flSmsContainer,
                 true).also {
                 it.icon.isVisible = true
@@ -281,12 +281,12 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
             }
 
 
-            b.text.text = phone
+            itemBinding.text.text = phone
         }
 
         // Same as the phone rows, but tagged "email".
         contact.onlyEmails.forEach { email ->
-            val b = ItemEmailPhoneBinding.inflate(layoutInflater,
+            val itemBinding = ItemEmailPhoneBinding.inflate(layoutInflater,
                 binding.flEmailContainer,
                 true).also {
                 it.icon.isVisible = true
@@ -307,7 +307,7 @@ class ContactShareBottomSheet: BottomSheetDialogFragment() {
                 }
             }
 
-            b.text.text = email
+            itemBinding.text.text = email
         }
     }
 
