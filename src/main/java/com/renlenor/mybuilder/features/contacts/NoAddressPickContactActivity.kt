@@ -33,7 +33,7 @@ class NoAddressPickContactActivity : BaseActivity() {
     private val binding get() = _binding!!
 
     lateinit var contact: ContactDetail
-    var cd = CompositeDisposable()
+    var disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,9 +168,9 @@ class NoAddressPickContactActivity : BaseActivity() {
      * Get a single contact, store in DB and return details
      */
     fun getAndSaveContact(contactId: String) {
-        // Kept in cd so onDestroy disposes it; work runs on io, and callbacks run on the main
+        // Kept in disposables so onDestroy disposes it; work runs on io, and callbacks run on the main
         // thread because they touch views.
-        cd.add(
+        disposables.add(
             ContactDetailPresenter.getAndSaveContact(ContactsDbHelper.getContactById(contactId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,7 +204,7 @@ class NoAddressPickContactActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Disposed before _binding is cleared so no callback reaches a null binding.
-        cd.dispose()
+        disposables.dispose()
         super.onDestroy()
         _binding = null
     }
