@@ -73,16 +73,16 @@ class ContactsRecyclerAdapter constructor(
             return
         }
 
-        val c = contacts[position - offset]
+        val contact = contacts[position - offset]
 
-        viewHolder.bind(c.id.toString()
-                , c.fullName ?: ""
-                , c.firstName ?: ""
-                , c.lastname ?: ""
-                , c.photoUrl, mNameFirst)
+        viewHolder.bind(contact.id.toString()
+                , contact.fullName ?: ""
+                , contact.firstName ?: ""
+                , contact.lastname ?: ""
+                , contact.photoUrl, mNameFirst)
 
         // The tag carries the same header id that the sticky header uses.
-        viewHolder.itemView.tag = getHeaderId(c)
+        viewHolder.itemView.tag = getHeaderId(contact)
 
         viewHolder.setListener(mListener)
     }
