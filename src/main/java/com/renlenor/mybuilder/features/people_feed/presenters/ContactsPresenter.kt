@@ -102,7 +102,7 @@ class ContactsPresenter(private val fragment: Fragment) :
         mvpView?.showProgress(true, isFiltering(state))
         val zipObservable = Observable.create<ArrayList<ContactDetail>> { emitter ->
             try {
-                var s : String
+                var fullSelection : String
                 searchString = search.orEmpty()
                 // Writes the LIKE pattern into a copy of the argument array; "ann" becomes "%ann%"
                 // and matches anywhere in full_name.
@@ -121,14 +121,14 @@ class ContactsPresenter(private val fragment: Fragment) :
                             "first_name COLLATE NOCASE"
                 }
                 // leave out hidden contacts and entries that only carry a company name
-                s = selection + " AND NOT ( ( (',' || folders || ',') LIKE '%,Hidden,%' ) OR ( first_name = '' AND last_name = '' AND org_company <> '' ) )"
+                fullSelection = selection + " AND NOT ( ( (',' || folders || ',') LIKE '%,Hidden,%' ) OR ( first_name = '' AND last_name = '' AND org_company <> '' ) )"
                 // Rows that share a full_name come back as one entry.
-                s = "$s GROUP BY full_name"
+                fullSelection = "$fullSelection GROUP BY full_name"
 
                 val cursor = context.contentResolver.query(
                     ContactsContentProvider.PEOPLE_CONTENT_URI,
                     null,
-                    s, args, peopleSort.toString()
+                    fullSelection, args, peopleSort.toString()
                 )
                 val list = arrayListOf<ContactDetail>()
                 if (cursor != null) {
