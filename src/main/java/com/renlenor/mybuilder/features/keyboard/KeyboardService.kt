@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.databinding.KeyboardMainViewBinding
 import com.renlenor.mybuilder.extensions.gone
@@ -57,7 +56,7 @@ class KeyboardService : InputMethodService(), ViewModelStoreOwner {
     private var stateJob: Job? = null
 
     private val keyboardViewModel: KeyboardViewModel by lazy {
-        val service = (App.apiManager as Manager.ApiManager).retrofit.create(ApiKeyboardService::class.java)
+        val service = App.apiManager.retrofit.create(ApiKeyboardService::class.java)
         ViewModelProvider(this, ViewModelFactory(KeyboardRepositoryImpl(service)))[KeyboardViewModel::class.java]
     }
 

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.remote.Asset
@@ -72,11 +71,10 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) : BaseKeyboard<Ke
     override val viewModelStore: ViewModelStore get() = viewModelStoreInstance
 
     /**
-     * Created on first access, which happens in init through observeUiState. The cast throws if
-     * App.apiManager is not a Manager.ApiManager.
+     * Created on first access, which happens in init through observeUiState.
      */
     private val keyboardViewModel: AutoTextKeyboardViewModel by lazy {
-        val apiService = ((App.apiManager as Manager.ApiManager).retrofit).create(ApiKeyboardService::class.java)
+        val apiService = App.apiManager.retrofit.create(ApiKeyboardService::class.java)
         val repository: KeyboardRepository = KeyboardRepositoryImpl(apiService)
         val viewModelFactory = ViewModelViewFactory(repository)
         ViewModelProvider(this, viewModelFactory).get(AutoTextKeyboardViewModel::class.java)
