@@ -55,8 +55,8 @@ class MyTimePickerDialog : AppCompatDialogFragment() {
                         0
                     }
                     // Every minute_interval entry must be a numeric string, or toInt throws here.
-                    val res = minute.selectedItem as String
-                    mCallback!!.onTimeSet(hour, res.toInt(), partOfDay.selectedItem.toString())
+                    val selectedMinute = minute.selectedItem as String
+                    mCallback!!.onTimeSet(hour, selectedMinute.toInt(), partOfDay.selectedItem.toString())
                 }
                 dismiss()
             }
@@ -71,8 +71,8 @@ class MyTimePickerDialog : AppCompatDialogFragment() {
             // Typed hours above 12 are replaced with 12 and the cursor moves to the end. Lower
             // values, including 0, pass through unchanged.
             if (it.isNotEmpty() && TextUtils.isDigitsOnly(it)) {
-                val res = it.toInt()
-                if (res > 12) {
+                val typedHour = it.toInt()
+                if (typedHour > 12) {
                     etHour.setText("12")
                     etHour.setSelection(etHour.text.toString().length)
                 }
