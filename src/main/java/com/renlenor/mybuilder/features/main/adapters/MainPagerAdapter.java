@@ -226,7 +226,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
     public void resetLearnPath(FragmentManager childFragmentManager) {
         // Code 5 is LEARN. If no learn tab is configured this falls back to the fragment at index
         // 0.
-        Fragment fragment = getRegisteredFragment(fragmentTypeToPosition(5), childFragmentManager);
+        Fragment fragment = getRegisteredFragment(fragmentTypeToPosition(LEARN), childFragmentManager);
         if (fragment != null && fragment instanceof WrapperFragment) {
             WrapperFragment wrapperFragment = (WrapperFragment) fragment;
             if (wrapperFragment.isAdded() && wrapperFragment.getView() != null) {
@@ -333,43 +333,43 @@ public class MainPagerAdapter extends FragmentStateAdapter {
         // Default mode maps positions 0..12 to slugs. Any other position returns null.
         if (isNoCustomTab(customTabs)) {
             switch (position) {
-                case 0:
+                case MEDIA:
                     slug = DYNAMIC_MEDIA;
                     break;
-                case 1:
+                case CONTACTS:
                     slug = DYNAMIC_CONTACTS;
                     break;
-                case 2:
+                case FEED:
                     slug = DYNAMIC_FEED;
                     break;
-                case 3:
+                case BUSINESS:
                     slug = DYNAMIC_BUSINESS;
                     break;
-                case 4:
+                case SETTINGS:
                     slug = DYNAMIC_SETTINGS;
                     break;
-                case 5:
+                case LEARN:
                     slug = DYNAMIC_LEARN;
                     break;
-                case 6:
+                case SAMPLES:
                     slug = DYNAMIC_SAMPLES;
                     break;
-                case 7:
+                case PULSE:
                     slug = DYNAMIC_PULSE;
                     break;
-                case 8:
+                case EVENTS:
                     slug = DYNAMIC_EVENTS;
                     break;
-                case 9:
+                case VAULT:
                     slug = DYNAMIC_VAULT;
                     break;
-                case 10:
+                case CONTESTS:
                     slug = DYNAMIC_CONTESTS;
                     break;
-                case 11:
+                case VAULT_WEBPAGE:
                     slug = DYNAMIC_VAULT_WEBPAGE;
                     break;
-                case 12:
+                case USER_STATS:
                     slug = DYNAMIC_USER_STATS;
                     break;
             }
@@ -398,43 +398,43 @@ public class MainPagerAdapter extends FragmentStateAdapter {
 
         String slug;
         switch (position) {
-            case 0:
+            case MEDIA:
                 slug = DYNAMIC_MEDIA;
                 break;
-            case 1:
+            case CONTACTS:
                 slug = DYNAMIC_CONTACTS;
                 break;
-            case 2:
+            case FEED:
                 slug = DYNAMIC_FEED;
                 break;
-            case 3:
+            case BUSINESS:
                 slug = DYNAMIC_BUSINESS;
                 break;
-            case 4:
+            case SETTINGS:
                 slug = DYNAMIC_SETTINGS;
                 break;
-            case 5:
+            case LEARN:
                 slug = DYNAMIC_LEARN;
                 break;
-            case 6:
+            case SAMPLES:
                 slug = DYNAMIC_SAMPLES;
                 break;
-            case 7:
+            case PULSE:
                 slug = DYNAMIC_PULSE;
                 break;
-            case 8:
+            case EVENTS:
                 slug = DYNAMIC_EVENTS;
                 break;
-            case 9:
+            case VAULT:
                 slug = DYNAMIC_VAULT;
                 break;
-            case 10:
+            case CONTESTS:
                 slug = DYNAMIC_CONTESTS;
                 break;
-            case 11:
+            case VAULT_WEBPAGE:
                 slug = DYNAMIC_VAULT_WEBPAGE;
                 break;
-            case 12:
+            case USER_STATS:
                 slug = DYNAMIC_USER_STATS;
                 break;
             default:
