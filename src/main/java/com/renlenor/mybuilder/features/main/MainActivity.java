@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
      */
     private void updateFeedBadge() {
         int badgeNumber = UserManager.getFeedBadgeNumber();
-        int position = mPagerAdapter.getDynamicPosition(2);
+        int position = mPagerAdapter.getDynamicPosition(MainPagerAdapter.FEED);
         if (badgeNumber > 0) {
             mBottomNavigationView.showBadge(position, badgeNumber);
         } else {
@@ -312,29 +312,29 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
             String broadcast = intent.getStringExtra(BROADCAST);
             switch (broadcast) {
                 case BROADCAST_CONTEST:
-                    mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(10), false);
+                    mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(MainPagerAdapter.CONTESTS), false);
                     break;
                 case BROADCAST_ASSET_DETAILS:
                     openAssetDetails(intent);
                     break;
                 case BROADCAST_EVENT:
-                    mPagerAdapter.replaceFragment(EventsFragment.newInstance(), 0, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(EventsFragment.newInstance(), MainPagerAdapter.MEDIA, getSupportFragmentManager());
                     break;
                 case BROADCAST_LOCALWEBVIEW:
                     String url = intent.getStringExtra("website_url_string");
                     mPagerAdapter.replaceFragment(WebviewFragment.Companion.newInstance(url), FRAGMENT_BUSINESS, getSupportFragmentManager());
                     break;
                 case BROADCAST_LEAD_CAPTURE:
-                    mPagerAdapter.replaceFragment(LeadCaptureFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(LeadCaptureFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                     break;
                 case BROADCAST_SOCIAL_NETWORKS:
-                    mPagerAdapter.replaceFragment(SocialNetworksFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(SocialNetworksFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                     break;
                 case BROADCAST_LOGOUT_ACTION:
                     mPresenter.logout();
                     break;
                 case BROADCAST_DELETE_CONTACTS_CONFIRMATION:
-                    mPagerAdapter.replaceFragment(DeleteContactsConfirmationFragment.newInstance(), 4,
+                    mPagerAdapter.replaceFragment(DeleteContactsConfirmationFragment.newInstance(), MainPagerAdapter.SETTINGS,
                             getSupportFragmentManager());
                     break;
                 case BROADCAST_HIDE_SHOW_CONTACTS:
@@ -356,7 +356,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                     // uses.
                     AssetSection assetSection = intent.getParcelableExtra("section_id");
                     Fragment viewAllFragment = ViewAllAssetsFragment.showSection(assetSection, null, null, true);
-                    mPagerAdapter.replaceFragment(viewAllFragment, 0, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(viewAllFragment, MainPagerAdapter.MEDIA, getSupportFragmentManager());
                     break;
             }
         }
@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
     private void listenLearnClicks() {
         mLearnViewModel.getSelectedPath().observe(this, path -> {
             if (path != null) {
-                mPagerAdapter.replaceFragment(CourseListFragment.Companion.newInstance(), 5, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(CourseListFragment.Companion.newInstance(), MainPagerAdapter.LEARN, getSupportFragmentManager());
             }
         });
 
@@ -473,14 +473,14 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
 
 
                 } else {
-                    mPagerAdapter.replaceFragment(LessonsListFragment.Companion.newInstance(course), 5, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(LessonsListFragment.Companion.newInstance(course), MainPagerAdapter.LEARN, getSupportFragmentManager());
                 }
             }
         });
 
         mLearnViewModel.getSelectedLesson().observe(this, lesson -> {
             if (lesson != null) {
-                mPagerAdapter.replaceFragment(LessonDetailFragment.Companion.newInstance(lesson), 5, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(LessonDetailFragment.Companion.newInstance(lesson), MainPagerAdapter.LEARN, getSupportFragmentManager());
             }
         });
     }
@@ -493,9 +493,9 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         mPulseViewModel.getSelectedBucket().observe(this, bucket -> {
             if (bucket != null) {
                 if (bucket.isDirectMessage() || bucket.isTeamNotifications()) {
-                    mPagerAdapter.replaceFragment(PulseMessagesFragment.newInstance(bucket.getCategory()), 7, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PulseMessagesFragment.newInstance(bucket.getCategory()), MainPagerAdapter.PULSE, getSupportFragmentManager());
                 } else {
-                    mPagerAdapter.replaceFragment(BucketFragment.Companion.newInstance(), 7, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(BucketFragment.Companion.newInstance(), MainPagerAdapter.PULSE, getSupportFragmentManager());
                 }
             }
         });
@@ -505,16 +505,16 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                 // The active and at-risk customer categories get the customers variant of the
                 // follow-up screen.
                 if (item.getCategory().equals("activecustomers") || item.getCategory().equals("riskcustomers")) {
-                    mPagerAdapter.replaceFragment(FollowUpFragment.Companion.newCustomersInstance(item), 7, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(FollowUpFragment.Companion.newCustomersInstance(item), MainPagerAdapter.PULSE, getSupportFragmentManager());
                 } else {
-                    mPagerAdapter.replaceFragment(FollowUpFragment.Companion.newInstance(item), 7, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(FollowUpFragment.Companion.newInstance(item), MainPagerAdapter.PULSE, getSupportFragmentManager());
                 }
             }
         });
 
         mPulseViewModel.getSelectedCustomer().observe(this, email -> {
             if (email != null) {
-                mPagerAdapter.replaceFragment(ContactProfileDetailFragment.Companion.newInstanceWithEmail(email), 7, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(ContactProfileDetailFragment.Companion.newInstanceWithEmail(email), MainPagerAdapter.PULSE, getSupportFragmentManager());
             }
         });
     }
@@ -527,48 +527,48 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         mSettingsViewModel.getClick().observe(this, click -> {
             if (click != null) {
                 if (click instanceof SettingsViewModel.SettingsClick.AccountPreferencesClick) {
-                    mPagerAdapter.replaceFragment(UserChangeNamePasswordFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(UserChangeNamePasswordFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.ContactSyncClick) {
                     // contact sync opens no screen
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.ClientPoliciesClick) {
-                    mPagerAdapter.replaceFragment(CompanyPoliciesFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(CompanyPoliciesFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.DataProcessingClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.DATA_PROCESSING), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.DATA_PROCESSING), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
 
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.PrivacyPolicyClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.PrivacyPolicyClientClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY_CLIENT), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY_CLIENT), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.TermsConditionsClientClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS_CLIENT), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS_CLIENT), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.TermsConditionsClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
 
                 if (click instanceof SettingsViewModel.SettingsClick.HiddenPeopleClick) {
-                    mPagerAdapter.replaceFragment(HiddenNewContactsFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(HiddenNewContactsFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.ContactsHideClick) {
-                    mPagerAdapter.replaceFragment(ContactsNewsHideFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(ContactsNewsHideFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
 
                 if (click instanceof SettingsViewModel.SettingsClick.HiddenDeleteClick) {
-                    mPagerAdapter.replaceFragment(HiddenVsDeleteFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(HiddenVsDeleteFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
 
                 if (click instanceof SettingsViewModel.SettingsClick.DeleteContactsClick) {
-                    mPagerAdapter.replaceFragment(DeleteContactsFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(DeleteContactsFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
 
                 if (click instanceof SettingsViewModel.SettingsClick.TimezoneClick) {
-                    mPagerAdapter.replaceFragment(TimeZonesPreferenceFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(TimeZonesPreferenceFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
 
                 }
             }
@@ -855,12 +855,12 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         if (flSecondContainer == null) {
             if (intent.getBooleanExtra("origin:from:samples", false)) {
                 mPagerAdapter.replaceFragment(AssetDetailFragment.Companion.newInstance(bundle),
-                        6,
+                        MainPagerAdapter.SAMPLES,
                         getSupportFragmentManager()
                 );
             } else {
                 mPagerAdapter.replaceFragment(AssetDetailFragment.Companion.newInstance(bundle),
-                        0,
+                        MainPagerAdapter.MEDIA,
                         getSupportFragmentManager()
                 );
             }
@@ -954,7 +954,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
 
     @Override
     public void onClick() {
-        mPagerAdapter.replaceFragment(ViewAllFilterFragment.newInstance(), 0, getSupportFragmentManager());
+        mPagerAdapter.replaceFragment(ViewAllFilterFragment.newInstance(), MainPagerAdapter.MEDIA, getSupportFragmentManager());
     }
 
     /**
@@ -976,7 +976,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
             if (uri != null && uri.getPath() != null && uri.getPath().contains("/contact")) {
                 String id = uri.getQueryParameter("contact_id");
                 if (!TextUtils.isEmpty(id)) {
-                    mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(1), false);
+                    mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(MainPagerAdapter.CONTACTS), false);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> ContactProfileDetailActivity.openDetailedContactWithRemoteId(MainActivity.this, id), 300);
                     return;
                 }
@@ -987,14 +987,14 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
             if (uri != null && uri.getPath() != null && (uri.getPath().contains("show-lesson") ||
                     uri.getPath().contains("show-course") || uri.getPath().contains("show-path"))) {
                 mLearnViewModel.resetLessons();
-                mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(5), false);
+                mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(MainPagerAdapter.LEARN), false);
                 mPagerAdapter.resetLearnPath(getSupportFragmentManager());
                 mLearnViewModel.openFromQuery(uri);
                 return;
             }
 
             if (uri != null && uri.getPath() != null && uri.getPath().contains("pulse-task")) {
-                mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(7), false);
+                mViewPager.setCurrentItem(mPagerAdapter.getDynamicPosition(MainPagerAdapter.PULSE), false);
                 mPulseViewModel.openFromQuery(uri);
                 return;
             }
