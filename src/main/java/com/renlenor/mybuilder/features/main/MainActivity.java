@@ -70,6 +70,7 @@ import com.renlenor.mybuilder.features.asset_detail.ShareType;
 import com.renlenor.mybuilder.features.audio_player.MiniAudioPlayer;
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity;
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailFragment;
+import com.renlenor.mybuilder.features.contacts.ContactDetailFragment;
 import com.renlenor.mybuilder.features.downline_reporting.OauthManager;
 import com.renlenor.mybuilder.features.events.data.Event;
 import com.renlenor.mybuilder.features.events.presentation.EventsFragment;
@@ -1321,10 +1322,10 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         }
 
         // Result code 17 shows the deleted-contact notice whatever the request code was.
-        if (resultCode == 17) {
+        if (resultCode == ContactDetailFragment.RESULT_DELETED_CONTACT) {
             NotificationManager.notify(
                     this,
-                    1,
+                    NotificationManager.TYPE_SYSTEM,
                     LocalizationManager.translate(getString(R.string.success)),
                     LocalizationManager.translate(getString(R.string.contact_deleted_success))
             );
@@ -1356,7 +1357,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
     public void showDeletedContactsSuccess() {
         NotificationManager.notify(
                 this,
-                2,
+                NotificationManager.TYPE_CONTACTS,
                 LocalizationManager.translate(getString(R.string.success)),
                 LocalizationManager.translate(getString(R.string.contacts_delete_all_success))
         );
