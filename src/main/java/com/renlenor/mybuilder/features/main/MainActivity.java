@@ -1452,11 +1452,11 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                             // fresh task, which clears this activity's task.
                             String temp = URLDecoder.decode(referrerUrl, StandardCharsets.UTF_8.name());
                             if (!TextUtils.isEmpty(temp) && temp.contains("team_code")) {
-                                Intent intent1 = new Intent(MainActivity.this, TeamsActivity.class);
-                                intent1.setAction(Intent.ACTION_VIEW);
-                                intent1.putExtra("extra:team", temp);
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent1);
+                                Intent teamIntent = new Intent(MainActivity.this, TeamsActivity.class);
+                                teamIntent.setAction(Intent.ACTION_VIEW);
+                                teamIntent.putExtra("extra:team", temp);
+                                teamIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(teamIntent);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
