@@ -1450,11 +1450,11 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                             // The referrer arrives URL-encoded; it is decoded as UTF-8 before the
                             // team_code check. A referrer with team_code opens TeamsActivity in a
                             // fresh task, which clears this activity's task.
-                            String temp = URLDecoder.decode(referrerUrl, StandardCharsets.UTF_8.name());
-                            if (!TextUtils.isEmpty(temp) && temp.contains("team_code")) {
+                            String decodedReferrer = URLDecoder.decode(referrerUrl, StandardCharsets.UTF_8.name());
+                            if (!TextUtils.isEmpty(decodedReferrer) && decodedReferrer.contains("team_code")) {
                                 Intent teamIntent = new Intent(MainActivity.this, TeamsActivity.class);
                                 teamIntent.setAction(Intent.ACTION_VIEW);
-                                teamIntent.putExtra("extra:team", temp);
+                                teamIntent.putExtra("extra:team", decodedReferrer);
                                 teamIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(teamIntent);
                             }
