@@ -84,10 +84,10 @@ class DebugActivity : AppCompatActivity() {
             // Five steps: 0 to 3 show a typed notification and 4 shows the default one. For
             // example, the seventh click (position 6) gives 6 % 5 = 1, which is TYPE_SYSTEM.
             when (position % 5) {
-                0 -> NotificationManager.notify(this, 0, "system", "TYPE_DEFAULT")
-                1 -> NotificationManager.notify(this, 1, "system", "TYPE_SYSTEM")
-                2 -> NotificationManager.notify(this, 2, "system", "TYPE_CONTACTS")
-                3 -> NotificationManager.notify(this, 3, "system", "TYPE_COPIED")
+                0 -> NotificationManager.notify(this, NotificationManager.TYPE_DEFAULT, "system", "TYPE_DEFAULT")
+                1 -> NotificationManager.notify(this, NotificationManager.TYPE_SYSTEM, "system", "TYPE_SYSTEM")
+                2 -> NotificationManager.notify(this, NotificationManager.TYPE_CONTACTS, "system", "TYPE_CONTACTS")
+                3 -> NotificationManager.notify(this, NotificationManager.TYPE_COPIED, "system", "TYPE_COPIED")
                 else -> NotificationManager.notify(this, "Default", "Default system notification")
             }
             position++
