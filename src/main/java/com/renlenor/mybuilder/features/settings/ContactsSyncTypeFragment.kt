@@ -102,7 +102,7 @@ class ContactsSyncTypeFragment: FooterPolicyLearnMoreFragment(), ContactsSyncTyp
      */
     override fun checkRadioButtons(id: Int) {
         // Undecided: every option is dimmed and disabled
-        if (id == -1) {
+        if (id == SYNC_UNDECIDED) {
             binding.syncAll.alpha = 0.25f
             binding.syncAll.isEnabled = false
 
