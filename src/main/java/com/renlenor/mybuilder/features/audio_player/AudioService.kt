@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.features.audio_player
 
 import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
@@ -49,7 +48,7 @@ class AudioService : Service(),
 
         initAudioPlayer()
 
-        val mAudioManager = ContextCompat.getSystemService(this as Context, AudioManager::class.java)
+        val mAudioManager = ContextCompat.getSystemService(this, AudioManager::class.java)
 
         if (mAudioManager != null) {
 
