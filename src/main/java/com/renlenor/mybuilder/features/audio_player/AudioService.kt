@@ -129,20 +129,20 @@ class AudioService : Service(),
      * Broadcasts the total duration of the current audio.
      */
     fun sendAudioDuration(duration: Int) {
-        val broadcastI = Intent("media_broadcast")
-        broadcastI.putExtra("media_duration", duration)
-        broadcastI.putExtra("media_broadcast", "broadcast_duration")
-        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastI)
+        val broadcastIntent = Intent("media_broadcast")
+        broadcastIntent.putExtra("media_duration", duration)
+        broadcastIntent.putExtra("media_broadcast", "broadcast_duration")
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent)
     }
 
     /**
      * Broadcasts the current playback progress.
      */
     fun sendAudioProgress(progress: Int) {
-        val broadcastI = Intent("media_broadcast")
-        broadcastI.putExtra("media_progress", progress)
-        broadcastI.putExtra("media_broadcast", "broadcast_progress")
-        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastI)
+        val broadcastIntent = Intent("media_broadcast")
+        broadcastIntent.putExtra("media_progress", progress)
+        broadcastIntent.putExtra("media_broadcast", "broadcast_progress")
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent)
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -288,9 +288,9 @@ class AudioService : Service(),
 
     private fun closePlayer() {
         // Notify listeners that the player closed
-        val broadcastI = Intent("media_broadcast")
-        broadcastI.putExtra("media_broadcast", "broadcast_close")
-        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(broadcastI)
+        val broadcastIntent = Intent("media_broadcast")
+        broadcastIntent.putExtra("media_broadcast", "broadcast_close")
+        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(broadcastIntent)
 
         mAudioNotification?.notificationCancel()
     }

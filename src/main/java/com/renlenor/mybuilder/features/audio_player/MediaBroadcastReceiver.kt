@@ -18,9 +18,9 @@ class MediaBroadcastReceiver : BroadcastReceiver() {
 
         if (action != null) {
             try {
-                val broadcastI = Intent("media_broadcast")
-                broadcastI.putExtra("media_broadcast", action)
-                LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastI)
+                val broadcastIntent = Intent("media_broadcast")
+                broadcastIntent.putExtra("media_broadcast", action)
+                LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent)
             } catch (ex: NullPointerException) {
                 Logger.logE(this, ex.message!!)
             }
