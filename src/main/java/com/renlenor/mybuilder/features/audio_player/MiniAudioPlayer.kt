@@ -106,10 +106,10 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
                         binding!!.scrubber.setOnSeekBarChangeListener(this@MiniAudioPlayer)
                         // audioContext is null before the first track, and the resulting exception
                         // is caught below. A missing date or author becomes an empty string.
-                        val part1 = audioContext!!.getString("audio_title")
-                        val part2 = audioContext!!.getString("pub_date")
-                        val part3 = audioContext!!.getString("author")
-                        binding!!.subtitleText.text = "$part1 ${part2 ?: ""} ${part3 ?: ""}"
+                        val audioTitle = audioContext!!.getString("audio_title")
+                        val audioDate = audioContext!!.getString("pub_date")
+                        val audioAuthor = audioContext!!.getString("author")
+                        binding!!.subtitleText.text = "$audioTitle ${audioDate ?: ""} ${audioAuthor ?: ""}"
                     } catch (e: NullPointerException) {
                         logE("No scrub scrubber")
                     }
