@@ -78,7 +78,7 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
                         // With a title and path present: a different track restarts the service,
                         // the same track resumes if still bound or rebinds otherwise, and a first
                         // track starts fresh. Without them, playback resumes when paused and pauses when playing.
-                        if (arePathsEqual(intent)) {
+                        if (isDifferentPath(intent)) {
                             paused = false
                             startAudio(intent)
                         } else if (audioContext != null) {
@@ -297,10 +297,10 @@ class MiniAudioPlayer(private val mContext: Context) : SeekBar.OnSeekBarChangeLi
     }
 
     /**
-     * Despite the name, this returns true only when a track is already loaded and the incoming
+     * Returns true only when a track is already loaded and the incoming
      * path differs from it, which is the case that restarts playback with the new track.
      */
-    private fun arePathsEqual(intent: Intent): Boolean {
+    private fun isDifferentPath(intent: Intent): Boolean {
         val currentPath: String? = audioContext?.getString("audio_path")
         val newPath: String? = intent.getStringExtra("audio_path")
 
