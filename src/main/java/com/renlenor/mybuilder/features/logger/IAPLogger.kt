@@ -36,9 +36,7 @@ object IAPLogger {
         val iso8601Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         // The pattern ends in a literal 'Z', so the time has to be UTC
         iso8601Format.timeZone = TimeZone.getTimeZone("UTC")
-        val m: String = iso8601Format.format(Date())
-
-        logMessage.timestamp = m
+        logMessage.timestamp = iso8601Format.format(Date())
 
         provider!!.logMessage(logMessage)
     }
