@@ -108,8 +108,8 @@ public class NotificationsEmailFragment extends BaseFragment implements Notifica
         explanation = explanation.replace(getString(R.string.site_name),
                 getString(R.string.app_name));
         tvNotificationsExplanation.setText(explanation);
-        mSwitchNotifications.setOnClickListener(view0 -> {
-            boolean checked = ((Switch) view0).isChecked();
+        mSwitchNotifications.setOnClickListener(switchView -> {
+            boolean checked = ((Switch) switchView).isChecked();
             // Any tap on the switch counts as a change, even one that flips it back.
             enableSaveButton(true);
             enableSelectorField(checked);
