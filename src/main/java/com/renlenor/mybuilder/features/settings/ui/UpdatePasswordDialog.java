@@ -65,9 +65,9 @@ public class UpdatePasswordDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
 
-        AlertDialog d = (AlertDialog) getDialog();
-        if (d != null) {
-            d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
+        AlertDialog dialog = (AlertDialog) getDialog();
+        if (dialog != null) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
                 if (mNewPassword.getText().toString().equals(mNewPasswordCheck.getText().toString())) {
                     mCallback.onPasswordChange(mOldPassword.getText().toString(), mNewPassword.getText().toString());
                     dismiss();
@@ -75,7 +75,7 @@ public class UpdatePasswordDialog extends DialogFragment {
                     mPasswordMessage.setText(LocalizationManager.translate(getString(R.string.account_settings_passwords_mismatch)));
                 }
             });
-            d.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(mOldPassword.getText())
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!TextUtils.isEmpty(mOldPassword.getText())
                     && !TextUtils.isEmpty(mNewPassword.getText())
                     && !TextUtils.isEmpty(mNewPasswordCheck.getText()));
         }
