@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.features.app_launch
 
 import android.app.AlertDialog
-import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -45,7 +44,7 @@ class SplashScreenFragment : Fragment(R.layout.fragment_splash) {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This runs on the first viewModel access, inside requestData during
                 // onViewCreated, so viewLifecycleOwner already exists here.
-                val app = requireContext().requireApplicationContext() as Application
+                val app = requireContext().requireApplicationContext()
                 // The disposables are bound to the view lifecycle, not to the fragment's.
                 val autoDisposable = AutoCompositeDisposable(viewLifecycleOwner.lifecycle)
 
