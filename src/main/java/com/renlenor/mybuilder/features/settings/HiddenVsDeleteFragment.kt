@@ -12,7 +12,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.AnalyticsManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
@@ -53,7 +52,7 @@ class HiddenVsDeleteFragment : BaseFragment() {
      */
     val contactProfileViewModel: ContactListViewModel by lazy {
 
-        val retrofit = (App.apiManager as Manager.ApiManager).retrofit
+        val retrofit = App.apiManager.retrofit
         val contactService = retrofit.create(ApiContactService::class.java)
         val contactRepository: ContactRepository = ContactRepositoryImpl(
             AppDatabase.getInstance(App.instance).contactProfileDao(),

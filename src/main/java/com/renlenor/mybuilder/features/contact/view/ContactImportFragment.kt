@@ -17,7 +17,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -63,7 +62,7 @@ class ContactImportFragment : BaseFragment() {
     private val syncContactsViewModel: SyncContactsViewModel by lazy {
 
         val contactApiService =
-            (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+            App.apiManager.retrofit.create(ApiContactService::class.java)
 
         val appDao = AppDatabase.getInstance(App.instance)
         val contactDao = appDao.contactProfileDao()

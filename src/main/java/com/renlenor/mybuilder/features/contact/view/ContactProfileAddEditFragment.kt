@@ -30,7 +30,6 @@ import com.google.android.flexbox.JustifyContent
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -101,7 +100,7 @@ class ContactProfileAddEditFragment : BaseFragment(), UIAvatarHandler {
      */
     private val contactProfileViewModel by lazy {
         val contactService =
-            (App.apiManager as Manager.ApiManager).getRetrofit().create(ApiContactService::class.java)
+            App.apiManager.getRetrofit().create(ApiContactService::class.java)
         val contactProfileDao = AppDatabase.getInstance(App.instance).contactProfileDao()
         val contactRepository: ContactRepository =
             ContactRepositoryImpl(contactProfileDao, requireContext().applicationContext, contactService)

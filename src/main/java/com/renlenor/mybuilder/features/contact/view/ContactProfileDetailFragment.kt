@@ -42,7 +42,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.AnalyticsManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
@@ -147,7 +146,7 @@ class ContactProfileDetailFragment : BaseFragment(),
      * onCreate. The ViewModel is scoped to this fragment, so it outlives view recreation.
      */
     internal val contactProfileViewModel: ContactListViewModel by lazy {
-        val apiService = (App.apiManager as Manager.ApiManager).getRetrofit()
+        val apiService = App.apiManager.getRetrofit()
             .create(ApiContactService::class.java)
         val contactProfileDao = AppDatabase.getInstance(App.instance).contactProfileDao()
         val contactRepository = ContactRepositoryImpl(

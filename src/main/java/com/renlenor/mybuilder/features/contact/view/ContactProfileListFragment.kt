@@ -39,7 +39,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.LocalizationManager
@@ -159,7 +158,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
      */
     internal val contactProfileViewModel: ContactListViewModel by lazy {
 
-        val apiManager = App.getApiManager() as Manager.ApiManager
+        val apiManager = App.getApiManager()
         val apiContactService = apiManager.retrofit.create(ApiContactService::class.java)
         val mContactProfileDao = AppDatabase.getInstance(App.getInstance()).contactProfileDao()
 
@@ -170,7 +169,7 @@ class ContactProfileListFragment : BaseFragment(), OnContactProfileClickedListen
 
     internal val contactTagViewModel: ContactTagViewModel by lazy {
 
-        val apiManager = App.getApiManager() as Manager.ApiManager
+        val apiManager = App.getApiManager()
         val apiContactService = apiManager.retrofit.create(ApiContactService::class.java)
         val mContactTagDao = AppDatabase.getInstance(App.getInstance()).contactTagDao()
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -57,7 +56,7 @@ class ContactSelectImportFragment : BaseFragment() {
      */
     private val syncContactsViewModel: SyncContactsViewModel by lazy {
         val apiService =
-            (App.apiManager as Manager.ApiManager).getRetrofit().create(
+            App.apiManager.getRetrofit().create(
                 ApiContactService::class.java
             )
         val contactDao = AppDatabase.getInstance(App.getInstance()).contactProfileDao()

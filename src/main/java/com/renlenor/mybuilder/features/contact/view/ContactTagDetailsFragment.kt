@@ -26,7 +26,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -104,7 +103,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
      */
     private val contactProfileViewModel: ContactListViewModel by lazy {
         val apiService =
-            (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+            App.apiManager.retrofit.create(ApiContactService::class.java)
 
         val database = AppDatabase.getInstance(context = App.instance)
         val contactProfileDao = database.contactProfileDao()
@@ -117,7 +116,7 @@ class ContactTagDetailsFragment : BaseFragment(), OnContactProfileClickedListene
     }
     private val contactTagViewModel: ContactTagViewModel by lazy {
         val apiService =
-            (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+            App.apiManager.retrofit.create(ApiContactService::class.java)
 
         val database = AppDatabase.getInstance(context = App.instance)
         val tagDao = database.contactTagDao()

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.databinding.FragmentContactTagsSelectsBinding
@@ -51,7 +50,7 @@ class ContactTagSelectsFragment : BaseFragment(), OnContactClickedListener {
     private var isAssigning = false
 
     private val contactProfileViewModel: ContactListViewModel by lazy {
-        val apiService = (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+        val apiService = App.apiManager.retrofit.create(ApiContactService::class.java)
         val contactProfileDao = AppDatabase.getInstance(context = App.instance).contactProfileDao()
         val repository = ContactRepositoryImpl(contactProfileDao, requireContext().applicationContext, apiService)
         ViewModelProvider(this, ViewModelFactory(requireContext(), repository))[ContactListViewModel::class.java]

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
-import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
@@ -78,7 +77,7 @@ class ContactTagsFragment: BaseFragment() {
      * requireContext() no longer throws.
      */
     internal val contactTagViewModel: ContactTagViewModel by lazy {
-        val apiContactService = (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+        val apiContactService = App.apiManager.retrofit.create(ApiContactService::class.java)
         val contactTagDao = AppDatabase.getInstance(App.instance).contactTagDao()
         val repository = ContactTagRepositoryImpl(contactTagDao, apiContactService)
         ViewModelProvider(this, ViewModelTagFactory(requireContext(), repository)).get(ContactTagViewModel::class.java)
