@@ -105,7 +105,7 @@ class SettingsFragment : BaseFragment(), SettingsFragmentContract.View {
             val account = OauthManager.getAuth0Account()
             val credentialsManager = SecureCredentialsManager(requireContext(),
                 AuthenticationAPIClient(account), SharedPreferencesStorage(requireContext()))
-            WebAuthProvider.logout(account).start(requireContext(), LogoutOauth0Callback(credentialsManager, this))
+            WebAuthProvider.logout(account).start(requireContext(), LogoutAuth0Callback(credentialsManager, this))
         } else {
             closeAndBroadcast()
         }

@@ -8,7 +8,7 @@ import com.auth0.android.provider.VoidCallback
  * Local credentials are cleared only after a successful logout; on failure the stored credentials
  * stay.
  */
-class LogoutOauth0Callback(private val credentialsManager: SecureCredentialsManager, private val fragment: SettingsFragment) : VoidCallback {
+class LogoutAuth0Callback(private val credentialsManager: SecureCredentialsManager, private val fragment: SettingsFragment) : VoidCallback {
     override fun onSuccess(payload: Void?) {
         credentialsManager.clearCredentials()
         fragment.closeAndBroadcast()
