@@ -3,7 +3,7 @@ package com.renlenor.mybuilder.features.add_video
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityExtrasProducer1(
+class ActivityExtrasProducer(
     val extrasProducer: (() -> CreationExtras)?,
     val fragment: Fragment
 ) : () -> CreationExtras {

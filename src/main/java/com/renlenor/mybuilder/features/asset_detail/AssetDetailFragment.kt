@@ -72,7 +72,7 @@ class AssetDetailFragment : BaseFragment() {
 
     private val assetKey by StringArgument("asset_key", false)
     val contactId by OptionalStringArgument("contact_id")
-    private val sendSampleAssetKey by OptionalStringArgumentAlt("sample:send:request:asset")
+    private val sendSampleAssetKey by OptionalStringArgument("sample:send:request:asset")
 
     val viewModel: AssetDetailFragmentViewModel by viewModels { AssetDetailViewModelFactory(this) }
 
