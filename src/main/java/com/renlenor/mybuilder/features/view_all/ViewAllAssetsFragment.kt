@@ -152,7 +152,7 @@ class ViewAllAssetsFragment :
             isPickerModeEnabled = arguments!!.getBoolean(ARGS_PICKER_MODE, false)
             mContactId = arguments!!.getString(ARGS_CONTACT_ID)
             mContact =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments!!.getParcelable(
                         ARGS_CONTACT_ID,
                         Contact::class.java
@@ -527,7 +527,7 @@ class ViewAllAssetsFragment :
             // region Result
             it.data?.let { data ->
                 val resultData =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         data.getParcelableExtra(
                             "compose_result_data",
                             SocialComposeResultBundle::class.java,
@@ -962,7 +962,7 @@ class ViewAllAssetsFragment :
                 result.data?.let {
                     if (it.hasExtra("contact_profile")) {
                         val contact =
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 it.getParcelableExtra(
                                     "contact_profile",
                                     Contact::class.java,
@@ -1015,7 +1015,7 @@ class ViewAllAssetsFragment :
             viewLifecycleOwner,
         ) { _, bundle ->
             val shareOption =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(
                         "CONTACT_SHARE_RESULT_OPTION",
                         ContactShareOption::class.java,
