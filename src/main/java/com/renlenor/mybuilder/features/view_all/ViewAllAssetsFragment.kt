@@ -958,7 +958,7 @@ class ViewAllAssetsFragment :
         registerForActivityResult(
             StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 13322) {
+            if (result.resultCode == ContactProfileAddEditActivity.CODE_PROFILE_CONTACT_ADD_EDIT) {
                 result.data?.let {
                     if (it.hasExtra("contact_profile")) {
                         val contact =
