@@ -84,7 +84,7 @@ public class ImageActivity extends BaseActivity {
         mDownloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         // From API 26 the flagged overload is used. The download-complete broadcast comes from the
         // system, so the receiver is registered as exported. It is unregistered in onDestroy.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
                     Context.RECEIVER_EXPORTED);
         } else {
