@@ -48,7 +48,7 @@ class ColorPicker : HorizontalScrollView {
         val circleSize = Utils.dpToPx(24)
         val margin = resources.getDimensionPixelSize(R.dimen.padding_default)
         val borderSizePx = Utils.dpToPx(1)
-        colors.forEachIndexed { index, i ->
+        colors.forEachIndexed { index, color ->
             val view = ImageView(context)
             view.setBackgroundResource(R.drawable.circle_white)
             // The 1dp padding leaves a ring of the white background circle visible around the
@@ -57,12 +57,12 @@ class ColorPicker : HorizontalScrollView {
             view.setImageResource(R.drawable.circle_white)
             // mutate() gives this view its own drawable state, so tinting one circle does not
             // recolour the others sharing circle_white.
-            view.drawable.mutate().setColorFilter(i, PorterDuff.Mode.SRC_ATOP)
+            view.drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             view.setOnClickListener {
                 // selectedColor is updated before the listener runs, so a listener reading the
                 // picker sees the new value.
-                selectedColor = i
-                onColorSelectedListener?.onColorSelected(i)
+                selectedColor = color
+                onColorSelectedListener?.onColorSelected(color)
             }
             val params = LinearLayout.LayoutParams(circleSize, circleSize).apply {
                 marginStart = if (index == 0) 0 else margin
