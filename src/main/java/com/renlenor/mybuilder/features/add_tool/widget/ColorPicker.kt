@@ -38,11 +38,11 @@ class ColorPicker : HorizontalScrollView {
         val layout = LinearLayout(context)
         addView(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val intArray = context.resources.getIntArray(R.array.color_palette)
+        val palette = context.resources.getIntArray(R.array.color_palette)
         // The theme accent colour always comes first, so it is the default selection and gets no
         // leading margin.
         colors.add(Color.parseColor(ThemeManager.ACCENT_COLOR()))
-        colors.addAll(intArray.toList())
+        colors.addAll(palette.toList())
         // Selection starts on the accent colour. The listener is not called for this default.
         selectedColor = colors[0]
         val circleSize = Utils.dpToPx(24)
