@@ -523,15 +523,15 @@ class ShareActivity : BaseActivity() {
     ) {
         val builder = AlertDialog.Builder(this)
 
-        val animals: Array<String> = items.toTypedArray()
+        val choices: Array<String> = items.toTypedArray()
 
         builder.setTitle("Select a $type")
 
-        // which is the index into animals, in the same order as items.
-        builder.setItems(animals) { dialog, which ->
+        // which is the index into choices, in the same order as items.
+        builder.setItems(choices) { dialog, which ->
             // The 'which' argument contains the index position
             // of the selected item
-            callback.onSelected(animals[which])
+            callback.onSelected(choices[which])
         }
 
         val dialog: AlertDialog = builder.create()
