@@ -234,19 +234,19 @@ class ShareActivity : BaseActivity() {
                 // back as the type.
                 SHARE_ACTION_SMS -> ContactProfileListActivity.openContactPicker(
                     this,
-                    1,
+                    SHARE_ACTION_SMS,
                     SHARE_ACTION_SMS
                 )
 
                 SHARE_ACTION_EMAIL -> ContactProfileListActivity.openContactPicker(
                     this,
-                    2,
+                    SHARE_ACTION_EMAIL,
                     SHARE_ACTION_EMAIL
                 )
 
                 SHARE_ACTION_ALL -> ContactProfileListActivity.openContactPicker(
                     this,
-                    3
+                    SHARE_ACTION_ALL
                 )
             }
         }
