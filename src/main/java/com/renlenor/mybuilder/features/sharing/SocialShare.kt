@@ -49,8 +49,8 @@ object SocialShare {
             clipboard.setPrimaryClip(clip)
             if (asset.imageUrl.contains(".gif")) {
                 val imageCacheFile = Utils.hashKeyForDisk(asset.imageUrl)
-                val gifRequest = Utils.getDiskCacheFile(this@getShare, imageCacheFile, "images", true)
-                if (gifRequest.exists()) {
+                val cachedImage = Utils.getDiskCacheFile(this@getShare, imageCacheFile, "images", true)
+                if (cachedImage.exists()) {
                     setType("image/gif")
                     setText(description)
                     setStream(Sharer.getImageForShare(!Utils.hasMarshmallow(), this@getShare, asset))
@@ -64,8 +64,8 @@ object SocialShare {
             } else {
                 val imageUrl = CachedUrlFactory.getCachedUrl(this@getShare, asset.imageUrl, asset.type, 2.0f)
                 val imageCacheFile = Utils.hashKeyForDisk(imageUrl)
-                val gifRequest = Utils.getDiskCacheFile(this@getShare, imageCacheFile, "images", false)
-                if (gifRequest.exists()) {
+                val cachedImage = Utils.getDiskCacheFile(this@getShare, imageCacheFile, "images", false)
+                if (cachedImage.exists()) {
                     setType("image/png")
                     setSubject(description)
                     setStream(Sharer.getImageForShare(!Utils.hasMarshmallow(), this@getShare, asset))
