@@ -92,9 +92,9 @@ object SocialShare {
                 putExtra(KEY, key)
             }
             val pi = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-            val i = shareIntent.intent
+            val sendIntent = shareIntent.intent
             val title = activity.getString(R.string.share_social_chooser).translate()
-            activity.startActivity(Intent.createChooser(i, title, pi.intentSender))
+            activity.startActivity(Intent.createChooser(sendIntent, title, pi.intentSender))
             listener.onResult(true)
         }
     }
