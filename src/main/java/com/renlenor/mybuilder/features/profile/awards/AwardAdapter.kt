@@ -35,14 +35,14 @@ import io.reactivex.subjects.PublishSubject
  */
 class AwardAdapter(var items: List<Award>) : RecyclerView.Adapter<AwardAdapter.AwardViewHolder>() {
 
-    private val mLessonSubject: PublishSubject<Award> = PublishSubject.create()
+    private val mAwardSubject: PublishSubject<Award> = PublishSubject.create()
 
     /**
      * Exposed as a read-only Observable so only this adapter emits taps; a PublishSubject gives
      * subscribers only the taps made after they subscribe.
      */
     val award: Observable<Award>
-        get() = mLessonSubject
+        get() = mAwardSubject
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AwardViewHolder {
         return AwardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_award, parent, false))
@@ -100,7 +100,7 @@ class AwardAdapter(var items: List<Award>) : RecyclerView.Adapter<AwardAdapter.A
 
         // Reset on every bind so a recycled holder emits the award now at its position.
         holder.itemView.setOnClickListener {
-            mLessonSubject.onNext(award)
+            mAwardSubject.onNext(award)
         }
     }
 
