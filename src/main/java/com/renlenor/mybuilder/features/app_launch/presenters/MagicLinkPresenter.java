@@ -71,8 +71,8 @@ public class MagicLinkPresenter extends BaseMvpPresenter<ForgotPasswordContract.
                             // A failed status with a null error shows no dialog; only the loader
                             // is hidden.
                             if(requestStatus.getError() != null) {
-                                String str = requestStatus.getErrorMessage();
-                                checkSupportContacts(str);
+                                String errorMessage = requestStatus.getErrorMessage();
+                                checkSupportContacts(errorMessage);
                             }
                         }
                         // Runs for both the success and the failure branch, so the loader is
@@ -84,8 +84,8 @@ public class MagicLinkPresenter extends BaseMvpPresenter<ForgotPasswordContract.
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         // Network or parse failures all map to one localized connection error.
-                        String str = LocalizationManager.translate(mContext.getString(R.string.login_error_connection));
-                        checkSupportContacts(str);
+                        String errorMessage = LocalizationManager.translate(mContext.getString(R.string.login_error_connection));
+                        checkSupportContacts(errorMessage);
                         getMvpView().hideLoadingDialog();
                     }
 
@@ -100,12 +100,12 @@ public class MagicLinkPresenter extends BaseMvpPresenter<ForgotPasswordContract.
      * Shows the error dialog directly only when both support phone and email are known. If either
      * is empty, the dialog is deferred until a config refresh finishes.
      */
-    private void checkSupportContacts(String str) {
+    private void checkSupportContacts(String errorMessage) {
         if(mAppConfigManager.getSupportPhone().isEmpty() ||
                 mAppConfigManager.getSupportEmail().isEmpty()) {
-            updateAppConfig(str);
+            updateAppConfig(errorMessage);
         } else {
-            getMvpView().showErrorDialog(str);
+            getMvpView().showErrorDialog(errorMessage);
         }
     }
 
@@ -114,7 +114,7 @@ public class MagicLinkPresenter extends BaseMvpPresenter<ForgotPasswordContract.
      * user sees it exactly once. It is not shown from onNext, so it appears only after the new
      * config has been stored.
      */
-    private void updateAppConfig(String str) {
+    private void updateAppConfig(String errorMessage) {
         mDisposable.add(mApi.getAppConfig(AppConfigManager.LANGUAGE_ID(),
                 UserManager.getSiteId(),
                 AppConfigManager.MARKET_ID())
@@ -136,12 +136,12 @@ public class MagicLinkPresenter extends BaseMvpPresenter<ForgotPasswordContract.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        getMvpView().showErrorDialog(str);
+                        getMvpView().showErrorDialog(errorMessage);
                     }
 
                     @Override
                     public void onComplete() {
-                        getMvpView().showErrorDialog(str);
+                        getMvpView().showErrorDialog(errorMessage);
                     }
                 }));
     }
