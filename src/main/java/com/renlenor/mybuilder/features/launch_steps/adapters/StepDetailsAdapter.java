@@ -63,14 +63,14 @@ public class StepDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_FIRST:
-                View viewOne = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_step_details_first, parent, false);
-                return new StepDetailsViewHolder(viewOne);
+                View viewDetailsFirst = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_step_details_first, parent, false);
+                return new StepDetailsViewHolder(viewDetailsFirst);
             case VIEW_SUBSTEPS_FIRST:
                 View viewFirst = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_steps_first, parent, false);
                 return new StepRecyclerViewHolder(viewFirst, SubstepsAdapter.SubStepsLayout.FIRST);
             case VIEW_SUBSTEPS:
-                View viewTwo = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_steps, parent, false);
-                return new StepRecyclerViewHolder(viewTwo, SubstepsAdapter.SubStepsLayout.SECOND);
+                View viewSubsteps = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_steps, parent, false);
+                return new StepRecyclerViewHolder(viewSubsteps, SubstepsAdapter.SubStepsLayout.SECOND);
             case VIEW_OTHER:
                 View viewOther = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_step_details, parent, false);
                 return new StepDetailsViewHolder(viewOther);
