@@ -72,9 +72,9 @@ class IasSpikePaymentBuilder private constructor() {
         // Same title, icon and texts as MEDIA; only the slug differs.
         maps[LAST_MEDIA] = SubscribeSlide(mediaTitle, R.drawable.ic_sub_media, R.string.ias_spike_desc_media_key, LAST_MEDIA, mediaDesc)
 
-        val verbsTitle = R.string.app_subscription_title_hurdlr
-        val verbsDesc = R.string.ias_spike_desc_hurdlr
-        maps[HURDLR] = SubscribeSlide(verbsTitle, R.drawable.ic_sub_hurdlr, R.string.ias_spike_desc_hurdlr_key, HURDLR, verbsDesc)
+        val hurdlrTitle = R.string.app_subscription_title_hurdlr
+        val hurdlrDesc = R.string.ias_spike_desc_hurdlr
+        maps[HURDLR] = SubscribeSlide(hurdlrTitle, R.drawable.ic_sub_hurdlr, R.string.ias_spike_desc_hurdlr_key, HURDLR, hurdlrDesc)
 
         val learnTitle = R.string.app_subscription_title_learn
         val learnDesc = R.string.ias_spike_desc_learn
