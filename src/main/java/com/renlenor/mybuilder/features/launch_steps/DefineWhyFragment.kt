@@ -118,7 +118,7 @@ class DefineWhyFragment : BaseFragment() {
                         }
                         // Result code 2 tells the caller the step was completed; the calling
                         // activity reads it.
-                        activity!!.setResult(2)
+                        activity!!.setResult(LaunchStepsFragment.RESULT_STEP_DONE)
                         activity!!.finish()
                         if (mShowCongratulations) {
                             val intent = Intent(context, CongratulationsActivity::class.java)

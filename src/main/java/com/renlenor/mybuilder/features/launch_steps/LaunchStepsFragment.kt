@@ -96,6 +96,6 @@ class LaunchStepsFragment : BaseFragment(), ItemClickListener<Any, Int, Int> {
 
     companion object {
         private const val REQUEST_STEP = 1
-        private const val RESULT_STEP_DONE = 2
+        const val RESULT_STEP_DONE = 2
     }
 }
