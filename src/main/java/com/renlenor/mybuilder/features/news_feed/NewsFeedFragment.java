@@ -37,6 +37,7 @@ import com.renlenor.mybuilder.features.contact.util.RefreshDataFeedEvent;
 import com.renlenor.mybuilder.features.contact.view.ContactProfileDetailActivity;
 import com.renlenor.mybuilder.features.contacts.ExternalContactDetailActivity;
 import com.renlenor.mybuilder.features.custom_reminders.ReminderListActivity;
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
 import com.renlenor.mybuilder.features.news_feed.data.MessageItem;
 import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity;
 import com.renlenor.mybuilder.features.samples.SendSampleActivity;
@@ -497,7 +498,7 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
         // only get the transition below.
         int id = extraInfo;
         switch (id) {
-            case 123:
+            case NewsFeedAdapter.CONTACT:
                 // The trigger is rewritten by prefix, e.g. "request_sample_42" becomes
                 // "myship_asset_42".
                 if (item.getTrigger().contains("request_sample_")) {
@@ -520,30 +521,30 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
 
                 }
                 break;
-            case 124:
+            case NewsFeedAdapter.SAMPLE:
                 String trigger = item.getTrigger();
                 // The trigger is used as the asset id; a null trigger opens nothing.
                 if (trigger != null)
                     AssetDetailActivity.openDetailsActivity(requireActivity(), trigger, null, 0);
                 break;
-            case 125:
+            case NewsFeedAdapter.INTERACTION:
                 Intent intent = new Intent(getContext(), InteractionListActivity.class);
                 intent.putExtra("extra::message", item.getMessage());
                 startActivity(intent);
                 break;
-            case 126:
-            case 127:
+            case NewsFeedAdapter.ANNOUNCEMENT:
+            case NewsFeedAdapter.NOTIFICATION:
                 // Codes 126 and 127 go through the launcher so a result code of 10 can trigger the
                 // contest broadcast.
                 announcementDetailLauncher.launch(new Intent(getContext(), AnnouncementDetailActivity.class)
                         .putExtra("extra::message", item.getMessage()));
                 break;
-            case 128:
+            case NewsFeedAdapter.LIVESTREAM:
                 Intent i = new Intent(getContext(), LivestreamDetailActivity.class);
                 i.putExtra("extra::message", item.getMessage());
                 startActivity(i);
                 break;
-            case 321:
+            case NewsFeedAdapter.ASSSET:
                 String detailId = item.getDetailId();
                 if (detailId != null)
                     AssetDetailActivity.openDetailsActivity(requireActivity(), detailId, null, 0);
