@@ -129,7 +129,7 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
     private final ActivityResultLauncher<Intent> announcementDetailLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.getResultCode() == 10) {
+                if (result.getResultCode() == AnnouncementDetailActivity.RESULT_VIEW_CONTEST) {
                     Intent intent = new Intent("application-broadcast");
                     intent.putExtra("broadcast-key", "contest-view");
                     LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent);
