@@ -468,7 +468,7 @@ public class NewsFeedFragment extends SubscribableFragment implements TabLayout.
         // On the reminders tab the media button returns to the first tab instead of triggering the
         // media action.
         if (isRemindersTabSelected()) {
-            TabLayout.Tab tab = mNewsFeedTabLayout.getTabAt(0);
+            TabLayout.Tab tab = mNewsFeedTabLayout.getTabAt(POSITION_ALL_TAB);
             if(tab != null) {
                 tab.select();
             }
