@@ -2,6 +2,8 @@ package com.renlenor.mybuilder.features.news_feed.viewholders;
 
 import android.view.View;
 
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
+
 /**
  * Swipe row for an announcement; row type 5.
  */
@@ -13,6 +15,6 @@ public class NewsFeedViewAnnouncementHolder extends NewsFeedSwipeWithReminderHol
 
     @Override
     public int getType() {
-        return 5;
+        return NewsFeedAdapter.TYPE_ANNOUNCEMENT;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
 
 /**
  * Swipe row for a shared asset; row type 2. The adapter sets the asset's thumbnail when it knows
@@ -17,7 +18,7 @@ public class NewsFeedViewAssetHolder extends NewsFeedSwipeWithReminderHolder {
 
     @Override
     public int getType() {
-        return 2;
+        return NewsFeedAdapter.TYPE_ASSET;
     }
 
     /**

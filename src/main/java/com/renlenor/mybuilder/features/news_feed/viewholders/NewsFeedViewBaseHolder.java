@@ -2,6 +2,8 @@ package com.renlenor.mybuilder.features.news_feed.viewholders;
 
 import android.view.View;
 
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
+
 /**
  * Plain row without the reminder swipe, for items of no known type; row type 3.
  */
@@ -13,6 +15,6 @@ public class NewsFeedViewBaseHolder extends BaseHolder {
 
     @Override
     public int getType() {
-        return 3;
+        return NewsFeedAdapter.TYPE_BASE;
     }
 }

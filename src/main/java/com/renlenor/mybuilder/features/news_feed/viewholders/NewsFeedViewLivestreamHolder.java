@@ -2,6 +2,8 @@ package com.renlenor.mybuilder.features.news_feed.viewholders;
 
 import android.view.View;
 
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
+
 /**
  * Swipe row for a livestream message; row type 7.
  */
@@ -13,6 +15,6 @@ public class NewsFeedViewLivestreamHolder extends NewsFeedSwipeWithReminderHolde
 
     @Override
     public int getType() {
-        return 7;
+        return NewsFeedAdapter.TYPE_LIVESTREAM;
     }
 }

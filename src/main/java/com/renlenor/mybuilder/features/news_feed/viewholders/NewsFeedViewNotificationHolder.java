@@ -2,6 +2,8 @@ package com.renlenor.mybuilder.features.news_feed.viewholders;
 
 import android.view.View;
 
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
+
 /**
  * Swipe row for notification, direct and contest messages; row type 6.
  */
@@ -13,6 +15,6 @@ public class NewsFeedViewNotificationHolder extends NewsFeedSwipeWithReminderHol
 
     @Override
     public int getType() {
-        return 6;
+        return NewsFeedAdapter.TYPE_NOTIFICATION;
     }
 }

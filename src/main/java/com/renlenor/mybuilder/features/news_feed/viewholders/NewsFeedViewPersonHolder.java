@@ -2,6 +2,8 @@ package com.renlenor.mybuilder.features.news_feed.viewholders;
 
 import android.view.View;
 
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
+
 /**
  * Swipe row for a contact's activity; row type 1.
  */
@@ -13,6 +15,6 @@ public class NewsFeedViewPersonHolder extends NewsFeedSwipeWithReminderHolder {
 
     @Override
     public int getType() {
-        return 1;
+        return NewsFeedAdapter.TYPE_PERSON;
     }
 }

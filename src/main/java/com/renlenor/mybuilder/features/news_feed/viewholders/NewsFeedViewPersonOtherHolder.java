@@ -2,6 +2,8 @@ package com.renlenor.mybuilder.features.news_feed.viewholders;
 
 import android.view.View;
 
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
+
 public class NewsFeedViewPersonOtherHolder extends NewsFeedSwipeWithReminderHolder {
 
     public NewsFeedViewPersonOtherHolder(View itemView) {
@@ -13,6 +15,6 @@ public class NewsFeedViewPersonOtherHolder extends NewsFeedSwipeWithReminderHold
      */
     @Override
     public int getType() {
-        return 11;
+        return NewsFeedAdapter.TYPE_PERSON_OTHER;
     }
 }

@@ -10,6 +10,7 @@ import com.renlenor.mybuilder.data.database.ContactsDbHelper;
 import com.renlenor.mybuilder.data.local.AssetGeneric;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.remote.ContactDetail;
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
 import com.renlenor.mybuilder.features.news_feed.data.MessageItem;
 import com.renlenor.mybuilder.features.samples.ReturnAddressFragment;
 import com.renlenor.mybuilder.utils.Utils;
@@ -26,7 +27,7 @@ public class NewsFeedViewSampleHolder extends NewsFeedSwipeWithReminderHolder {
 
     @Override
     public int getType() {
-        return 4;
+        return NewsFeedAdapter.TYPE_SAMPLE;
     }
 
     /**
