@@ -81,7 +81,7 @@ class LivestreamAdapter(
     fun sortBy(sortType: Int) {
         // Choosing the active sort again turns sorting off. For example, calling SORT_NAME twice
         // returns to SORT_NONE.
-        currentSort = if (currentSort == sortType) 0 else sortType
+        currentSort = if (currentSort == sortType) SORT_NONE else sortType
         // Rebinding both rows builds a new AttendeesAdapter with the new order.
         notifyDataSetChanged()
     }
