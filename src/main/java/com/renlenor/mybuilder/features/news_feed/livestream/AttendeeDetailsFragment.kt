@@ -15,7 +15,6 @@ import com.renlenor.mybuilder.databinding.FragmentAttendeeDetailsBinding
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.show
 import com.renlenor.mybuilder.features.news_feed.data.LivestreamAttendee
-import com.renlenor.mybuilder.features.news_feed.data.LivestreamEvent
 import com.renlenor.mybuilder.features.news_feed.livestream.adapters.AttendeeDetailsAdapter
 import com.renlenor.mybuilder.utils.Utils
 
@@ -81,7 +80,7 @@ class AttendeeDetailsFragment : BaseFragment() {
         binding.bFollow.setOnClickListener {
             // Assumes the first item is a LivestreamEvent. An empty list or another item type
             // throws.
-            findNavController().navigate(R.id.action_attendeeDetailsFragment_to_contactDetailFragment, bundleOf("contact_email" to (attendee.items[0] as LivestreamEvent).eventData.attendeeEmail))
+            findNavController().navigate(R.id.action_attendeeDetailsFragment_to_contactDetailFragment, bundleOf("contact_email" to attendee.items[0].eventData.attendeeEmail))
         }
     }
 
