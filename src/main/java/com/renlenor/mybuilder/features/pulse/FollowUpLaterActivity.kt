@@ -190,8 +190,8 @@ class FollowUpLaterActivity : BaseActivity() {
                     // In Calendar, AM_PM 0 means AM and 1 means PM. Any string other than "AM" is
                     // treated as PM.
                     when (partOfDay) {
-                        "AM" -> announcementTime.set(Calendar.AM_PM, 0)
-                        else -> announcementTime.set(Calendar.AM_PM, 1)
+                        "AM" -> announcementTime.set(Calendar.AM_PM, Calendar.AM)
+                        else -> announcementTime.set(Calendar.AM_PM, Calendar.PM)
                     }
 
                     announcementTime.set(Calendar.HOUR, hour % 12)
