@@ -658,13 +658,13 @@ class PulseViewModel : ViewModel() {
                         teamCode[teamCodeIndex]
                 }
 
-                for (teamCodeIndex in messageTypes.indices) {
+                for (messageTypeIndex in messageTypes.indices) {
                     this[String.format(
                         Locale.US,
                         "message_type[%d]",
-                        teamCodeIndex
+                        messageTypeIndex
                     )] =
-                        messageTypes[teamCodeIndex]
+                        messageTypes[messageTypeIndex]
                 }
             }
 
