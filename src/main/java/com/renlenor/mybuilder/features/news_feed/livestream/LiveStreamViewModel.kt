@@ -92,14 +92,14 @@ class LiveStreamViewModel : ViewModel() {
         // zip emits only when both calls succeed. If either fails, onError runs and no partial
         // result is posted.
         val single =
-            Single.zip(liveVideosCall, metadataCall) { t1: LiveVideoResponse, t2: GetMetadataJson ->
-                for (item in t1.items) {
+            Single.zip(liveVideosCall, metadataCall) { liveVideos: LiveVideoResponse, metadata: GetMetadataJson ->
+                for (item in liveVideos.items) {
                     // Each item gets its thumbnail URL from the metadata, looked up by
                     // interactionId.
                     item.eventData.interactionImageUrl =
-                        t2.getThumbnailUrlForInteraction(item.eventData.interactionId)
+                        metadata.getThumbnailUrlForInteraction(item.eventData.interactionId)
                 }
-                t1
+                liveVideos
             }
 
         disposable.add(
