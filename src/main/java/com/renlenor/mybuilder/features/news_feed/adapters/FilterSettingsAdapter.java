@@ -18,17 +18,17 @@ public class FilterSettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private final List<SettingsItem> mData = new ArrayList<>();
 
-    public void add(SettingsItem message) {
-        mData.add(message);
+    public void add(SettingsItem item) {
+        mData.add(item);
         notifyItemInserted(mData.size() - 1);
     }
 
-    public void add(List<SettingsItem> messages) {
+    public void add(List<SettingsItem> items) {
         // The old size must be read before addAll so the inserted range starts at the first new
         // position.
         int oldSize = mData.size();
-        mData.addAll(messages);
-        notifyItemRangeInserted(oldSize, messages.size());
+        mData.addAll(items);
+        notifyItemRangeInserted(oldSize, items.size());
     }
 
     @Override
