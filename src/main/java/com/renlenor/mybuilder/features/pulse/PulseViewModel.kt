@@ -599,8 +599,8 @@ class PulseViewModel : ViewModel() {
                     this["target"] = target
                     this["shorten"] = "1"
                     this["market_id"] = AppConfigManager.MARKET_ID()
-                    contactsWrapper.getContact()?.id?.let { i ->
-                        this["contact_id"] = i
+                    contactsWrapper.getContact()?.id?.let { contactId ->
+                        this["contact_id"] = contactId
                     }
                 }
                 App.getApiManager().apiService
