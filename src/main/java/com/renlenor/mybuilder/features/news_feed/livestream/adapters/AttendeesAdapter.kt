@@ -62,8 +62,8 @@ class AttendeesAdapter(
             holder.binding.tvRefferedBy.show()
             // SpannedString keeps an immutable snapshot of the builder's text and spans.
             holder.binding.tvRefferedBy.text = SpannedString(SpannableStringBuilder().also {
-                val r = LocalizationManager.translate(holder.view.context.getString(R.string.livestream_referred_by)) + " "
-                it.append(r)
+                val label = LocalizationManager.translate(holder.view.context.getString(R.string.livestream_referred_by)) + " "
+                it.append(label)
                 val start = it.length
                 it.append(data.referrerName)
                 // The span starts after the label and its trailing space, so only the referrer
