@@ -297,7 +297,7 @@ public class Message implements MessageItem, Parcelable {
     }
 
     public void setReadBoolean(boolean isRead) {
-        mRead = isRead ? "1" : "0";
+        mRead = isRead ? READ : UNREAD;
     }
 
     public void setRead(int read) {
