@@ -618,8 +618,8 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
      * Truncates to midnight so every item of one day maps to the same millis, using the device
      * default time zone. An unparseable feedDate gives the epoch day.
      */
-    private fun getCreatedMillisDay(m: MessageItem?): Long {
-        val date = parseDateFromString(m!!.feedDate)
+    private fun getCreatedMillisDay(item: MessageItem?): Long {
+        val date = parseDateFromString(item!!.feedDate)
         val cal = Calendar.getInstance()
         cal.time = date
         cal[Calendar.HOUR_OF_DAY] = 0
