@@ -120,18 +120,18 @@ class VerifyViewModel : ViewModel() {
     }
 
     fun startAddressVerification(contact: Contact, sampleKey: String?) {
-        val cd = ContactDetail(contact)
+        val contactDetail = ContactDetail(contact)
         // A null address is not treated as foreign, so it goes on to the verification steps below
         // instead of being posted directly.
-        val recipient = Recipient(cd, cd.apiEmailMain, cd.addressObject)
+        val recipient = Recipient(contactDetail, contactDetail.apiEmailMain, contactDetail.addressObject)
         // Only US addresses go through verification
         if ((recipient.address != null && !"us".equals(ContactDetail.tryToFormatCountry(recipient.address!!.country), ignoreCase = true))) {
             postRecipient(recipient)
             return
         }
 
-        if (cd.isAddressVerified)
-            checkUserState(recipient, cd.apiContactId, sampleKey)
+        if (contactDetail.isAddressVerified)
+            checkUserState(recipient, contactDetail.apiContactId, sampleKey)
         else {
             recipient.address?.let {
                 disposable.add(App.apiManager.apiService.verifyAddress(it.primary, it.secondary, it.city, it.state, it.zip)
@@ -152,11 +152,11 @@ class VerifyViewModel : ViewModel() {
                                         // the flow go on to the shipping check; otherwise the user
                                         // is shown the suggestion to choose.
                                         if (recipient.address == address)
-                                            checkUserState(recipient, cd.apiContactId, sampleKey)
+                                            checkUserState(recipient, contactDetail.apiContactId, sampleKey)
                                         else
                                             mutableState?.value = VerifyState.VerifyScreen("", recipient, address)
                                     } else
-                                        checkUserState(recipient, cd.apiContactId, sampleKey)
+                                        checkUserState(recipient, contactDetail.apiContactId, sampleKey)
                                 }
                                 if (va.warning?.header?.lowercase() == VERIFY_WARNING)
                                     mutableState?.value = VerifyState.VerifyUnable("", recipient)
