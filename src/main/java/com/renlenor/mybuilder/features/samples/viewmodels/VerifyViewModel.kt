@@ -142,12 +142,12 @@ class VerifyViewModel : ViewModel() {
                                 // Headers are compared lowercased, so a header of "Success" or
                                 // "SUCCESS" also matches these constants.
                                 if (va.success?.header?.lowercase() == VERIFY_SUCCESS) {
-                                    val s = va.success?.address
-                                    if (s != null) {
+                                    val suggested = va.success?.address
+                                    if (suggested != null) {
                                         // The suggestion is always stamped with the US code, since
                                         // only US addresses reach this request.
-                                        val address = ReturnAddressFragment.Address(s.address1, s.address2, s.zip, s.city,
-                                                Country.US.iso2, s.state)
+                                        val address = ReturnAddressFragment.Address(suggested.address1, suggested.address2, suggested.zip, suggested.city,
+                                                Country.US.iso2, suggested.state)
                                         // Only if the entered address equals the suggestion does
                                         // the flow go on to the shipping check; otherwise the user
                                         // is shown the suggestion to choose.
@@ -197,10 +197,10 @@ class VerifyViewModel : ViewModel() {
                         .subscribeWith(object : DisposableObserver<VerifiedAddressResponse>() {
                             override fun onNext(va: VerifiedAddressResponse) {
                                 if (va.success?.header?.lowercase() == VERIFY_SUCCESS) {
-                                    val s = va.success?.address
-                                    if (s != null) {
-                                        val address = ReturnAddressFragment.Address(s.address1, s.address2, s.zip, s.city,
-                                                Country.US.iso2, s.state)
+                                    val suggested = va.success?.address
+                                    if (suggested != null) {
+                                        val address = ReturnAddressFragment.Address(suggested.address1, suggested.address2, suggested.zip, suggested.city,
+                                                Country.US.iso2, suggested.state)
                                         if (recipient.address == address) {
                                             // Saving the flag locally lets a later run for this
                                             // contact skip the verify request.
