@@ -60,7 +60,7 @@ class ContactsPickerViewModel: ViewModel()
 
 		override fun describeContents(): Int = 0
 
-		override fun writeToParcel(parcel: Parcel, pos: Int)
+		override fun writeToParcel(parcel: Parcel, flags: Int)
 		{
 			parcel.writeString(apiContactId)
 			parcel.writeString(apiEmailMain)
@@ -75,7 +75,7 @@ class ContactsPickerViewModel: ViewModel()
 			else
 			{
 				parcel.writeInt(1)
-				address.writeToParcel(parcel, pos)
+				address.writeToParcel(parcel, flags)
 			}
 		}
 
@@ -85,7 +85,7 @@ class ContactsPickerViewModel: ViewModel()
 				// Reads in exactly the order writeToParcel writes. apiContactId is non-null, so
 				// the `!!` holds for parcels this class wrote.
 				override fun createFromParcel(parcel: Parcel): Recipient = Recipient(parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else ReturnAddressFragment.Address.CREATOR.createFromParcel(parcel))
-				override fun newArray(i: Int): Array<Recipient?> = arrayOfNulls(i)
+				override fun newArray(size: Int): Array<Recipient?> = arrayOfNulls(size)
 			}
 		}
 	}
