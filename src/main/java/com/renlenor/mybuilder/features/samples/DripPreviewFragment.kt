@@ -76,38 +76,38 @@ class DripPreviewFragment : BaseFragment() {
         updateMenu(view, LocalizationManager.translate(getString(R.string.campaign_preview)))
         // An extra on the host activity's intent wins over the arguments set by newInstance; both
         // use the DRIP key.
-        val dripe: AssociatedDrips? = if (activity?.intent?.hasExtra(DRIP) == true) {
+        val associatedDrips: AssociatedDrips? = if (activity?.intent?.hasExtra(DRIP) == true) {
             activity?.intent?.getParcelableExtra(DRIP)
         } else {
             arguments?.getParcelable(DRIP)
         }
         // With no drip, show() is never called for any row.
-        dripe?.also { _dripe ->
-            _dripe.ordered?.id?.also { dripId ->
+        associatedDrips?.also { drips ->
+            drips.ordered?.id?.also { dripId ->
                 binding.orederedTitle.show()
                 binding.orderedPreview.show()
                 binding.orderedDivider.show()
                 binding.orderedPreview.setOnClickListener {
                     openDripsList(dripId)
                 }
-                binding.orderedPreview.text = _dripe.ordered?.title
+                binding.orderedPreview.text = drips.ordered?.title
             }
-            _dripe.shipped?.id?.also { dripId ->
+            drips.shipped?.id?.also { dripId ->
                 binding.shippedTitle.show()
                 binding.shippedPreview.show()
                 binding.shippedDivider.show()
                 binding.shippedPreview.setOnClickListener {
                     openDripsList(dripId)
                 }
-                binding.shippedPreview.text = _dripe.shipped?.title
+                binding.shippedPreview.text = drips.shipped?.title
             }
-            _dripe.delivered?.id?.also { dripId ->
+            drips.delivered?.id?.also { dripId ->
                 binding.deliveredTitle.show()
                 binding.deliveredPreview.show()
                 binding.deliveredPreview.setOnClickListener {
                     openDripsList(dripId)
                 }
-                binding.deliveredPreview.text = _dripe.delivered?.title
+                binding.deliveredPreview.text = drips.delivered?.title
             }
         }
     }
