@@ -72,7 +72,7 @@ class Drip() : Parcelable {
 
     @Expose
     @SerializedName("is_shareable")
-    var isIsShareable: Boolean = false
+    var isShareable: Boolean = false
 
     @Expose
     @SerializedName("removed")
@@ -150,7 +150,7 @@ class Drip() : Parcelable {
         coachBundle = `in`.readParcelable(DripBundle::class.java.classLoader)
         userBundle = `in`.readParcelable(DripBundle::class.java.classLoader)
         // The boolean travels as one byte: 1 for true, 0 for false.
-        isIsShareable = `in`.readByte().toInt() != 0
+        isShareable = `in`.readByte().toInt() != 0
         removed = `in`.readInt()
         // The empty list is assigned first and then filled in place by readList. Tags are written
         // last, so they must stay last here.
@@ -174,7 +174,7 @@ class Drip() : Parcelable {
         dest.writeTypedList(dripItems)
         dest.writeParcelable(coachBundle, flags)
         dest.writeParcelable(userBundle, flags)
-        dest.writeByte((if (isIsShareable) 1 else 0).toByte())
+        dest.writeByte((if (isShareable) 1 else 0).toByte())
         dest.writeInt(removed)
         dest.writeList(tagsList)
     }
