@@ -115,7 +115,7 @@ class CampaignsFragment : BaseFragment(), ItemClickListener<ContactCampaign, Vie
         val intent = Intent(context, AddCampaignActivity::class.java)
         intent.putExtra("contact_campaign_extra", contactCampaign)
         // Any campaign type other than 1 is opened as history.
-        intent.putExtra("contact_campaign_extra_history", campaignType != 1)
+        intent.putExtra("contact_campaign_extra_history", campaignType != CampaignsListAdapter.TYPE_ACTIVE)
         intent.putExtra("contacts", mContact)
         intent.putExtra("drip_sms", contactCampaign.isSmsCampaign())
         intent.putExtra(EXTRA, campaignType)
