@@ -54,9 +54,9 @@ class CampaignsActivity : BaseActivity() {
         // Each tab gets its own Bundle and differs only by "recipient": 1 for the recipient tab, 2
         // for the mentor tab.
         val bundleRecipient = Bundle()
-        bundleRecipient.putInt("recipient", 1)
+        bundleRecipient.putInt("recipient", CampaignsFragment.RECIPIENT)
         val bundleMentor = Bundle()
-        bundleMentor.putInt("recipient", 2)
+        bundleMentor.putInt("recipient", CampaignsFragment.SUPPORT)
         if (mContact != null) {
             bundleRecipient.putParcelable("contacts", mContact)
             bundleMentor.putParcelable("contacts", mContact)
