@@ -95,7 +95,7 @@ class LearnActivity : BaseActivity() {
                 lesson.completed = true
                 lesson.progress = Lesson.MAX_PROGRESS
                 setResult(Activity.RESULT_OK, Intent()
-                    .putExtra(EXTRA_LESSON, lesson as Parcelable)
+                    .putExtra(EXTRA_LESSON, lesson)
                     .putExtra(EXTRA_NEXT_STEP, intent.getParcelableExtra<Parcelable>(EXTRA_NEXT_STEP)))
             }
             finish()
