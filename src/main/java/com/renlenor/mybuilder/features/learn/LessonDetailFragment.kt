@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +58,7 @@ class LessonDetailFragment : BaseFragment() {
         binding.bTakeQuiz.text = getString(lesson.getQuizLabel()).translate()
         binding.bTakeQuiz.setOnClickListener {
             startActivityForResult(Intent(activity, LearnActivity::class.java)
-                .putExtra(LearnActivity.EXTRA_LESSON, lesson as Parcelable)
+                .putExtra(LearnActivity.EXTRA_LESSON, lesson)
                 .putExtra(LearnActivity.EXTRA_NEXT_STEP, learnViewModel.getShortNextStep(lesson)), REQUEST_QUIZ)
         }
         binding.bFinishLesson.setOnClickListener {
