@@ -48,9 +48,7 @@ class AddTemplateFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentTemplateAddBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
