@@ -187,9 +187,9 @@ class EventsFragment : BaseFragment() {
                             // contactId is kept so that doShare can attribute the share to that
                             // contact.
                             if (contact!=null){
-                                val shareBottomSheet = ContactDetail(contact)
+                                val contactDetail = ContactDetail(contact)
                                 contactId = contact!!.id
-                                openContactShareBottomSheet(shareBottomSheet,assetKey)
+                                openContactShareBottomSheet(contactDetail,assetKey)
                             }else{
                                 val shareOptions = getAllOptions(
                                     showTeams = UserManager.isTeamsLeaderEnabled(),
