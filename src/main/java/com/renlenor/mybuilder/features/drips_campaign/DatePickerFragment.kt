@@ -10,10 +10,10 @@ import java.util.Calendar
 
 class DatePickerFragment : DialogFragment(), OnDateSetListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val c = Calendar.getInstance()
-        val year = c[Calendar.YEAR]
-        val month = c[Calendar.MONTH]
-        val day = c[Calendar.DAY_OF_MONTH]
+        val calendar = Calendar.getInstance()
+        val year = calendar[Calendar.YEAR]
+        val month = calendar[Calendar.MONTH]
+        val day = calendar[Calendar.DAY_OF_MONTH]
         val datePicker = DatePickerDialog(requireActivity(), this, year, month, day)
         // Minimum is one minute before now, so today stays selectable while earlier days are
         // disabled.
