@@ -10,8 +10,8 @@ class CourseProgressObserver(private val courseId: String,
      * Only the first course with a matching uuid is reported. An empty list or no match reports
      * nothing.
      */
-    override fun onNext(t: List<Course>) {
-        t.firstOrNull { it.uuid == courseId }
+    override fun onNext(courses: List<Course>) {
+        courses.firstOrNull { it.uuid == courseId }
             ?.let { viewModel.reportProgressToFeed(it.title, "course") }
     }
 
