@@ -51,12 +51,12 @@ class DripViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             mTextDate.text = LocalizationUtils.getRelativeDate(if (dripDetailed.sentToContact != null) dripDetailed.sentToContact else dripDetailed.toBeSentToContact, AppConfigManager.LANGUAGE_ID())
         } else {
             val formatter = SimpleDateFormat("MMM d", Locale.getDefault())
-            val c = Date()
+            val date = Date()
             // One day is 86,400,000 ms. For dayNumber 3 the date moves 259,200,000 ms
             // ahead, which is exactly three days.
             val millis = 24 * 60 * 60 * 1000L
-            c.time += dripItem.dayNumber * millis
-            mTextDate.text = formatter.format(c)
+            date.time += dripItem.dayNumber * millis
+            mTextDate.text = formatter.format(date)
         }
         mTextRecipient?.text = recipient
         // The drip_day text must keep the DAY_COUNT token after translation, or the day number is
