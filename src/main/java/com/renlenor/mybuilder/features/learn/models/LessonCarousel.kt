@@ -31,8 +31,8 @@ class LessonCarousel (
                         images?.let {
                                 writeInt(1)
                                 writeInt(it.size)
-                                it.forEach { lImage ->
-                                        lImage.writeToParcel(out, flags)
+                                it.forEach { image ->
+                                        image.writeToParcel(out, flags)
                                 }
                         } ?: writeInt(0)
                 }
