@@ -73,10 +73,10 @@ open class UserStats : RealmObject, Parcelable, ErrorBaseItem {
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(slug)
-        parcel.writeParcelable(errors, i)
+        parcel.writeParcelable(errors, flags)
     }
 
     /**
