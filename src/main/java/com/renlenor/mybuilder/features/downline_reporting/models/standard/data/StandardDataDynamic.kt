@@ -52,8 +52,8 @@ open class StandardDataDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
         // Throws NumberFormatException if mid is not a decimal integer. It runs before the loop so
         // each uId is derived from this id, not the old one.
         id = mid.toInt()
-        pagination.forEachIndexed { index, any ->
-            any.setUId(Utils.uIdGenerator(id, index))
+        pagination.forEachIndexed { index, item ->
+            item.setUId(Utils.uIdGenerator(id, index))
         }
     }
 
