@@ -59,13 +59,13 @@ open class StandardEarnings : RealmObject, Parcelable, ErrorBaseItem {
         // derive uIds from this id.
         id = mid.toInt()
 
-        cta.forEachIndexed { index, any ->
-            any.uId = Utils.uIdGenerator(id, index)
+        cta.forEachIndexed { index, item ->
+            item.uId = Utils.uIdGenerator(id, index)
         }
         // Indexes restart at 0 here, so pagination item n gets the same uIdGenerator(id, n) value
         // as cta item n.
-        pagination.forEachIndexed { index, any ->
-            any.uId = Utils.uIdGenerator(id, index)
+        pagination.forEachIndexed { index, item ->
+            item.uId = Utils.uIdGenerator(id, index)
         }
     }
 
