@@ -57,8 +57,8 @@ open class StandardGraphTableDynamic(): RealmObject(), Parcelable, ErrorBaseItem
 
     }
 
-    fun setTableContent(graph: TableContent?) {
-        this.tableContent = graph
+    fun setTableContent(tableContent: TableContent?) {
+        this.tableContent = tableContent
     }
 
     @SerializedName("graphs")
