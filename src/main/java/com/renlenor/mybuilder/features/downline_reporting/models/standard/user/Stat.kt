@@ -38,8 +38,7 @@ open class Stat: RealmObject(), Parcelable {
             override fun createFromParcel(source: Parcel): Stat {
                 // Reads the marker back; the result has date and value null.
                 source.readInt()
-                val instance = Stat()
-                return instance
+                return Stat()
             }
 
             override fun newArray(size: Int): Array<Stat?> {
