@@ -47,8 +47,7 @@ open class PeriodicData : RealmObject(), Parcelable {
                 // Consumes the marker int; the rebuilt instance has four empty lists, not the
                 // sender's data.
                 source.readInt()
-                val instance = PeriodicData()
-                return instance
+                return PeriodicData()
             }
 
 
