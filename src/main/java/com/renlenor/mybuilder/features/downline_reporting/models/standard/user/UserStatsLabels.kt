@@ -58,8 +58,7 @@ open class UserStatsLabels : RealmObject(), Parcelable {
                 // Consumes the marker written by writeToParcel; every label on the rebuilt
                 // instance is null, so receivers must not expect the sender's text.
                 source.readInt()
-                val instance = UserStatsLabels()
-                return instance
+                return UserStatsLabels()
             }
 
 
