@@ -42,8 +42,7 @@ open class WeeklyActiveRank: RealmObject(), Parcelable {
                 // Reads back the single marker int so the parcel stays aligned; the new instance
                 // has every field null.
                 source.readInt()
-                val instance = WeeklyActiveRank()
-                return instance
+                return WeeklyActiveRank()
             }
 
 
