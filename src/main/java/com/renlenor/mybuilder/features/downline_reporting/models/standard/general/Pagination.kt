@@ -74,7 +74,7 @@ open class Pagination() : RealmObject(), Parcelable {
         subTitle = parcel.readString()
         progress = parcel.readString()
         currentRank = parcel.readInt()
-        tableContent = parcel.readParcelable(TableContent::class.java!!.getClassLoader())
+        tableContent = parcel.readParcelable(TableContent::class.java.getClassLoader())
         // A missing list falls back to an empty RealmList, so cta is never null.
         cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
         header = parcel.readString()
