@@ -111,11 +111,11 @@ open class VolumesExigo : RealmObject, ErrorBaseItem, Parcelable {
         this.joinDateLabel = `in`.readString()
         // Any non-zero byte reads back as qualified.
         this.isQualified = `in`.readByte().toInt() != 0
-        this.rank = `in`.readParcelable(Rank::class.java!!.getClassLoader())
-        this.volumes = `in`.readParcelable(Volumes::class.java!!.getClassLoader())
+        this.rank = `in`.readParcelable(Rank::class.java.getClassLoader())
+        this.volumes = `in`.readParcelable(Volumes::class.java.getClassLoader())
         this.id = `in`.readString()
         this.slug = `in`.readString()
-        this.errors = `in`.readParcelable(Error::class.java!!.getClassLoader())
+        this.errors = `in`.readParcelable(Error::class.java.getClassLoader())
     }
 
     companion object {
