@@ -38,9 +38,9 @@ open class Attributes(
             // Fields are read in writeToParcel's order: action, type, text. uId is not parceled,
             // so it comes back as 0.
             override fun createFromParcel(parcel: Parcel) = Attributes(
-                parcel.readString()?.let { it },
-                parcel.readString()?.let { it },
-                parcel.readString()?.let { it }
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Attributes>(size)
