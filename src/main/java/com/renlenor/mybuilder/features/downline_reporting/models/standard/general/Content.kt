@@ -27,8 +27,8 @@ open class Content(
         val CREATOR = object : Parcelable.Creator<Content> {
             override fun createFromParcel(parcel: Parcel): Content {
                 return Content(
-                    parcel.readString()?.let { it },
-                    parcel.readString()?.let { it },
+                    parcel.readString(),
+                    parcel.readString(),
                     parcel.readParcelable(Content::class.java.classLoader)
                 )
             }
