@@ -31,7 +31,7 @@ class StandardEarningsViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
                 val textView = TranslatedText(itemView.context)
                 textView.setTextColor(Color.parseColor("#929292"))
-                // Unit 2 is sp. Values are 14sp against 12sp headers.
+                // Values are 14sp against 12sp headers.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 textView.maxLines = 1
                 // A long value is cut to one line with a trailing ellipsis rather than widening
