@@ -11,11 +11,13 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.contracts.Manager
+import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
 import com.renlenor.mybuilder.features.contact.ContactSupport.serverContacts
 import com.renlenor.mybuilder.features.contact.adapter.ContactsAdapter
 import com.renlenor.mybuilder.features.contact.data.datasource.ApiContactService
+import com.renlenor.mybuilder.features.contact.data.model.ContactEntity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagDetailsActivity
 import com.renlenor.mybuilder.features.contact.view.ContactTagSelectsActivity
@@ -152,5 +154,14 @@ class ContactTagsTest {
         assertTrue(serverContacts().first { it.id == "102" }.tags.orEmpty().isEmpty())
         val reopened = openMembers(activity, tags, 1)
         awaitThat("the remaining member", clock = true) { names(reopened.findViewById(R.id.rvContactList)) == listOf("Casey") }
+    }
+
+    /** Taking one tag off a contact leaves its other tags whole, also one that contains the tag's text. */
+    @Test
+    fun removingATagFromAContactKeepsItsOtherTagsWhole() = runBlocking {
+        val db = AppDatabase.getInstance(App.instance)
+        db.contactProfileDao().insertContact(ContactEntity(deviceId = 901, id = "901", firstName = "Dana", tags = listOf("VIP", "VIP Gold", "Customer")))
+        db.contactTagDao().removeTagFromContact(901, listOf("VIP"))
+        assertEquals(listOf("VIP Gold", "Customer"), db.contactProfileDao().getContactById(901)!!.tags)
     }
 }

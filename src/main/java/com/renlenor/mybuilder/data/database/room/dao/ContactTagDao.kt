@@ -31,8 +31,12 @@ interface ContactTagDao {
     @Query("SELECT * FROM contact_tag WHERE tag = :title LIMIT 1")
     fun getContactTag(title: String): ContactTagEntity?
 
+    /**
+     * Wrapping tags in commas removes newTags only as whole entries, so other tags that contain
+     * it keep their text.
+     */
     @Query("UPDATE contact_profile " +
-            "SET tags = TRIM(REPLACE(tags, :newTags, ','), ',') " +
+            "SET tags = TRIM(REPLACE(REPLACE(',' || tags || ',', ',' || :newTags || ',', ','), ',,', ','), ',') " +
             "WHERE deviceId = :contactDeviceId ")
     suspend fun removeTagFromContact(contactDeviceId: Long?, newTags: List<String>?)
 
