@@ -41,7 +41,7 @@ interface ContactProfileDao {
      * unless main-thread queries are allowed.
      */
     @Query("SELECT * FROM contact_profile WHERE deviceId = :deviceId")
-    fun getContactFromDeviceId(deviceId: Long): ContactEntity
+    fun getContactFromDeviceId(deviceId: Long): ContactEntity?
 
     /**
      * REPLACE deletes any row with the same primary key and inserts the new one.
