@@ -34,17 +34,15 @@ public class PushMessagesManager {
             PushwooshNotificationSettings.setMultiNotificationMode(true);
 
             Pushwoosh.getInstance().setAppId(appID);
-            // On a changed token, the new one is saved locally first, then the old one is removed
-            // from the API if there was one, then the new one is sent. An unchanged token triggers
-            // no API calls.
+            // On a changed token, the old one is removed from the API if there was one, then the new
+            // one is sent and saved locally once the API has it. An unchanged token triggers no API
+            // calls.
             Pushwoosh.getInstance().registerForPushNotifications(result -> {
                 if (result.isSuccess()) {
                     String token = result.getData().getToken();
                     String prevToken = configManager.getPushToken();
                     Logger.logW(this, "Push Token unchanged: " + prevToken.equals(token));
                     if (!prevToken.equals(token)) {
-                        configManager.setPushToken(token);
-
                         // Remove previous token from the API
                         if (!TextUtils.isEmpty(prevToken)) {
                             deleteTokenFromApi(prevToken);
@@ -66,7 +64,8 @@ public class PushMessagesManager {
     }
 
     /**
-     * Fire-and-forget: the response is ignored and errors are only printed.
+     * The token is saved locally only once the API has it; on an error it is left unsaved, so the
+     * next registration sends it again.
      */
     private void saveTokenToApi(String token) {
         App.getApiManager().getApiService().addPushToken(token,
@@ -76,7 +75,7 @@ public class PushMessagesManager {
                 .subscribeWith(new DisposableObserver<RequestStatus>() {
                     @Override
                     public void onNext(RequestStatus requestStatus) {
-
+                        configManager.setPushToken(token);
                     }
 
                     @Override

@@ -143,4 +143,18 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(notifications.allNotifications.isEmpty())
     }
+
+    /** A push token the API could not take (no network) is sent again on the next start. */
+    @Test
+    fun aPushTokenTheApiMissedIsSentOnTheNextStart() {
+        server.stop()
+        Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup()
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+        server.start()
+        Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup()
+        awaitThat { demoUser().getAsJsonArray("push_tokens")?.size() == 1 }
+    }
 }
