@@ -351,11 +351,12 @@ public final class DateUtil {
     /**
      * Each entry indexes the short weekday table, which follows Calendar numbering: 1 is Sunday
      * through 7 Saturday, and index 0 is empty. Any seven entries are shown as the all-days label
-     * without checking which days they are.
+     * without checking which days they are. A null list reads as no days, an empty string.
      */
     public static String convertRecurringToString(List<Integer> days) {
         String[] weekDays = DateFormatSymbols.getInstance(new Locale(AppConfigManager.LANGUAGE_ID())).getShortWeekdays();
-        if (days != null && days.size() == 7)
+        if (days == null) return "";
+        if (days.size() == 7)
             return App.getInstance().getString(R.string.all_days);
 
         StringBuffer buffer = new StringBuffer();

@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.people_feed.offMain
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
+import com.renlenor.mybuilder.utils.DateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -87,5 +88,11 @@ class CustomRemindersTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         awaitThat("the boot receiver sets the alarm again") { alarms.scheduledAlarms.size == 1 }
         assertNull(list.get().findViewById<View>(R.id.reminder_empty_view).takeIf { it.visibility == View.VISIBLE })
+    }
+
+    /** A reminder's days with no list at all read as no days. */
+    @Test
+    fun noRecurringDaysListReadsAsNoDays() {
+        assertEquals("", DateUtil.convertRecurringToString(null))
     }
 }
