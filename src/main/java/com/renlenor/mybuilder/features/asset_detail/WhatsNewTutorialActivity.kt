@@ -116,8 +116,8 @@ class WhatsNewTutorialActivity: BaseActivity() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // 1 is ViewPager.SCROLL_STATE_DRAGGING. Cleared, not disposed, so Done can still
-                // add its request.
+                // 1 is ViewPager.SCROLL_STATE_DRAGGING. Cleared, not disposed, so the composite
+                // still takes later requests; Done's request is not added to it.
                 if (state == 1) {
                     disposable.clear()
                 }
@@ -139,19 +139,17 @@ class WhatsNewTutorialActivity: BaseActivity() {
         // The local flag is set before the request, so it is stored whatever the call's result.
         AppConfigManager.getInstance().userHasUpdatedCompletedNews = true
         // The custom field value is sent as the string "true", not as a boolean.
-        disposable.add(
-            App.getApiManager()
-                .getApiService()
-                .addCustomField(
-                    "what_has_been_updated_completed",
-                    "true"
-                )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(WhatsNewTutorialActivityUcfObserver())
-        )
+        App.getApiManager()
+            .getApiService()
+            .addCustomField(
+                "what_has_been_updated_completed",
+                "true"
+            )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(WhatsNewTutorialActivityUcfObserver())
 
-        // onDestroy disposes the composite, which cancels the request if it is still running.
+        // The request is kept out of the composite, so it goes on after the screen is destroyed.
         finish()
     }
 

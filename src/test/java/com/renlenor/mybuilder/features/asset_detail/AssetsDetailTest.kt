@@ -256,4 +256,17 @@ class AssetsDetailTest {
         }
     }
 
+    /** Got it finishes the screen at once; the field still reaches the backend once the screen is destroyed. */
+    @Test
+    fun whatsNewGotItIsSavedAfterTheScreenIsDestroyed() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WhatsNewTutorialActivity.startWhatsNewQuickTip(host)
+        val controller = Robolectric.buildActivity(WhatsNewTutorialActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        controller.get().findViewById<View>(R.id.got_it_button).performClick()
+        controller.pause().stop().destroy()
+        awaitThat {
+            App.apiManager.apiService.getCustomFields().blockingFirst().getCustomField("what_has_been_updated_completed")?.value == "true"
+        }
+    }
+
 }
