@@ -154,11 +154,11 @@ class ViewAllAssetsFragment :
             mContact =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments!!.getParcelable(
-                        ARGS_CONTACT_ID,
+                        ARGS_CONTACT,
                         Contact::class.java
                     )
                 } else {
-                    arguments!!.getParcelable(ARGS_CONTACT_ID)
+                    arguments!!.getParcelable(ARGS_CONTACT)
                 }
             mAssetSection = arguments!!.getParcelable(ARGS_SECTION)
             shouldShowPrivateAsset = arguments!!.getBoolean(ARGS_SHOW_PRIVATE_ASSETS, false)
@@ -870,10 +870,10 @@ class ViewAllAssetsFragment :
         const val ARGS_SECTION = "section_id"
         const val ARGS_PICKER_MODE = "picker_mode"
         /**
-         * Alias: both constants name the same bundle key, so a contact id string and a Contact
-         * parcelable stored under them share one slot.
+         * A key of its own, so a contact id string and a Contact parcelable given together are
+         * both kept.
          */
-        const val ARGS_CONTACT = ARGS_CONTACT_ID
+        const val ARGS_CONTACT = "contact"
         const val ARGS_DRIPS = "args_contact_campaigns"
         const val ARGS_TAG = "category_type"
         const val ARGS_SHOW_PRIVATE_ASSETS = "show_private_assets"
@@ -906,9 +906,8 @@ class ViewAllAssetsFragment :
             val args = Bundle()
             args.putParcelable(ARGS_SECTION, section)
             args.putBoolean(ARGS_SHOW_PRIVATE_ASSETS, shouldShowPrivateAsset)
-            args.putString(ARGS_CONTACT, contactId)
-            // ARGS_CONTACT is the same key as the line above, and a Bundle keeps only the last
-            // value put under a key, so only a given Contact parcelable replaces the id string.
+            args.putString(ARGS_CONTACT_ID, contactId)
+            // The Contact parcelable has its own key, so it does not replace the id string.
             contact?.let { args.putParcelable(ARGS_CONTACT, it) }
             fragment.arguments = args
             return fragment
