@@ -15,6 +15,7 @@ import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
 import com.renlenor.mybuilder.features.contact.ContactSupport.serverContacts
+import com.renlenor.mybuilder.features.contact.adapter.ContactTagsMainAdapter
 import com.renlenor.mybuilder.features.contact.adapter.ContactsAdapter
 import com.renlenor.mybuilder.features.contact.data.datasource.ApiContactService
 import com.renlenor.mybuilder.features.contact.data.model.ContactEntity
@@ -163,5 +164,21 @@ class ContactTagsTest {
         db.contactProfileDao().insertContact(ContactEntity(deviceId = 901, id = "901", firstName = "Dana", tags = listOf("VIP", "VIP Gold", "Customer")))
         db.contactTagDao().removeTagFromContact(901, listOf("VIP"))
         assertEquals(listOf("VIP Gold", "Customer"), db.contactProfileDao().getContactById(901)!!.tags)
+    }
+
+    /** A contact whose folders name a tag besides its tags opens the tags screen with both ticked. */
+    @Test
+    fun aContactsFolderTagsComeTickedWithItsTags() {
+        val list = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
+        awaitThat("the contacts", clock = true) { names(list.findViewById(R.id.rvContactList)).size == 3 }
+        val contact = serverContacts().first { it.id == "101" }.apply { folders = "Prospect" } // tags: Customer
+        val activity = Robolectric.buildActivity(ContactTagsActivity::class.java,
+            ContactTagsActivity.openTagsWithContactFragment(list, contact, false)).setup().get()
+        val tags = activity.findViewById<RecyclerView>(R.id.contactTagsRecyclerView)
+        awaitThat("the tags", clock = true) { tagTitles(tags) == listOf("Customer", "Prospect") }
+
+        val ticked = (tags.adapter as ContactTagsMainAdapter).currentItems
+            .filter { it.selected }.map { it.title }
+        assertEquals(listOf("Customer", "Prospect"), ticked)
     }
 }

@@ -127,7 +127,7 @@ class ContactTagsFragment: BaseFragment() {
                     if (!mContact?.folders.isNullOrEmpty()) {
                         tagList = contactTagViewModel.setTagListFromContact(mContact?.folders!!)
                     }
-                    tagList = mContact?.tags!!.toMutableList()
+                    tagList = tagList + mContact?.tags!!
                 }
             } else {
                 // 2.
