@@ -10,6 +10,6 @@ internal class ContactListViewModelGetContactsError(
         // Builds an ErrorType from the Throwable; observers receive that instead of the raw
         // exception.
         val errorType = ErrorType.newInstance(errorMessage)
-        model._localContacts.value = UiState.Error(errorType)
+        model._contacts.value = UiState.Error(errorType)
     }
 }
