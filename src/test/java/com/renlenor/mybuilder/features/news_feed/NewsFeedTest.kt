@@ -25,6 +25,7 @@ import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.signIn
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.started
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.tap
 import com.renlenor.mybuilder.features.news_feed.FeedTestSupport.texts
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter
 import com.renlenor.mybuilder.features.news_feed.data.Message
 import com.renlenor.mybuilder.features.news_feed.livestream.AnalyticsBundle
 import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity
@@ -35,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -293,5 +295,27 @@ class NewsFeedTest {
         activity.findViewById<android.view.View>(R.id.got_it_button).performClick()
 
         assertTrue(activity.isFinishing)
+    }
+
+    /** A message the filter turns away adds no row; one of a new day adds its day's header and its row at the end. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun anAddedMessageShowsTheRowsItAdds() {
+        val feed = feedTab()
+        val list = feed.findViewById<RecyclerView>(R.id.news_feed_recycler_view)
+        val adapter = list.adapter as NewsFeedAdapter
+        awaitThat("the feed shows") { view in texts(feed) }
+        SharedPreferencesManager(context).change("AppPreferences", "announcements", false)
+
+        val last = list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!
+        adapter.add(com.google.gson.Gson().fromJson(own("633", "announcement", "Spring kickoff", "Join the spring kickoff call.", 21), Message::class.java))
+        awaitThat("the rows laid out", clock = true) { !list.isLayoutRequested && !list.isAnimating }
+        assertSame("the last row stays as it was", last, list.findViewHolderForAdapterPosition(adapter.itemCount - 1))
+        adapter.add(com.google.gson.Gson().fromJson(own("634", "livestream", "stream_ended", "Your Friday live has ended", 22, ""","target": "s1""""), Message::class.java))
+        list.scrollToPosition(adapter.itemCount - 1)
+        awaitThat("the last rows laid out", clock = true) { list.findViewHolderForAdapterPosition(adapter.itemCount - 1) != null && !list.isAnimating }
+        assertEquals(listOf("Your Friday live has ended"), (adapter.itemCount - 2 until adapter.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.news_feed_item_content)?.text?.toString() }.filterNotNull())
+        assertTrue("Join the spring kickoff call." !in texts(feed))
     }
 }

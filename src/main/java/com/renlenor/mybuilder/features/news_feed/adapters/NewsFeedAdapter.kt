@@ -280,6 +280,7 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
 
     fun add(message: MessageItem) {
         mData.add(message)
+        val start = uiItems.size
 
         if (!mFilterables.isEmpty()) {
             // The item is added only when the loop reaches the last filter without a rejection.
@@ -295,7 +296,8 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
             addUIObject(message)
         }
 
-        this.notifyItemInserted(uiItems.size - 1)
+        // A rejected item adds no row, and a new day adds its header row too.
+        this.notifyItemRangeInserted(start, uiItems.size - start)
     }
 
     fun add(messages: MutableList<out MessageItem>?) {
