@@ -318,4 +318,30 @@ class NewsFeedTest {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.news_feed_item_content)?.text?.toString() }.filterNotNull())
         assertTrue("Join the spring kickoff call." !in texts(feed))
     }
+
+    /** A row the filter turns away goes when swiped; a tap on a row below it still opens what that row shows. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun aRowBelowOneSwipedAwayOpensWhatItShows() {
+        val feed = feedTab()
+        val list = feed.findViewById<RecyclerView>(R.id.news_feed_recycler_view)
+        val adapter = list.adapter as NewsFeedAdapter
+        fun position(id: String) = adapter.uiItems.indexOfFirst { it is NewsFeedAdapter.Item && (it.mMessageItem as Message).id == id }
+        awaitThat("the rows shown", clock = true) { position("504") > position("505") && position("505") > 0 &&
+            list.findViewHolderForAdapterPosition(position("504")) != null }
+        SharedPreferencesManager(context).change("AppPreferences", "visited", false)
+
+        // A drag to the left opens Blair's row; it closes itself a moment later and goes.
+        val swipe = views(list.findViewHolderForAdapterPosition(position("505"))!!.itemView).filterIsInstance<SwipeLayout>().first()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 250f,
+                MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitThat("the row to go", clock = true) { position("505") == -1 && !list.isAnimating }
+
+        tap(list.findViewHolderForAdapterPosition(position("504"))!!.itemView.findViewById(R.id.news_feed_item_content))
+        assertEquals(LivestreamDetailActivity::class.java.name,
+            shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity?.component?.className)
+    }
 }

@@ -530,9 +530,9 @@ class NewsFeedAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView
 
         viewHolder.mContainer.setOnClickListener { v ->
             if (mListener != null) {
-                // Uses the position captured at bind time. TYPE_BASE has no branch, so base rows
-                // send no click.
-                when (getItemViewType(position)) {
+                // Uses the holder's view type, which stays right when rows above are removed
+                // without a rebind. TYPE_BASE has no branch, so base rows send no click.
+                when (holder.itemViewType) {
                     TYPE_ASSET -> {
                         mListener!!.onItemClicked(messageItem, v, ASSSET)
                     }
