@@ -23,8 +23,8 @@ class AnnouncementMarketAdapter(
 
     fun updateData(data: List<MarketItem>) {
         items = data
-        // Only rows 0 until data.size are rebound; no inserts or removals are signalled.
-        notifyItemRangeChanged(0, data.size)
+        // Every row is rebound, since the new list may be longer or shorter than the old one.
+        notifyDataSetChanged()
     }
 
     /**

@@ -181,6 +181,23 @@ class TeamsTest {
         await("a market ticked") { markets.findViewById<View>(R.id.done_btn).isEnabled }
     }
 
+    /** A market gone from the backend since the last visit is no longer listed when the markets open again. */
+    @Test
+    fun marketsOpenedAgainListTheBackendsMarketsOnly() {
+        val activity = myTeam()
+        activity.screen()!!.requireView().findViewById<View>(R.id.send_notification_btn).performClick()
+        activity.await(TeamAnnouncementFragment::class.java).findViewById<View>(R.id.add_market_btn).performClick()
+        var list = activity.await(AnnouncementMarketFragment::class.java).findViewById<RecyclerView>(R.id.list)
+        await("the backend's markets listed", { texts(list) }) { list.childCount == 3 && "Canada" in texts(list) }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        Store.remove(server.store().array("markets"), "id", "2") // Canada
+        activity.await(TeamAnnouncementFragment::class.java).findViewById<View>(R.id.add_market_btn).performClick()
+        list = activity.await(AnnouncementMarketFragment::class.java).findViewById<RecyclerView>(R.id.list)
+        await("the markets listed again", { texts(list) }) { "United States" in texts(list) && !list.isAnimating }
+        await("only the backend's markets", { texts(list) }) { list.childCount == 2 && "Canada" !in texts(list) }
+    }
+
     /** The user's own market comes ticked; the announcement keeps the markets it is sent to, and the feed shows it in those markets only. */
     @Test
     fun theFeedShowsAnAnnouncementInTheMarketsItIsSentTo() {
