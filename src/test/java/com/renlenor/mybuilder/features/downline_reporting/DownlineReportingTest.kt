@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.downline_reporting
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,8 @@ import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFrag
 import com.renlenor.mybuilder.features.downline_reporting.fragments.StandardRankAdvancementViewAllUiBundle
 import com.renlenor.mybuilder.features.downline_reporting.fragments.VaultFragment
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
+import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.ArrayOfQualificationResponse
+import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.PayeeQualificationLegs
 import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.QualificationResponse
 import com.renlenor.mybuilder.features.downline_reporting.models.standard.graph.extend.StandardCtaSubtileExtended
 import com.renlenor.mybuilder.features.downline_reporting.viewholders.UserStatsSectionViewHolder
@@ -58,6 +61,7 @@ import com.renlenor.mybuilder.features.webview.WebsiteActivity
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView
 import com.renlenor.stubs.backend.BackendServer
+import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -424,6 +428,20 @@ class DownlineReportingTest {
         awaitText(page, "Active legs")
         assertTrue(texts(page.window.decorView).containsAll(listOf("Personal volume", "3/5", "2/2")))
         assertEquals("Rank qualifications", page.title)
+    }
+
+    /** Qualification legs without their lists, as the no-argument constructors leave them, come back from a parcel empty. */
+    @Test
+    fun qualificationLegsWithoutListsComeBackFromAParcelEmpty() {
+        fun roundTrip(legs: PayeeQualificationLegs): PayeeQualificationLegs {
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(legs, 0)
+            parcel.setDataPosition(0)
+            return parcel.readParcelable<PayeeQualificationLegs>(PayeeQualificationLegs::class.java.classLoader)!!.also { parcel.recycle() }
+        }
+        assertEquals(0, roundTrip(PayeeQualificationLegs()).arrayOfQualificationResponse!!.size)
+        val legs = roundTrip(PayeeQualificationLegs(RealmList(ArrayOfQualificationResponse())))
+        assertEquals(0, legs.arrayOfQualificationResponse!!.single().qualificationResponse!!.size)
     }
 
     @Test

@@ -48,7 +48,7 @@ open class PayeeQualificationLegs : RealmObject, Parcelable {
             arrayOfQualificationResponse!!.addAll(
                 `in`.createTypedArrayList(
                     ArrayOfQualificationResponse.CREATOR
-                )!!
+                ).orEmpty()
             )
         }
     }
