@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.Spinner
+import android.widget.SpinnerAdapter
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -42,9 +44,11 @@ import com.renlenor.mybuilder.features.downline_reporting.activities.StandardPer
 import com.renlenor.mybuilder.features.downline_reporting.activities.StandardRankAdvancementViewAllActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.ViewRankGraphOvDetailActivity
 import com.renlenor.mybuilder.features.downline_reporting.adapters.BannerToolsAdapter
+import com.renlenor.mybuilder.features.downline_reporting.adapters.MySpinnerAdapter
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment
 import com.renlenor.mybuilder.features.downline_reporting.fragments.StandardRankAdvancementViewAllUiBundle
 import com.renlenor.mybuilder.features.downline_reporting.fragments.VaultFragment
+import com.renlenor.mybuilder.features.downline_reporting.models.Rank
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
 import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.ArrayOfQualificationResponse
 import com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.PayeeQualificationLegs
@@ -394,6 +398,18 @@ class DownlineReportingTest {
         spinner.setSelection(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, spinner.selectedItemPosition)
+    }
+
+    /** The rank spinner's dropdown, first drawn with no row to reuse, inflates its rows and ticks the rank shown. */
+    @Test
+    fun rankSpinnerDropdownInflatesItsRows() {
+        val ranks = listOf(Rank().apply { id = 1; title = "Silver" }, Rank().apply { id = 2; title = "Gold" })
+        val adapter: SpinnerAdapter = MySpinnerAdapter(app, ranks)
+        val parent = FrameLayout(app)
+        adapter.getView(1, null, parent)
+        val rows = (0..1).map { adapter.getDropDownView(it, null, parent) }
+        assertEquals(listOf("Silver", "Gold"), rows.map { it.findViewById<TextView>(R.id.text1).text.toString() })
+        assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.tick_img).visibility })
     }
 
     @Test

@@ -39,16 +39,17 @@ class MySpinnerAdapter(context: Context, private val itemList: List<Rank>) : Bas
         return row
     }
 
-    override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View {
-        return convertView.findViewById<TextView>(R.id.text1).run {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val row = convertView ?: inflater.inflate(R.layout.rank_report_spinner_dropdown_item, parent, false)
+        return row.findViewById<TextView>(R.id.text1).run {
             text = itemList[position].title
             // Only the remembered row shows the tinted tick. Other rows hide it explicitly because
             // dropdown views are recycled.
-            if (selected == position) convertView.findViewById<ImageView>(R.id.tick_img).run {
+            if (selected == position) row.findViewById<ImageView>(R.id.tick_img).run {
                 show()
                 setColorFilter(Color.parseColor(ThemeManager.M_ACCENT_COLOR()))
-            } else convertView.findViewById<View>(R.id.tick_img).gone()
-            convertView
+            } else row.findViewById<View>(R.id.tick_img).gone()
+            row
         }
     }
 }
