@@ -148,7 +148,7 @@ class VerifyAddressFragment : BaseFragment() {
         fun newInstance(
             contactId: String? = null,
             recipient: ContactsPickerViewModel.Recipient?,
-            suggestedAddress: Address? = null,
+            suggestedAddress: Address,
             sampleKey: String?,
         ): VerifyAddressFragment {
             return VerifyAddressFragment().apply {
