@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.ApiRequest;
@@ -122,7 +123,9 @@ public class ApiManager implements Manager.ApiManager {
                 .registerTypeAdapterFactory(new SingleTypeAdapterFactory())
                 .registerTypeAdapter(Boolean.class, TypeAdapterUtils.renleNorBooleanAdapter)
                 .registerTypeAdapter(boolean.class, TypeAdapterUtils.renleNorBooleanAdapter)
-                .registerTypeAdapter(ProductAllowance.class, new ProductAllowance())
+                // A new ProductAllowance per object read, as each one fills itself and returns itself.
+                .registerTypeAdapter(ProductAllowance.class, (JsonDeserializer<ProductAllowance>) (json, type, deserializationContext) ->
+                        new ProductAllowance().deserialize(json, type, deserializationContext))
                 .registerTypeAdapter(Style.class, new Style())
                 .registerTypeAdapter(Interaction.class, new Interaction())
                 .registerTypeAdapter(Stripe.class, new Stripe())

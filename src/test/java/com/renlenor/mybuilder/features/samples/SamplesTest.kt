@@ -24,10 +24,12 @@ import com.renlenor.mybuilder.features.drips_campaign.DripListActivity
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.features.people_feed.syncContacts
 import com.renlenor.mybuilder.data.services.ContactsSyncService
+import com.renlenor.mybuilder.data.services.ShipmentService
 import com.renlenor.mybuilder.features.media_list.data.MediaService
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startWhenFree
 import com.renlenor.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -213,6 +215,16 @@ class SamplesTest {
         awaitThat("the sample's details", clock = true) { details.findViewById<TextView>(R.id.credits_total).text.toString() == "3" }
         assertEquals(listOf("2030-06-30", "2"), com.renlenor.mybuilder.texts(details.findViewById(R.id.recycler_view)))
         assertEquals("1 never expire", details.findViewById<TextView>(R.id.expiration_date).text.toString())
+    }
+
+    /** Each credits summary read brings its own any-product allowance; a later one leaves the earlier as it was. */
+    @Test
+    fun eachCreditsSummaryKeepsItsOwnAllowance() {
+        val shipment = App.apiManager.retrofit.create(ShipmentService::class.java)
+        val before = runBlocking { shipment.creditsSummary() }.body()!!.allowanceSummary.anyProduct!!
+        api.addCredits().blockingFirst()
+        val after = runBlocking { shipment.creditsSummary() }.body()!!.allowanceSummary.anyProduct!!
+        assertEquals(listOf(3, 13), listOf(before.total, after.total))
     }
 
     /** The Tools tab's samples section shows the user's credits as the tab loads. */
