@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.add_video
 
+import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -37,6 +38,8 @@ import com.renlenor.mybuilder.features.videoanalytics.VideoAnalytics
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.startJob
 import com.renlenor.mybuilder.texts
+import com.renlenor.mybuilder.utils.bus.RxBus
+import com.renlenor.mybuilder.utils.bus.RxEvent
 import com.renlenor.stubs.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,6 +161,24 @@ class AddVideoTest {
         assertEquals(setOf("My Tools", "Private"), tags(added))
         startJob(UploadS3Service::class.java)
         awaitThat("the metadata uploaded") { server.store().uploads[folder + "metadata.json"] != null }
+    }
+
+    @Test
+    fun anUploadToTheBucketThatFailsIsReportedAndEndsTheJob() {
+        val activity = trimStep()
+        shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
+        awaitThat { content(activity) is InfoPageFragment }
+        save(activity, "Lost clip")
+        var failed: Throwable? = null
+        val listening = RxBus.listen(RxEvent.EventVideoAddFailed::class.java).subscribe { failed = it.error }
+
+        server.stop() // the network drops before the queued upload runs
+        val uploader = startJob(UploadS3Service::class.java)
+        awaitThat("the upload given up") { shadowOf(uploader).isStoppedBySelf }
+        listening.dispose()
+        assertTrue(failed != null)
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        awaitThat("the notification cleared") { shadowOf(notifications).getNotification(UploadNotification.NOTIFICATION_ID) == null }
     }
 
     @Test

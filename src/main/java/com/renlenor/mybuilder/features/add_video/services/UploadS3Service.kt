@@ -255,7 +255,9 @@ class UploadS3Service : VideoManagerService() {
 
                Logger.logV(this, "State: ${state.name}")
 
-               if(state == TransferState.CANCELED) {
+               // A failed transfer's state arrives after onError, so its notification is cleared
+               // here, after the update above.
+               if(state == TransferState.CANCELED || state == TransferState.FAILED) {
                    cancelNotification()
                }
            }
@@ -268,8 +270,11 @@ class UploadS3Service : VideoManagerService() {
             Logger.logD(this, "Percent " + percent.toInt() + "%")
         }
 
+        // The media list shows the upload error on this event; its Try again resumes the upload.
         override fun onError(id: Int, ex: Exception) {
             ex.printStackTrace()
+            RxBus.publish(RxEvent.EventVideoAddFailed(ex))
+            stopSelf()
         }
 
     }
