@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -150,6 +151,8 @@ class DripListFragment : BaseFragment(), ItemClickListener<DripItem, View, Strin
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    showProgress(false)
+                    Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
                 }
 
                 override fun onComplete() {}

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DripsCampaignTest {
@@ -175,6 +176,16 @@ class DripsCampaignTest {
         assertEquals(DripActivity::class.java.name, next.component!!.className)
         val preview = Robolectric.buildActivity(DripActivity::class.java, next).setup().get()
         await("the step previewed") { "How is it going?" in texts(preview.window.decorView) }
+    }
+
+    @Test
+    fun dripListOfADripTheServerNoLongerHasStopsLoadingAndSaysWhy() {
+        // As DripPreviewFragment opens it, for a drip removed since.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DripListActivity::class.java)
+            .putExtra("associated_drip", "99")
+        val activity = Robolectric.buildActivity(DripListActivity::class.java, intent).setup().get()
+        await("the failure told") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_layout).visibility)
     }
 
     @Test
