@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
@@ -21,6 +22,7 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.data.remote.users.CheckUser
 import com.renlenor.mybuilder.databinding.FragmentDefineWhyBinding
+import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep
 
@@ -130,8 +132,10 @@ class DefineWhyFragment : BaseFragment() {
                         }
                     }
 
+                    // The screen stays open with the text, so the user can save again.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        Toast.makeText(context, getString(R.string.error).translate(), Toast.LENGTH_LONG).show()
                     }
 
                     override fun onComplete() {}

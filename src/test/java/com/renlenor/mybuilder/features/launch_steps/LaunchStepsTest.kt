@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchStepsTest {
@@ -72,5 +73,21 @@ class LaunchStepsTest {
         val user = server.store().userByLogin("demo")
         assertEquals("To spend more time with my family.", user.get("display_bio").asString)
         assertEquals(true, Store.userArray(user, "launch_steps_done").any { it.asString == "1" })
+    }
+
+    @Test
+    fun aWhyThatCannotBeSavedIsSaidSoAndTheScreenStays() {
+        val steps = launchSteps()
+        steps.findViewById<View>(R.id.step_button_main).performClick()
+        val why = Robolectric.buildActivity(DefineWhyActivity::class.java, nextStarted(steps)).setup().get()
+        val bio = why.findViewById<EditText>(R.id.why_edittext)
+        await("the bio prefilled from the user") { bio.isEnabled }
+        bio.setText("To spend more time with my family.")
+        server.stop() // the network drops before the save
+        why.findViewById<View>(R.id.why_save).performClick()
+
+        await("the failure told") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertFalse(why.isFinishing)
     }
 }
