@@ -209,6 +209,21 @@ class AddVideoTest {
     }
 
     @Test
+    fun withoutABucketAnUploadThatFailsIsReportedAndEndsTheJob() {
+        server.store().obj("config").remove("nfusz")
+        val activity = trimStep()
+        shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
+        awaitThat { content(activity) is InfoPageFragment }
+        save(activity, "Lost clip")
+
+        server.stop() // the network drops before the queued upload runs
+        val uploader = startJob(UploadService::class.java)
+        awaitThat("the upload given up") { shadowOf(uploader).isStoppedBySelf }
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        assertEquals(null, shadowOf(notifications).getNotification(UploadNotification.NOTIFICATION_ID))
+    }
+
+    @Test
     fun theToolsAddedToAVideoAreInItsUploadedMetadata() {
         val activity = trimStep()
         shadowOf(activity).clickMenuItem(R.id.trim_menu_item)

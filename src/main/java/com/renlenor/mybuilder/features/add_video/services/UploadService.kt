@@ -198,13 +198,17 @@ class UploadService : VideoManagerService() {
                         toast(error.toString())
                         RxBus.publish(RxEvent.EventVideoAddFailed(error))
                         // Every failed attempt publishes EventVideoAddFailed, so one image can
-                        // produce up to 3 failure events; other types only report the failure.
+                        // produce up to 3 failure events; other types report the failure, clear
+                        // the notification and stop.
                         if (fileType == FILE_TYPE_IMAGE) {
                             if (retry > 0) {
                                 upload(filePath, uuid, fileType, intent, contentType, uploadUrl, retry - 1)
                             } else {
                                 finishUpload(fileType, video)
                             }
+                        } else {
+                            cancelNotification()
+                            stopSelf()
                         }
                     }, {
                         logD("onComplete")
