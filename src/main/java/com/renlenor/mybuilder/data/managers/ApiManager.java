@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializer;
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.ApiRequest;
@@ -123,9 +122,7 @@ public class ApiManager implements Manager.ApiManager {
                 .registerTypeAdapterFactory(new SingleTypeAdapterFactory())
                 .registerTypeAdapter(Boolean.class, TypeAdapterUtils.renleNorBooleanAdapter)
                 .registerTypeAdapter(boolean.class, TypeAdapterUtils.renleNorBooleanAdapter)
-                // A new ProductAllowance per object read, as each one fills itself and returns itself.
-                .registerTypeAdapter(ProductAllowance.class, (JsonDeserializer<ProductAllowance>) (json, type, deserializationContext) ->
-                        new ProductAllowance().deserialize(json, type, deserializationContext))
+                .registerTypeAdapter(ProductAllowance.class, ProductAllowance.NEW_PER_OBJECT)
                 .registerTypeAdapter(Style.class, new Style())
                 .registerTypeAdapter(Interaction.class, new Interaction())
                 .registerTypeAdapter(Stripe.class, new Stripe())

@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.features.drips_campaign.utils
 
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonDeserializer
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -23,8 +22,7 @@ class ArrayAdapter<T>(private val adapterclass: Class<T>) : TypeAdapter<List<T?>
         // handling, and with ProductAllowance's own reader (a new one per item, as each fills
         // itself).
         val gson = GsonBuilder().registerTypeAdapterFactory(ArrayAdapterFactory())
-            .registerTypeAdapter(ProductAllowance::class.java, JsonDeserializer { json, type, context ->
-                ProductAllowance().deserialize(json, type, context) }).create()
+            .registerTypeAdapter(ProductAllowance::class.java, ProductAllowance.NEW_PER_OBJECT).create()
         // peek does not consume the token, so each branch can still open it.
         val token: JsonToken? = reader.peek()
         when (token) {

@@ -110,5 +110,11 @@ open class ProductAllowance : RealmObject, Parcelable, JsonDeserializer<ProductA
         override fun createFromParcel(parcel: Parcel): ProductAllowance = ProductAllowance(parcel)
 
         override fun newArray(size: Int): Array<ProductAllowance?> = arrayOfNulls(size)
+
+        /** Reads each allowance into a new ProductAllowance, as each one fills itself and returns itself. */
+        @JvmField
+        val NEW_PER_OBJECT = JsonDeserializer<ProductAllowance> { json, type, context ->
+            ProductAllowance().deserialize(json, type, context)
+        }
     }
 }
