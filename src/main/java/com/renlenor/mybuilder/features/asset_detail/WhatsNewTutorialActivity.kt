@@ -116,8 +116,8 @@ class WhatsNewTutorialActivity: BaseActivity() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // 1 is ViewPager.SCROLL_STATE_DRAGGING. Cleared, not disposed, so the composite
-                // still takes later requests; Done's request is not added to it.
+                // 1 is ViewPager.SCROLL_STATE_DRAGGING. Cleared, not disposed. The composite holds
+                // no request today: Done's is kept out of it.
                 if (state == 1) {
                     disposable.clear()
                 }
