@@ -4,16 +4,22 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.awaitThat
+import com.renlenor.mybuilder.data.contracts.Manager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.contact.ContactSupport.names
 import com.renlenor.mybuilder.features.contact.ContactSupport.nextStarted
+import com.renlenor.mybuilder.features.contact.adapter.ContactsAdapter
+import com.renlenor.mybuilder.features.contact.data.datasource.ApiContactService
 import com.renlenor.mybuilder.features.contact.view.ContactFilterActivity
 import com.renlenor.mybuilder.features.contact.view.ContactProfileListActivity
+import com.renlenor.mybuilder.features.contact.view.ContactProfileListFragment
 import com.renlenor.mybuilder.features.sharing.ShareActivity
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,5 +123,23 @@ class ContactListTest {
         shadowOf(activity).receiveResult(request, 118, shadowOf(filter).resultIntent)
         // Rivera, Chen, Novak sorted by last name
         awaitThat("the list sorted by last name", clock = true) { names(list) == listOf("Blair", "Casey", "Alex") }
+    }
+
+    @Test
+    fun refreshKeepsAStoredContactWhenTheServerAddsAnotherWithTheSameName() {
+        val activity = Robolectric.buildActivity(ContactProfileListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvContactList)
+        awaitThat("the backend's contacts", clock = true) { names(list) == listOf("Alex", "Blair", "Casey") }
+        ContactSupport.pause()
+
+        // A second Blair Chen, added on the server (as from the web), then a pull to refresh.
+        val added = runBlocking {
+            (App.apiManager as Manager.ApiManager).retrofit.create(ApiContactService::class.java)
+                .importContact(mapOf("first_name" to "Blair", "last_name" to "Chen", "email" to "blair.two@mail.example"))
+        }.requestSuccess!!.contactId
+        activity.supportFragmentManager.fragments.filterIsInstance<ContactProfileListFragment>().single().onRefresh()
+        val rows = { (list.adapter as ContactsAdapter).data }
+        awaitThat("the new Blair in the list", clock = true) { rows().any { it.id == added } }
+        assertEquals(listOf("101", "102", "103", added).sorted(), rows().map { it.id }.sorted())
     }
 }

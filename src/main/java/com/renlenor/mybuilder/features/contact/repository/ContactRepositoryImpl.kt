@@ -397,11 +397,12 @@ class ContactRepositoryImpl(
 
     /**
      * A local contact with a null id is keyed as "". When keys repeat, associateBy keeps the last
-     * contact with that key. This applies both to ids and to the "first_last" name keys.
+     * contact with that key. This applies both to ids and to the "first_last" name keys; the name
+     * keys hold only local contacts with no server id yet.
      */
     internal suspend fun syncContactsFromServer(serverContacts: List<Contact>) = withContext(Dispatchers.IO) {
         val localById = contactProfileDao.getAllContacts().associateBy { it.id ?: "" }
-        val localByName = contactProfileDao.getAllContacts().associateBy { "${it.firstName}_${it.lastName}" }
+        val localByName = contactProfileDao.getAllContacts().filter { it.id.isEmpty() }.associateBy { "${it.firstName}_${it.lastName}" }
 
         val toInsert = mutableListOf<ContactEntity>()
         val toUpdate = mutableListOf<ContactEntity>()
@@ -410,7 +411,8 @@ class ContactRepositoryImpl(
         for (serverContact in serverContacts) {
             // A server id with no local match falls through to the name lookup. For example,
             // server "Ann Lee" with id "7" updates the local Ann_Lee row when no local row has id
-            // "7".
+            // "7" and that row has no server id yet; an Ann_Lee row holding another server id is
+            // kept and the server contact is inserted.
             val local = serverContact.id?.let { localById[it] }
                 ?: localByName["${serverContact.firstName}_${serverContact.lastName}"]
 
