@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.sharing
 
 import android.app.Activity
 import android.content.DialogInterface
+import androidx.lifecycle.LifecycleOwner
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.LocalizationManager
@@ -12,6 +13,7 @@ import com.renlenor.mybuilder.features.teams.models.TeamSubscribersWrapper
 import com.renlenor.mybuilder.features.teams.models.TeamsWrapper
 import com.renlenor.mybuilder.interfaces.OnResultListener
 import com.renlenor.mybuilder.ui.DialogFactory
+import com.renlenor.mybuilder.utils.AutoCompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +25,8 @@ class TeamShare {
          * teams, the user is offered the choice to create one instead.
          */
         fun shareWithTeam(activity: Activity, asset: Asset, listener: OnResultListener) {
-            App.apiManager.apiService.teams
+            // The request is disposed when the activity is destroyed, so its answer opens nothing there.
+            AutoCompositeDisposable((activity as LifecycleOwner).lifecycle) += App.apiManager.apiService.teams
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<TeamsWrapper>() {
@@ -66,7 +69,7 @@ class TeamShare {
          * argument.
          */
         private fun getTeamSubscribers(activity: Activity, asset: Asset, listener: OnResultListener) {
-            App.apiManager.apiService.getTeamSubscribers(null, UserManager.getDistributorId())
+            AutoCompositeDisposable((activity as LifecycleOwner).lifecycle) += App.apiManager.apiService.getTeamSubscribers(null, UserManager.getDistributorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<TeamSubscribersWrapper>() {

@@ -36,6 +36,7 @@ import com.renlenor.mybuilder.features.drips_campaign.CampaignsActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.people_feed.startContactsProvider
 import com.renlenor.mybuilder.features.sharing.receivers.ShareBroadcast
+import com.renlenor.mybuilder.features.teams.TeamsActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsActivity
 import com.renlenor.mybuilder.signInDemo
 import com.renlenor.mybuilder.texts
@@ -95,6 +96,30 @@ class AssetsDetailTest {
         rows.getChildAt(rows.childCount - 1).performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         awaitThat { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/t/") == true }
+    }
+
+    /** The user leaves the detail while the team share asks the backend for the teams: no team screen opens from the closed detail. */
+    @Test
+    fun teamShareOpensNothingOnceTheDetailIsLeft() {
+        val controller = Robolectric.buildActivity(AssetDetailActivity::class.java, Intent().putExtra("asset_key", "a3")).setup()
+        val activity = controller.get()
+        awaitThat { texts(activity.window.decorView).contains("Summer offer") }
+        activity.findViewById<View>(R.id.main_action_btn).performClick()
+        awaitThat("the share sheet") { activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("asset_detail_share")?.view != null }
+        val detail = activity.supportFragmentManager.fragments[0] as AssetDetailFragment
+        val rows = (detail.childFragmentManager.findFragmentByTag("asset_detail_share") as DialogFragment).requireView() as ViewGroup
+        val team = LocalizationManager.translate(activity.getString(R.string.share_send_to_team))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(team) }.performClick()
+        // One task at a time until the share has sent the teams request (the detail's loading ends then);
+        // its answer is left waiting in the main looper.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(1200) { if (detail.loading) { if (looper.isIdle) Thread.sleep(50) else looper.runOneTask() } }
+        assertFalse(detail.loading)
+
+        controller.pause().stop().destroy()
+        repeat(60) { looper.idle(); Thread.sleep(50) }
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), TeamsActivity::class.java.name in started)
     }
 
     /** The share sheet's "social" row: the compose screen the detail starts for its result. */
