@@ -115,11 +115,12 @@ interface ApiService : ApiServiceGetters {
     /**
      * The path contains check_login_details, so the header interceptor leaves this request as is.
      */
-    @GET("users/check_login_details.json")
+    @FormUrlEncoded
+    @POST("users/check_login_details.json")
     fun getLoginDetails(
         @Query("language") languageId: String,
-        @Query("username") username: String,
-        @Query("password") password: String
+        @Field("username") username: String,
+        @Field("password") password: String
     ): Observable<CheckLoginResult>
 
     @FormUrlEncoded

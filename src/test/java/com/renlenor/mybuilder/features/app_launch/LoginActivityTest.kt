@@ -14,6 +14,7 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.ShareManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.user_custom_fields.UserCustomFields
+import com.renlenor.mybuilder.data.services.ApiService
 import com.renlenor.mybuilder.enums.ShareAccountType
 import com.renlenor.mybuilder.features.contest.ContestFragment
 import com.renlenor.mybuilder.features.main.MainActivity
@@ -140,6 +141,19 @@ class LoginActivityTest {
             assertFalse(login.isFinishing)
             assertNull(shadowOf(login.application).nextStartedActivity)
         }
+    }
+
+    /** The login check sends the name and password in the body of a POST: the URL, which servers, proxies and caches log, holds no password. */
+    @Test
+    fun theLoginCheckSendsThePasswordInAPostBodyNotTheUrl() {
+        loginScreen()
+        val sent = mutableListOf<okhttp3.Request>()
+        val retrofit = App.apiManager.retrofit
+        val api = retrofit.newBuilder().callFactory { sent += it; retrofit.callFactory().newCall(it) }.build().create(ApiService::class.java)
+        val result = runCatching { api.getLoginDetails(AppConfigManager.LANGUAGE_ID(), "terry", "terry1234").blockingFirst() }
+        assertEquals("POST", sent.single().method)
+        assertFalse(sent.single().url.toString(), "terry1234" in sent.single().url.toString())
+        assertTrue(result.getOrThrow().success!!.isValidLogin)
     }
 
     /** A user signed in through the login screen has the market the backend keeps for the user (default_market_id, which the market picker writes); main opens the events and contests tabs with it. */

@@ -58,7 +58,7 @@ final class RoutesUsers {
 
         // A wrong login is a valid reply with valid_login false: an error of code 401 would be
         // read by TokenInterceptor as an expired session.
-        s.openApi("GET", "users/check_login_details.json", r -> {
+        s.openApi("POST", "users/check_login_details.json", r -> {
             JsonObject user = store.userByLogin(r.param("username"));
             if (user == null || !str(user, "password").equals(r.param("password"))) {
                 JsonObject invalid = new JsonObject();
