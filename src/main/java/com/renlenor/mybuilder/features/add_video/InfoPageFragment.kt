@@ -289,10 +289,12 @@ class InfoPageFragment : BaseFragment() {
         }
         val asset = viewModel.getAsset()
         if (statusId.isNotEmpty()) {
-            // A video not shared is private, as MyMediaItem tags the other media.
+            // A video not shared is private, as MyMediaItem tags the other media; community and personal
+            // website go with it as MyMediaItem sends them (Featured is offered for live videos only).
             val tags = if (binding.shareSwitch.isChecked) RealmList<String>() else RealmList("Private")
             App.dataManager.getItem(CreateVideoManager::class.java, "id", statusId)?.saveInfo(
-                CreateVideoInfo(title, description, AppConfigManager.LANGUAGE_ID(), null, RealmList(AppConfigManager.MARKET_ID()), tags),
+                CreateVideoInfo(title, description, AppConfigManager.LANGUAGE_ID(), null, RealmList(AppConfigManager.MARKET_ID()), tags,
+                    binding.shareCommunity.isChecked, binding.sharePersonal.isChecked),
                 MetadataJson().apply { viewModel.callToActions.mapTo(interactions) { it.toInteraction() } }, thumbnailPath, requireContext())
             finishWithResult(0)
             return

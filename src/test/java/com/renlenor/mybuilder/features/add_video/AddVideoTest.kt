@@ -164,6 +164,22 @@ class AddVideoTest {
     }
 
     @Test
+    fun theCommunityAndPersonalWebsiteChoicesShownForAVideoArePublishedWithIt() {
+        server.store().userByLogin("demo").getAsJsonObject("features").apply { addProperty("community", true); addProperty("personal_website", true) }
+        val activity = trimStep()
+        shadowOf(activity).clickMenuItem(R.id.trim_menu_item)
+        awaitThat { content(activity) is InfoPageFragment }
+        // A new video is no live video, so Featured is not offered; community sharing is switched on.
+        assertEquals(listOf(true, true, false), listOf(R.id.groupCommunity, R.id.groupPersonal, R.id.groupFeatured).map { activity.findViewById<View>(it).isVisible })
+        activity.findViewById<View>(R.id.share_community).performClick()
+        save(activity, "Community clip")
+
+        startJob(UploadS3Service::class.java)
+        val added = published("Community clip")
+        assertEquals("1" to "0", added.get("community_shared")?.asString to added.get("personal_website")?.asString)
+    }
+
+    @Test
     fun anUploadToTheBucketThatFailsIsReportedAndEndsTheJob() {
         val activity = trimStep()
         shadowOf(activity).clickMenuItem(R.id.trim_menu_item)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class CreateVideoInfo(title : String? = null, description : String? = null, language : String? = null, length : String? = null, markets : RealmList<String> = RealmList(), tags :  RealmList<String> = RealmList() ) : RealmObject()  {
+open class CreateVideoInfo(title : String? = null, description : String? = null, language : String? = null, length : String? = null, markets : RealmList<String> = RealmList(), tags :  RealmList<String> = RealmList(), communityShared : Boolean = false, personalWebsite : Boolean = false ) : RealmObject()  {
 
     @SerializedName("title")
     @Expose
@@ -30,6 +30,14 @@ open class CreateVideoInfo(title : String? = null, description : String? = null,
     @SerializedName("tags")
     @Expose
     var tags: RealmList<String> = tags
+
+    @SerializedName("community_shared")
+    @Expose
+    var communityShared: Boolean = communityShared
+
+    @SerializedName("personal_website")
+    @Expose
+    var personalWebsite: Boolean = personalWebsite
 
     /**
      * Realm needs a public no-argument constructor. Here markets and tags fall back to new empty

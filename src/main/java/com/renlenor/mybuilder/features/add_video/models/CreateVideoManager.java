@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.data.remote.NfuszData;
 import com.renlenor.mybuilder.data.remote.assets.AddAsset;
 import com.renlenor.mybuilder.features.add_video.UploadNotification;
@@ -190,6 +191,8 @@ public class CreateVideoManager extends RealmObject {
         params.put("asset_type", "video");
         params.put("url", s3Data() != null ? fileUrl(UploadS3Service.FILE_NAME_VIDEO) : videoUploadUrl);
         if (thumbnailPath != null) params.put("thumbnail_url", localThumbnail ? fileUrl("thumbnail.png") : thumbnailPath);
+        if (UserManager.isCommunityEnabled()) params.put("community_shared", videoInfo.getCommunityShared() ? "1" : "0");
+        if (UserManager.isPersonalWebsiteEnabled()) params.put("personal_website", videoInfo.getPersonalWebsite() ? "1" : "0");
         ArrayList<String> tags = new ArrayList<>(videoInfo.getTags());
         if (!tags.contains("My Tools")) tags.add("My Tools");
         ArrayList<String> markets = new ArrayList<>(videoInfo.getMarkets());
