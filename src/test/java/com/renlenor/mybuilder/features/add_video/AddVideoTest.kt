@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.QueuedWorkScheduler
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.addToGallery
 import com.renlenor.mybuilder.awaitThat
 import com.renlenor.mybuilder.data.managers.ThemeManager
+import com.renlenor.mybuilder.data.repositories.AssetsRepositoryImpl
 import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
 import com.renlenor.mybuilder.features.add_video.adapters.DurationAdapter
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
@@ -41,6 +43,7 @@ import com.renlenor.mybuilder.texts
 import com.renlenor.mybuilder.utils.bus.RxBus
 import com.renlenor.mybuilder.utils.bus.RxEvent
 import com.renlenor.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import retrofit2.create
 import java.io.File
 
 /** Pick, trim and register a video; its info page, its tools, transcode and upload, analytics. */
@@ -177,6 +181,22 @@ class AddVideoTest {
         startJob(UploadS3Service::class.java)
         val added = published("Community clip")
         assertEquals("1" to "0", added.get("community_shared")?.asString to added.get("personal_website")?.asString)
+    }
+
+    /** The user's own video, opened for editing as the asset detail opens it, sends its Personal website choice with the edit. */
+    @Test
+    fun anEditedVideoSendsItsPersonalWebsiteChoice() {
+        val demo = server.store().userByLogin("demo").apply { getAsJsonObject("features").addProperty("personal_website", true) }
+        val video = server.store().array("assets").map { it.asJsonObject }.first { it.get("key").asString == "a1" }.apply { add("owner", demo.get("id")) }
+        signInDemo()
+        val asset = runBlocking { AssetsRepositoryImpl(App.apiManager.retrofit.create()).getAsset("a1") }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CaptureActivity::class.java).putExtra("brightool_extra", asset)
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java, intent).setup().get()
+        awaitThat { content(activity) is InfoPageFragment }
+        activity.findViewById<View>(R.id.share_personal).performClick()
+        activity.findViewById<View>(R.id.bSave).performClick()
+        awaitThat { activity.isFinishing }
+        assertEquals("1", video.get("personal_website")?.asString)
     }
 
     @Test

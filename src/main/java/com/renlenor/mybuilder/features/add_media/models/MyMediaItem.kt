@@ -185,19 +185,25 @@ open class MyMediaItem(
                 )
             }
 
+            // The community and personal flags go with the add and the edit as with the live
+            // video edit below.
+            val shared = HashMap<String, String>()
+            if (UserManager.isCommunityEnabled()) shared["community_shared"] = community.toInt().toString()
+            if (UserManager.isPersonalWebsiteEnabled()) shared["personal_website"] = personal.toInt().toString()
+
             // New item with no asset goes to addAsset, and an existing non-live asset goes to
             // editAsset. Every other case uses the form-encoded live video edit.
             return@flatMap if (asset == null && !editing) {
                 App.apiManager.apiService.addAsset(
                     "Bearer " + AppConfigManager.JWT(),
-                    this.getAssetParams(),
+                    this.getAssetParams() + shared,
                     tags,
                     markets
                 )
             } else if (asset != null && asset.isLiveVideo == false) {
                 App.apiManager.apiService.editAsset(
                     "Bearer " + AppConfigManager.JWT(),
-                    this.getAssetParams(asset, editing),
+                    this.getAssetParams(asset, editing) + shared,
                     tags,
                     markets
                 )
