@@ -45,8 +45,8 @@ class BucketFragment : BaseFragment() {
             }
         })
         pulseViewModel.getSelectedBucket().observe(viewLifecycleOwner) { showBucket(it) }
-        pulseViewModel.getCompletedTask().observe(viewLifecycleOwner) { adapter?.completeTask(it) }
-        pulseViewModel.getUpdatedTask().observe(viewLifecycleOwner) { adapter?.updateItem(it) }
+        pulseViewModel.getCompletedTask().observe(viewLifecycleOwner) { if (it !== pulseViewModel.loadedCompletedTask) adapter?.completeTask(it) }
+        pulseViewModel.getUpdatedTask().observe(viewLifecycleOwner) { if (it !== pulseViewModel.loadedUpdatedTask) adapter?.updateItem(it) }
     }
 
     override fun onDestroyView() {

@@ -75,6 +75,13 @@ class PulseViewModel : ViewModel() {
     var isFetchingTask = false
     var isOpeningTask = false
 
+    /**
+     * The completion and update held when the buckets last loaded: the loaded buckets already
+     * show them, so a bucket screen made from them does not apply them again.
+     */
+    var loadedCompletedTask: BucketItem? = null
+    var loadedUpdatedTask: BucketItem? = null
+
     private val _directMessage = MutableStateFlow<PulseMessageUIState>(
         PulseMessageUIState.Initial()
     )
@@ -123,6 +130,8 @@ class PulseViewModel : ViewModel() {
 
                 override fun onNext(bs: List<Bucket>) {
                     _buckets?.postValue(bs)
+                    loadedCompletedTask = _completedTask?.value
+                    loadedUpdatedTask = _updatedTask?.value
 
                     // Only the first bucket flagged isDirectMessage counts. Its messages are
                     // loaded from page 1 with up to 1000 entries on every bucket fetch.

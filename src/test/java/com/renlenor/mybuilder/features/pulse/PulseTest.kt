@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Locale
 import java.util.TimeZone
 
@@ -120,6 +122,36 @@ class PulseTest {
         list.getChildAt(0).performClick()
         awaitThat("the tasks unfold") { list.childCount == 3 }
         assertTrue(texts(host).containsAll(listOf("Alex Rivera", "Blair Rivera")))
+    }
+
+    @Test
+    fun aBucketOpenedLaterDoesNotReplayTheLastTaskCompletionOrUpdate() {
+        val host = openTheAutoshipBucket()
+        val viewModel = ViewModelProvider(host)[PulseViewModel::class.java]
+        awaitThat("the bucket's tasks show") { "Alex Rivera" in texts(host) }
+
+        // The task opens in the follow-up screen (MainActivity's part), whose Mark as completed goes back to the bucket.
+        val selected = viewModel.getSelectedTask()
+        host.findViewById<RecyclerView>(R.id.rvItems).getChildAt(1).findViewById<View>(R.id.container).performClick()
+        awaitThat("the task opens") { selected.value != null }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, FollowUpFragment.newInstance(selected.value!!))
+            .addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        host.findViewById<View>(R.id.bMarkAsCompleted).performClick()
+        awaitThat("the completed task leaves the bucket", clock = true) { host.findViewById<RecyclerView>(R.id.rvItems)?.childCount == 1 }
+        awaitThat("the backend has it completed") { storedStatus()["completed"].asBoolean }
+
+        // Back home, which reloads the buckets as its pull to refresh does; the service lists the task as completed.
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, PulseFragment.newInstance()).commitNow()
+        val buckets = viewModel.getBuckets().value
+        viewModel.fetchBuckets()
+        awaitThat("the buckets reload") { viewModel.getBuckets().value !== buckets }
+        host.findViewById<RecyclerView>(R.id.rvOrders).getChildAt(0).findViewById<View>(R.id.rlContainer).performClick()
+        awaitThat("the bucket is chosen") { viewModel.getSelectedBucket().value !== buckets!![0] }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, BucketFragment.newInstance()).commitNow()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(texts(host).toString(), "Alex Rivera" in texts(host) && texts(host).any { it.startsWith("Task completed: ") })
     }
 
     @Test
