@@ -185,11 +185,8 @@ open class MyMediaItem(
                 )
             }
 
-            // The community and personal flags go with the add and the edit as with the live
-            // video edit below.
-            val shared = HashMap<String, String>()
-            if (UserManager.isCommunityEnabled()) shared["community_shared"] = community.toInt().toString()
-            if (UserManager.isPersonalWebsiteEnabled()) shared["personal_website"] = personal.toInt().toString()
+            // The community and personal flags go with the add, the edit and the live video edit.
+            val shared = sharingParams(community, personal)
 
             // New item with no asset goes to addAsset, and an existing non-live asset goes to
             // editAsset. Every other case uses the form-encoded live video edit.
@@ -224,16 +221,7 @@ open class MyMediaItem(
                 }
                 request.add("markets[]", marketId)
 
-                // The community and personal flags are sent only when the user has those features
-                // enabled.
-                if (UserManager.isCommunityEnabled()) request.add(
-                    "community_shared",
-                    community.toInt().toString()
-                )
-                if (UserManager.isPersonalWebsiteEnabled()) request.add(
-                    "personal_website",
-                    personal.toInt().toString()
-                )
+                shared.forEach { (key, value) -> request.add(key, value) }
                 if (asset?.isLiveVideo == true) request.add("featured", featured.toInt().toString())
                 App.apiManager.apiService.editLiveVideo(
                     asset!!.id,
@@ -510,6 +498,20 @@ open class MyMediaItem(
     interface AssetCallback<T> {
         fun onSuccess(t: T)
         fun onException(error: String?)
+    }
+
+    companion object {
+        /**
+         * The community and personal flags as sent with an asset ("1" or "0"), each only when the
+         * user has that feature enabled.
+         */
+        @JvmStatic
+        fun sharingParams(community: Boolean, personal: Boolean): Map<String, String> {
+            val params = LinkedHashMap<String, String>()
+            if (UserManager.isCommunityEnabled()) params["community_shared"] = community.toInt().toString()
+            if (UserManager.isPersonalWebsiteEnabled()) params["personal_website"] = personal.toInt().toString()
+            return params
+        }
     }
 
 }

@@ -8,9 +8,9 @@ import com.google.gson.GsonBuilder;
 
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
-import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.data.remote.NfuszData;
 import com.renlenor.mybuilder.data.remote.assets.AddAsset;
+import com.renlenor.mybuilder.features.add_media.models.MyMediaItem;
 import com.renlenor.mybuilder.features.add_video.UploadNotification;
 import com.renlenor.mybuilder.features.add_video.services.TranscodeService;
 import com.renlenor.mybuilder.features.add_video.services.UploadS3Service;
@@ -191,8 +191,7 @@ public class CreateVideoManager extends RealmObject {
         params.put("asset_type", "video");
         params.put("url", s3Data() != null ? fileUrl(UploadS3Service.FILE_NAME_VIDEO) : videoUploadUrl);
         if (thumbnailPath != null) params.put("thumbnail_url", localThumbnail ? fileUrl("thumbnail.png") : thumbnailPath);
-        if (UserManager.isCommunityEnabled()) params.put("community_shared", videoInfo.getCommunityShared() ? "1" : "0");
-        if (UserManager.isPersonalWebsiteEnabled()) params.put("personal_website", videoInfo.getPersonalWebsite() ? "1" : "0");
+        params.putAll(MyMediaItem.sharingParams(videoInfo.getCommunityShared(), videoInfo.getPersonalWebsite()));
         ArrayList<String> tags = new ArrayList<>(videoInfo.getTags());
         if (!tags.contains("My Tools")) tags.add("My Tools");
         ArrayList<String> markets = new ArrayList<>(videoInfo.getMarkets());
